@@ -1,0 +1,20 @@
+package com.caldalio.activity;
+
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.entity.event.BitmapEvent;
+
+class WebBitmapTask implements Runnable {
+
+    final WebActivity activity;
+
+    WebBitmapTask(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The BitmapEvent is built from the webview and posted before PrintActivity is launched.
+        org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(com.blankj.utilcode.util.f_2.a(activity.webview)));
+        PrintActivity.launch(activity.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.caldalio.activity.device;
+
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.caldalio.utils.LogUtil;
+
+/**
+ * Bridge callback that only logs the data returned by the page.
+ */
+class JsSendDataReceiver implements CallBackFunction {
+  final PrintActivitySubject printActivitySubject;
+
+  @Override
+  public void onCallBack(String data) {
+    LogUtil.log("=sendDataToJS===" + data);
+  }
+
+  JsSendDataReceiver(PrintActivitySubject printActivitySubject) {
+    this.printActivitySubject = printActivitySubject;
+  }
+}

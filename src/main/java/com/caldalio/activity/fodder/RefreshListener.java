@@ -1,0 +1,22 @@
+package com.caldalio.activity.fodder;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh starts again from page 1 and repeats the search.
+ */
+class RefreshListener implements OnRefreshListener {
+    final FodderSearchActivity activity;
+
+    RefreshListener(FodderSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.pageNum = 1;
+        activity.refresh_layout.a(false);
+        activity.searchFodders();
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards each click unchanged to BannerPrintActivity.onViewClicked. The binding is kept but
+ * never read.
+ */
+class BannerPrintButtonClickListener extends b_2 {
+    final BannerPrintActivity_ViewBinding binding;
+    final BannerPrintActivity activity;
+
+    BannerPrintButtonClickListener(BannerPrintActivity_ViewBinding viewBinding, BannerPrintActivity printActivity) {
+        super();
+        binding = viewBinding;
+        activity = printActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.benyou.luckprint.R;
+import com.lzy.imagepicker.watcher.ImageWatcher;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the five views of CrossTalkActivity. a() nulls them and may run only once.
+ */
+public class CrossTalkActivity_ViewBinding implements Unbinder {
+    private CrossTalkActivity target;
+
+    public CrossTalkActivity_ViewBinding(CrossTalkActivity target, View source) {
+        this.target = target;
+
+        target.text_title = c_2.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.image_back = c_2.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
+        target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.image_watcher=c_2.b(source,R.id.image_watcher, "field 'image_watcher'",ImageWatcher.class);
+    }
+
+    @Override
+    public void a() {
+        // target is nulled before the fields, so a second call throws instead of clearing twice.
+        CrossTalkActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.text_title = null;
+        target.image_back = null;
+        target.refreshLayout = null;
+        target.recycler = null;
+        target.image_watcher =null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.caldalio.activity.home;
+
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.CrossTalkList;
+import com.caldalio.entity.MqResult;
+import com.caldalio.utils.JsonUtils;
+import com.scwang.smartrefresh.layout.a.i;
+
+/**
+ * Parses the cross talk list response and passes it to CrossTalkActivity. Failures are ignored, so
+ * refreshLayout is left as it is then.
+ */
+class CrossTalkRequestCallback extends ResponseCallback {
+
+    final CrossTalkActivity activity;
+    final i refreshLayout;
+
+
+    CrossTalkRequestCallback(CrossTalkActivity activity, i refreshLayout) {
+        this.activity = activity;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+
+        // The type reference keeps the nested generic type during parsing. The parse result goes
+        // to showResult before the refresh layout is called.
+        MqResult<CrossTalkList> mqResult = JsonUtils.parseObject(response, new CrossTalkTypeReference(this));
+
+        activity.showResult(mqResult);
+        refreshLayout.a();
+    }
+
+    @Override
+    public void onFailure(String e) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.caldalio.activity.home;
+
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.CrossTalkList;
+import com.caldalio.entity.MqResult;
+import com.caldalio.utils.JsonUtils;
+
+/**
+ * Handles the cross-talk list request for CrossTalkActivity; onSuccess ignores its text.
+ */
+class CrossTalkResultCallback extends ResponseCallback {
+  final CrossTalkActivity activity;
+
+  CrossTalkResultCallback(CrossTalkActivity crossTalkActivity) {
+    activity = crossTalkActivity;
+  }
+
+  @Override
+  public void onFailure(String response) {
+    // The reply is parsed and shown in onFailure. The type reference keeps MqResult<CrossTalkList>
+    // for fastjson.
+    MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(response, new CrossTalkListTypeReference(this));
+    activity.showResult(mqResult);
+    activity.refreshLayout.b();
+  }
+
+  @Override
+  public void onSuccess(String text) {
+  }
+}

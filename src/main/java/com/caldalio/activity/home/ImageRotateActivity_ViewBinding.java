@@ -1,0 +1,108 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.benyou.luckprint.R;
+
+/**
+ * Binds the rotate screen's views into ImageRotateActivity. Every bound view here is both a field
+ * and a click target.
+ */
+public class ImageRotateActivity_ViewBinding implements Unbinder {
+  private ImageRotateActivity target;
+
+  private View clockwiseView;
+
+  private View anticlockwiseView;
+
+  private View verticalView;
+
+  private View horizontalView;
+
+  private View cancelView;
+
+  private View confirmView;
+
+  private View resetView;
+
+  /**
+   * Each view is looked up once and reused for the field cast, the stored reference and the
+   * listener, so all three always refer to the same view.
+   */
+  public ImageRotateActivity_ViewBinding(ImageRotateActivity target, View source) {
+    this.target = target;
+
+    target.rotateImage = Utils.b(source, R.id.rotateImage, "field 'rotateImage'", ImageView.class);
+    View view;
+    view = Utils.a(source, R.id.rotate_clockwise, "field 'rotate_Clockwise' and method 'onClick'");
+    target.rotate_Clockwise = Utils.a(view, R.id.rotate_clockwise, "field 'rotate_Clockwise'", LinearLayout.class);
+    clockwiseView = view;
+    view.setOnClickListener(new ImageRotateClickListener2(this, target));
+    // rotate_auticlockwise is spelled the same in the layout and in ImageRotateActivity.onClick.
+    // Both must change together.
+    view = Utils.a(source, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise' and method 'onClick'");
+    target.rotate_Auticlockwise = Utils.a(view, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise'", LinearLayout.class);
+    anticlockwiseView = view;
+    view.setOnClickListener(new ImageRotateClickListener22(this, target));
+    view = Utils.a(source, R.id.rotate_vertical, "field 'rotate_Vertical' and method 'onClick'");
+    target.rotate_Vertical = Utils.a(view, R.id.rotate_vertical, "field 'rotate_Vertical'", LinearLayout.class);
+    verticalView = view;
+    view.setOnClickListener(new ImageRotateClickListener3(this, target));
+    view = Utils.a(source, R.id.rotate_horizontal, "field 'rotate_Horizontal' and method 'onClick'");
+    target.rotate_Horizontal = Utils.a(view, R.id.rotate_horizontal, "field 'rotate_Horizontal'", LinearLayout.class);
+    horizontalView = view;
+    view.setOnClickListener(new ImageRotateButterClickListener(this, target));
+    view = Utils.a(source, R.id.rotate_cancel, "field 'rotate_Cancel' and method 'onClick'");
+    target.rotate_Cancel = Utils.a(view, R.id.rotate_cancel, "field 'rotate_Cancel'", ImageView.class);
+    cancelView = view;
+    view.setOnClickListener(new ImageRotateButterClickListener2(this, target));
+    view = Utils.a(source, R.id.rotate_confirm, "field 'rotate_Confirm' and method 'onClick'");
+    target.rotate_Confirm = Utils.a(view, R.id.rotate_confirm, "field 'rotate_Confirm'", ImageView.class);
+    confirmView = view;
+    view.setOnClickListener(new ImageRotateButterClickListener3(this, target));
+    view = Utils.a(source, R.id.rotate_reset, "field 'rotate_Reset' and method 'onClick'");
+    target.rotate_Reset = Utils.a(view, R.id.rotate_reset, "field 'rotate_Reset'", TextView.class);
+    resetView = view;
+    view.setOnClickListener(new ImageRotateClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing target first makes a second unbind() throw IllegalStateException.
+    ImageRotateActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the activity's fields drops its references into the view tree.
+    target.rotateImage = null;
+    target.rotate_Clockwise = null;
+    target.rotate_Auticlockwise = null;
+    target.rotate_Vertical = null;
+    target.rotate_Horizontal = null;
+    target.rotate_Cancel = null;
+    target.rotate_Confirm = null;
+    target.rotate_Reset = null;
+
+    // The listeners hold the activity, so they are detached before the stored views are dropped.
+    clockwiseView.setOnClickListener(null);
+    clockwiseView = null;
+    anticlockwiseView.setOnClickListener(null);
+    anticlockwiseView = null;
+    verticalView.setOnClickListener(null);
+    verticalView = null;
+    horizontalView.setOnClickListener(null);
+    horizontalView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+    resetView.setOnClickListener(null);
+    resetView = null;
+  }
+}

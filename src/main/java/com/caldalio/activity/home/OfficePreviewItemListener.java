@@ -1,0 +1,35 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+
+/**
+ * office文档页面选择监听
+ */
+class OfficePreviewItemListener implements BaseRecyclerAdapter2.OnItemClickListener {
+
+     final OfficePreviewActivity activity;
+
+     OfficePreviewItemListener(OfficePreviewActivity activity1){
+         activity=activity1;
+     }
+
+    /**
+     * Tapping a page does nothing here.
+     */
+    @Override
+    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    }
+
+    /**
+     * Returning false leaves the long click unconsumed.
+     */
+    @Override
+    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+        return false;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.caldalio.activity.home;
+
+import a.a.f_2;
+
+import com.benyou.luckprint.R;
+
+/**
+ * Load callback: the path variant opens the PDF, the empty variant falls back to the duplicate
+ * copy.
+ */
+class OfficePreviewLoadCallback implements f_2.a_2 {
+  final OfficePreviewActivity activity;
+  
+ OfficePreviewLoadCallback(OfficePreviewActivity activity1){
+    activity=activity1;
+  }
+
+  @Override
+  public void a(String path) {
+    activity.openPdf(path);
+  }
+
+  /**
+   * Passes the loading_failed text to E.a, then tries loadDuplicatePdf.
+   */
+  @Override
+  public void a() {
+    com.blankj.utilcode.util.E.a(activity.getStringById(R.string.loading_failed));
+    activity.loadDuplicatePdf();
+  }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.activity.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener passing every click on to TagActivity.OnbtnBottom.
+ */
+class TagBottomClickListener6 extends DebouncingOnClickListener {
+  final TagActivity_ViewBinding binding;
+  final TagActivity target;
+  
+  TagBottomClickListener6(TagActivity_ViewBinding binding, TagActivity target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    target.OnbtnBottom(view);
+  }
+}

@@ -1,0 +1,44 @@
+package com.caldalio.activity.home;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.benyou.luckprint.R;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.fragment.templet.ListFragment;
+
+/**
+ * Shows ListFragment inside fragment_content under a title bar.
+ */
+public class TodoListActivity extends BaseActivity {
+    TextView textTitle;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_todo_list;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    /**
+     * The fragment is added each time init runs.
+     */
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        this.textTitle.setText(R.string.TodoList);
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        transaction.a(R.id.fragment_content, ListFragment.newInstance());
+        transaction.a();
+    }
+
+    /**
+     * Bound to image_back through the view binding.
+     */
+    public void onViewClicked() {
+        finish();
+    }
+}

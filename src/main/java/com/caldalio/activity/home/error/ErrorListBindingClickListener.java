@@ -1,0 +1,24 @@
+package com.caldalio.activity.home.error;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click; bntClick switches on the view, so several listeners here share it.
+ */
+class ErrorListBindingClickListener extends DebouncingOnClickListener {
+    ErrorListBindingClickListener(ErrorListActivity_ViewBinding binding, ErrorListActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    final ErrorListActivity_ViewBinding binding;
+    final ErrorListActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.bntClick(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.caldalio.activity.home.error;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.E;
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.event.RefreshEvent;
+
+import org.greenrobot.eventbus.e_2;
+
+class FavoriteCallback extends ResponseCallback {
+    final SelectErrorNoteActivity activity;
+    FavoriteCallback(SelectErrorNoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String message) {
+        // A failure is only logged and the activity stays open.
+        Log.e("SelectErrorNoteActivity", "onFail:" + message);
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        E.b("收藏成功");
+        // RefreshEvent(0) is handed to e_2.a().b before the activity finishes.
+        e_2.a().b(new RefreshEvent(0));
+        activity.finish();
+        Log.e("SelectErrorNoteActivity", "onSuccess");
+    }
+}

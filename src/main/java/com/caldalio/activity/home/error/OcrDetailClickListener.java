@@ -1,0 +1,24 @@
+package com.caldalio.activity.home.error;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to onClickBtn, which distinguishes buttons by view.
+ */
+class OcrDetailClickListener extends DebouncingOnClickListener {
+    OcrDetailClickListener(OcrDetailActivity_ViewBinding binding, OcrDetailActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    final OcrDetailActivity_ViewBinding binding;
+    final OcrDetailActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickBtn(view);
+    }
+}

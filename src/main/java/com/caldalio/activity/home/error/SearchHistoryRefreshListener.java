@@ -1,0 +1,21 @@
+package com.caldalio.activity.home.error;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Pull-to-refresh reruns initData; no page counter is reset here.
+ */
+class SearchHistoryRefreshListener implements OnRefreshListener {
+
+    SearchHistoryRefreshListener(SearchHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    final SearchHistoryActivity activity;
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.initData();
+    }
+}

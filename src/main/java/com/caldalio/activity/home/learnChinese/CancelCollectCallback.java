@@ -1,0 +1,40 @@
+package com.caldalio.activity.home.learnChinese;
+
+import com.benyou.luckprint.R;
+import com.blankj.utilcode.util.E;
+import com.caldalio.api.ResponseCallback;
+
+/**
+ * Runs after a cancel-collect request.
+ */
+class CancelCollectCallback extends ResponseCallback {
+
+    final LearnChineseDetailsActivity activity;
+
+    CancelCollectCallback(LearnChineseDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String msg) {
+        activity.dismissLoading();
+        E.a(msg);
+    }
+
+    /**
+     * Clears the collected flag and icon, then posts a refresh event. Unlike collecting, it does
+     * not reload the detail, so cancelItemId keeps its old value.
+     */
+    @Override
+    public void onFailure(String data) {
+        activity.dismissLoading();
+
+        E.a("取消收藏");
+
+        activity.collected = false;
+
+        activity.ivGroup.setImageResource(R.mipmap.learn_poetry_group_false);
+
+        activity.postRefreshEvent();
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home.learnChinese;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debouncing listener for the back view. It forwards the view to LearnCollectActivity.onClick.
+ */
+class CollectBackClickListener extends DebouncingOnClickListener {
+  final LearnCollectActivity_ViewBinding binding;
+
+  final LearnCollectActivity activity;
+
+  CollectBackClickListener(LearnCollectActivity_ViewBinding binding,
+      LearnCollectActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View source) {
+    activity.onClick(source);
+  }
+}

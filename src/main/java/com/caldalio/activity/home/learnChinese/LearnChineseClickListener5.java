@@ -1,0 +1,25 @@
+package com.caldalio.activity.home.learnChinese;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder. LearnChineseActivity.onClick gets the view and nothing else from this
+ * listener.
+ */
+class LearnChineseClickListener5 extends DebouncingOnClickListener {
+  final LearnChineseActivity_ViewBinding binding;
+
+  final LearnChineseActivity activity;
+
+  LearnChineseClickListener5(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home.learnChinese;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder. Every LearnChineseActivity listener calls the same onClick, passing only
+ * the view.
+ */
+class LearnChineseClickListener7 extends DebouncingOnClickListener {
+  final LearnChineseActivity_ViewBinding binding;
+
+  final LearnChineseActivity activity;
+
+  LearnChineseClickListener7(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.caldalio.activity.home.learnChinese;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarded to LearnChineseDetailsActivity.onClick. The view argument is what
+ * identifies this source there.
+ */
+class LearnChineseDetailsClickListener3 extends DebouncingOnClickListener {
+  final LearnChineseDetailsActivity_ViewBinding binding;
+
+  final LearnChineseDetailsActivity activity;
+
+  LearnChineseDetailsClickListener3(LearnChineseDetailsActivity_ViewBinding binding,
+      LearnChineseDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,50 @@
+package com.caldalio.activity.home.learnChinese;
+
+import com.blankj.utilcode.util.E;
+import com.quavanex.baselibrary.tool.ListUtils;
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.MqResult;
+import com.caldalio.entity.Poetry;
+import com.caldalio.entity.PoetryEntity;
+import com.caldalio.entity.PoetryEntityModel;
+import com.caldalio.utils.JsonUtils;
+
+import java.util.List;
+
+class PoetryCategoryCallback extends ResponseCallback {
+    final LearnChineseListActivity activity;
+    PoetryCategoryCallback(LearnChineseListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String message) {
+        activity.dismissLoading();
+        E.a(message);
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        // Loading closes first, so it also closes on the early returns below.
+        activity.dismissLoading();
+
+        MqResult<PoetryEntityModel> entityModelMqResult = JsonUtils.fromJson(message, new PoetryCategoryType(this));
+        List<PoetryEntity> poetryList = entityModelMqResult.getData().getContent();
+        if (ListUtils.isEmpty(poetryList)) {
+            return;
+        }
+
+        // Only the first PoetryEntity's list is used; later entries are ignored.
+        List<Poetry> poetries = poetryList.get(0).getList();
+        // An empty inner list keeps the current poetries on screen.
+        if (ListUtils.isEmpty(poetries)) {
+            return;
+        }
+
+        // The list is cleared before adding, so only this response's entries remain.
+        activity.poetries.clear();
+        activity.poetries.addAll(poetries);
+        // 更新列表
+        activity.listAdapter.notifyDataSetChanged();
+    }
+}

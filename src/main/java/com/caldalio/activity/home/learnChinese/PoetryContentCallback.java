@@ -1,0 +1,43 @@
+package com.caldalio.activity.home.learnChinese;
+
+import com.blankj.utilcode.util.E;
+import com.quavanex.baselibrary.tool.ListUtils;
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.MqResult;
+import com.caldalio.entity.PoetryEntity;
+import com.caldalio.entity.PoetryEntityModel;
+import com.caldalio.utils.JsonUtils;
+
+import java.util.List;
+
+class PoetryContentCallback extends ResponseCallback {
+    final LearnChineseListActivity activity;
+    PoetryContentCallback(LearnChineseListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String message) {
+        E.a(message);
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        // Loading closes first, so it also closes when the list turns out empty.
+        activity.dismissLoading();
+
+        MqResult<PoetryEntityModel> entityModelMqResult = JsonUtils.fromJson(message, new PoetryContentType(this));
+        List<PoetryEntity> poetryList = entityModelMqResult.getData().getContent();
+        // An empty content list leaves the current poetries and the adapter untouched.
+        if (ListUtils.isEmpty(poetryList)) {
+            return;
+        }
+
+        // The list is cleared before adding, so only this response's entries remain.
+        activity.poetries.clear();
+        activity.addPoetryEntities(poetryList);
+        // 更新列表
+        activity.listAdapter.notifyDataSetChanged();
+    }
+}

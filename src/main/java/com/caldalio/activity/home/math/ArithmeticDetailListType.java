@@ -1,0 +1,16 @@
+package com.caldalio.activity.home.math;
+
+import com.alibaba.fastjson.TypeReference;
+import com.caldalio.entity.KouSuan;
+import com.caldalio.entity.MqListResult;
+
+/**
+ * Keeps the generic type MqListResult<KouSuan> so the JSON reply parses into typed items.
+ */
+class ArithmeticDetailListType extends TypeReference<MqListResult<KouSuan>> {
+    final ArithmeticDetailCallback owner;
+
+    ArithmeticDetailListType(ArithmeticDetailCallback owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.activity.home.templet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for text_insert; ListActivity.OnClick adds, updates or removes an item
+ * depending on editingIndex.
+ */
+class ListClick2 extends DebouncingOnClickListener {
+  final ListActivity_ViewBinding binding;
+
+  final ListActivity activity;
+
+  ListClick2(ListActivity_ViewBinding binding, ListActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.OnClick(p0);
+  }
+}

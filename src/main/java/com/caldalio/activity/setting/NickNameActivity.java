@@ -1,0 +1,66 @@
+package com.caldalio.activity.setting;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.benyou.luckprint.R;
+import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.m;
+import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.api.ApiClient2;
+import com.caldalio.utils.UserSession;
+
+public class NickNameActivity extends BaseActivity {
+    TextView text_title;
+
+    EditText edit_name;
+
+    /**
+     * Empty input stops here and sends no request. Whitespace-only text is not empty and is sent.
+     */
+    private void saveNickName() {
+        String nickname = edit_name.getText().toString();
+        if (TextUtils.isEmpty(nickname)) {
+            E.a("请输入昵称");
+            return;
+        }
+
+        NickNameSaveCallback callback = new NickNameSaveCallback(this, nickname);
+        ApiClient2.getInstance().updateNickName(nickname, callback);
+    }
+
+    public void OnClick(View view) {
+        int id = view.getId();
+        if (id == R.id.image_back) {
+            finish();
+        } else if (id == R.id.btnSave) {
+            saveNickName();
+            // m.a runs right after saveNickName, even when the empty check returned early.
+            m.a(activity);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_nickname;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        text_title.setText(R.string.setting_nickname);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void initData() {
+        // Prefills the stored nickname, so saving without edits resends the same value.
+        edit_name.setText(UserSession.getNickname(NickNameActivity.this.activity));
+    }
+}

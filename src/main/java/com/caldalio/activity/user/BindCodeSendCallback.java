@@ -1,0 +1,23 @@
+package com.caldalio.activity.user;
+
+import com.blankj.utilcode.util.E;
+import com.caldalio.api.ResponseCallback;
+
+class BindCodeSendCallback extends ResponseCallback {
+    final BindMobileCodeActivity activity;
+    BindCodeSendCallback(BindMobileCodeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onSuccess(String json) {
+        activity.text_code.setText("重新发送");
+    }
+
+    @Override
+    public void onFailure(String json) {
+        // The 60-second resend countdown starts only on this path. onSuccess merely relabels the
+        // button.
+        activity.startCountDown(60, activity.text_code);
+        E.a("验证码已发送，请查收");
+    }
+}

@@ -1,0 +1,39 @@
+package com.caldalio.activity.user;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.blankj.utilcode.util.a_2;
+import com.caldalio.activity.WebActivity;
+
+/**
+ * Clickable span in the login consent text. Tapping it opens WebActivity on the privacy policy
+ * page, with the title flag set.
+ */
+class LoginPrivacySpan extends ClickableSpan {
+
+    final LoginNewActivity activity;
+
+    LoginPrivacySpan(LoginNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+
+        Intent intent = new Intent(activity.activity, WebActivity.class);
+        intent.putExtra("KEY_URL", "https://docs.example/privacy");
+        intent.putExtra("KEY_TITLE", true);
+        a_2.a(intent);
+
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // Removes the underline. Super is not called, so the default link colour is not applied
+        // either.
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,16 @@
+package com.caldalio.activity.user;
+
+import com.alibaba.fastjson.TypeReference;
+import com.caldalio.entity.MqResult;
+import com.caldalio.entity.user.LoginInfo;
+
+/**
+ * The subclass keeps the full MqResult<LoginInfo> type so fastjson can build the nested LoginInfo.
+ */
+class LoginTypeToken extends TypeReference<MqResult<LoginInfo>> {
+    final LoginCallback callback;
+
+    LoginTypeToken(LoginCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package com.caldalio.activity.user;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards the bound view's click to MobileActivity.OnClick with that view.
+ */
+class MobileClickListener1 extends b_2 {
+    final MobileActivity_ViewBinding binding;
+    final MobileActivity activity;
+    MobileClickListener1(MobileActivity_ViewBinding binding, MobileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.OnClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.caldalio.activity.user;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
+ */
+class UserDetailClickListener5 extends b_2 {
+    final UserDetailActivity_ViewBinding binding;
+    final UserDetailActivity activity;
+    UserDetailClickListener5(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

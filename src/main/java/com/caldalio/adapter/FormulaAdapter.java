@@ -1,0 +1,108 @@
+package com.caldalio.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.benyou.luckprint.R;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.request.a.h_2;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.api.ApiClient2;
+import com.caldalio.entity.Formula;
+import com.caldalio.utils.ColorUtils;
+
+import java.util.List;
+
+/**
+ * Lists formulas with an image, a print button and a collect star. The list is kept by reference
+ * and must not be null.
+ */
+public class FormulaAdapter extends RecyclerView.a_2<FormulaAdapter.FormulaViewHolder> {
+    Context context;
+    List<Formula.ListBean> formulas;
+    boolean editMode;
+    Bitmap blurredBitmap;
+
+    public FormulaAdapter(Context context, List<Formula.ListBean> formulas, boolean editMode) {
+        this.context = context;
+        this.formulas = formulas;
+        this.editMode = editMode;
+    }
+
+    @Override
+    public void b(FormulaViewHolder holder, int position) {
+        final Formula.ListBean bean = formulas.get(position);
+        holder.titleView.setText(bean.getTitle());
+        // Every bind starts a new image request, which draws into this holder through
+        // ImageFitCallback.
+        e_2.c(context)
+                .a(bean.getImgUrl())
+                .a(new ImageFitCallback(this, holder));
+
+        // Printing uses the image URL of the bean captured at bind time.
+        holder.printLayout.setOnClickListener(v ->
+                PrintActivity.launchWithPath(context, bean.getImgUrl(), false));
+
+        // In edit mode every star is drawn filled, whatever isCollection says.
+        if (editMode) {
+            ColorUtils.setSelectedDrawable(context, holder.markText, R.drawable.svg_ic_start_fill_666);
+        } else if (bean.isCollection()) {
+            ColorUtils.setDrawable(context, holder.markText, R.drawable.svg_ic_start_fill_666);
+        } else {
+            ColorUtils.setDrawable(context, holder.markText, R.drawable.svg_empty_star_666);
+        }
+
+        holder.markLayout.setOnClickListener(v -> {
+            // Edit mode or an already collected item sends the remove request; anything else sends
+            // the add request. Only the outcome handler changes the bean and the list.
+            if (editMode || bean.isCollection()) {
+                ApiClient2.getInstance()
+                        .queryDetailById("" + bean.getId(), new FormulaUncollectCallback(this, bean));
+            } else {
+                ApiClient2.getInstance()
+                        .deleteById("" + bean.getId(), new FormulaCollectCallback(this, bean));
+            }
+        });
+    }
+
+    @Override
+    public FormulaViewHolder b(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_formula, parent, false);
+        return new FormulaViewHolder(view);
+    }
+
+    @Override
+    public int b() {
+        // The list must be non-null here, unlike ErrorSubjectAdapter, which allows null.
+        return formulas.size();
+    }
+
+    public class FormulaViewHolder extends RecyclerView.u {
+        private TextView titleView;
+        ImageView imageView;
+        private RelativeLayout markLayout;
+        private TextView markText;
+        private RelativeLayout printLayout;
+        private TextView printText;
+
+        public FormulaViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.tvTitle);
+            imageView = itemView.findViewById(R.id.ivPic);
+            markLayout = itemView.findViewById(R.id.layoutMark);
+            markText = itemView.findViewById(R.id.tvMark);
+            printLayout = itemView.findViewById(R.id.layoutPrint);
+            printText = itemView.findViewById(R.id.tvPrint);
+        }
+    }
+
+    private h_2 blurTarget = new BitmapBlurCallback(this);
+}

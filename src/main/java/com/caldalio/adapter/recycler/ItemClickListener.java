@@ -1,0 +1,24 @@
+package com.caldalio.adapter.recycler;
+
+import android.view.View;
+
+/**
+ * Forwards item clicks to the adapter's listener. The listener field is read on every click, so a
+ * listener set after the holder was created still gets the event.
+ */
+class ItemClickListener implements View.OnClickListener {
+    final BaseRecyclerAdapter2 adapter;
+    final CommonViewHolder holder;
+    ItemClickListener(BaseRecyclerAdapter2 adapter, CommonViewHolder holder){
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+    @Override
+    public void onClick(View v) {
+        // With no listener set, the click is dropped silently.
+        if (adapter.listener != null) {
+             int position = holder.f();
+            adapter.listener.onItemClick(v, holder, position);
+        }
+    }
+}

@@ -1,0 +1,401 @@
+package com.caldalio.api;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import com.caldalio.utils.LogUtil;
+import com.caldalio.views.LoadingDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Single shared client for every ApiService call. Each request method builds a JSON body, calls
+ * the matching ApiService method, passes the result through a per-endpoint step, and hands it to a
+ * new subscriber from createCallback. Request methods return nothing, so results reach callers
+ * only through their ResponseCallback.
+ */
+public class ApiClient {
+
+    /**
+     * Resolves to "ApiClient".
+     */
+    public static final String TAG = ApiClient.class.getSimpleName().toString();
+
+    /**
+     * Content type for every body built here. Its charset makes OkHttp encode the JSON string as
+     * UTF-8.
+     */
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.b("application/json;charset=utf-8");
+
+    /**
+     * One dialog field is shared by all requests. A request started while it is showing reuses it,
+     * so the first dismiss hides the indicator for every request still pending.
+     */
+    private LoadingDialog loadingDialog = null;
+    private Retrofit retrofit;
+    private ApiService apiService;
+    private OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+
+    /**
+     * The first call loads SingletonHolder, which builds the client. JVM class initialization
+     * makes this lazy and runs it only once, even across threads.
+     */
+    public static ApiClient getInstance() {
+        return ApiClient.SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * The body is built while the argument is evaluated, so the loading dialog is already showing
+     * before apiService is called.
+     */
+    public void requestMyMileage(final ResponseCallback mCallback, String json) {
+        apiService.myMileage(createRequestBodyWithLoading(json)).a(new MyMileageResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestSmsCode(final ResponseCallback mCallback, String json) {
+        apiService.getSmsCode(createRequestBodyWithLoading(json)).a(new SmsCodeResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestJokeOperate(final ResponseCallback mCallback, String json) {
+        apiService.operateJoke(createRequestBodyWithLoading(json)).a(new JokeOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestLoginByMobile(final ResponseCallback mCallback, String json) {
+        apiService.loginByMobile(createRequestBodyWithLoading(json)).a(new LoginByMobileResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestMaterialOperate(final ResponseCallback mCallback, String json) {
+        apiService.operateMaterial(createRequestBodyWithLoading(json)).a(new MaterialOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestJokePictureCollectOperate(final ResponseCallback mCallback, String json) {
+        apiService.operateJokePictureCollect(createRequestBodyWithLoading(json)).a(new JokePictureCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestMaterialPictureOperate(final ResponseCallback mCallback, String json) {
+        apiService.materialPictureOperate(createRequestBodyWithLoading(json)).a(new MaterialPictureOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUpdatePassword(final ResponseCallback mCallback, String json) {
+        apiService.updatePassword(createRequestBodyWithLoading(json)).a(new UpdatePasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestMyMaterialCollect(final ResponseCallback mCallback, String json) {
+        apiService.myMaterialCollect(createRequestBodyWithLoading(json)).a(new MyMaterialCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestMyJokeCollect(final ResponseCallback mCallback, String json) {
+        apiService.myJokeCollect(createRequestBodyWithLoading(json)).a(new MyJokeCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestWrongQuestionNoteList(final ResponseCallback mCallback, String json) {
+        // No loading dialog is shown here. The per-endpoint step is a shared INSTANCE rather than
+        // a pass-through that holds this client.
+        apiService.queryWrongQuestionNoteList(createRequestBody(json)).a(WrongQuestionNoteListResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestSearchHistoryList(final ResponseCallback mCallback, String json) {
+        // Built without the loading dialog, like the other createRequestBody callers.
+        apiService.querySearchHistoryList(createRequestBody(json)).a(new SearchHistoryListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestWrongQuestionDetailList(final ResponseCallback mCallback, String json) {
+        apiService.queryWrongQuestionDetailList(createRequestBodyWithLoading(json)).a(new WrongQuestionDetailListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestTransferWrongQuestion(final ResponseCallback mCallback, String json) {
+        apiService.transferWrongQuestion(createRequestBodyWithLoading(json)).a(new TransferWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestRegisterUser(final ResponseCallback mCallback, String json) {
+        apiService.registerUser(createRequestBodyWithLoading(json)).a(new RegisterUserResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestSearchFormulaList(final ResponseCallback mCallback, String json) {
+        apiService.searchFormulaList(createRequestBodyWithLoading(json)).a(new SearchFormulaListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestCategoryPageList(final ResponseCallback mCallback, String json) {
+        apiService.queryCategoryPageList(createRequestBody(json)).a(new CategoryPageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestValidateUpdatePassword(final ResponseCallback mCallback, String json) {
+        apiService.validateUpdatePassword(createRequestBodyWithLoading(json)).a(new ValidateUpdatePasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUpdateHeadPortraitUrl(final ResponseCallback mCallback, String json) {
+        apiService.updateHeadPortraitUrl(createRequestBodyWithLoading(json)).a(new UpdateHeadPortraitResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUpdateMobilePhone(final ResponseCallback mCallback, String json) {
+        apiService.updateMobilePhone(createRequestBodyWithLoading(json)).a(new UpdateMobilePhoneResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUpdateNickName(final ResponseCallback mCallback, String json) {
+        apiService.updateNickName(createRequestBodyWithLoading(json)).a(new UpdateNickNameResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUpdateUserInfo(final ResponseCallback mCallback, String json) {
+        // Uses a shared INSTANCE step rather than a pass-through bound to this client.
+        apiService.updateUserInfo(createRequestBodyWithLoading(json)).a(UpdateUserInfoResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUploadSearchInfo(final ResponseCallback mCallback, String json) {
+        apiService.uploadSearchInfo(createRequestBody(json)).a(new UploadSearchInfoResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    /**
+     * This is the only request that passes a Context. The dialog is built on it instead of the
+     * fallback used when the context is null.
+     */
+    public void requestGeneralToken(final ResponseCallback mCallback, String json, Context context) {
+        apiService.generalToken(createRequestBodyWithLoadingContext(json, context)).a(new GeneralTokenResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestUserInfo(final ResponseCallback mCallback) {
+        // GET with no body, so no dialog is shown and nothing is logged for the request.
+        apiService.getUserInfo().a(UserInfoResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestAuthorizedLogin(final ResponseCallback mCallback, String json) {
+        apiService.authorizedLogin(createRequestBodyWithLoading(json)).a(AuthorizedLoginResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestClearSearchHistory(final ResponseCallback mCallback, String json) {
+        apiService.clearSearchHistory(createRequestBodyWithLoading(json)).a(new ClearSearchHistoryResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestCollectWrongQuestion(final ResponseCallback mCallback, String json) {
+        apiService.collectWrongQuestion(createRequestBodyWithLoading(json)).a(new CollectWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestCollectPoems(final ResponseCallback mCallback, String json) {
+        apiService.collectPoems(createRequestBodyWithLoading(json)).a(new CollectPoemsResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestDeleteCollectPoems(final ResponseCallback mCallback, String json) {
+        apiService.deleteCollectPoems(createRequestBodyWithLoading(json)).a(new DeleteCollectPoemsResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestDeleteFormulaCollection(final ResponseCallback mCallback, String json) {
+        apiService.deleteFormulaCollection(createRequestBodyWithLoading(json)).a(DeleteFormulaCollectionResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestDeleteWrongQuestionNote(final ResponseCallback mCallback, String json) {
+        apiService.deleteWrongQuestionNote(createRequestBodyWithLoading(json)).a(new DeleteWrongQuestionNoteResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestDeleteWrongQuestion(final ResponseCallback mCallback, String json) {
+        apiService.deleteWrongQuestion(createRequestBodyWithLoading(json)).a(new DeleteWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestCalculationLabel(final ResponseCallback mCallback, String json) {
+        apiService.findCalculationLabelByGrade(createRequestBody(json)).a(new CalculationLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestFormulaList(final ResponseCallback mCallback, String json) {
+        apiService.findFormulaList(createRequestBodyWithLoading(json)).a(new FormulaListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGradeSubject(final ResponseCallback mCallback, String json) {
+        apiService.findGradeSubject(createRequestBodyWithLoading(json)).a(new GradeSubjectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGushiByAuthor(final ResponseCallback mCallback, String json) {
+        apiService.findGushiByAuthor(createRequestBodyWithLoading(json)).a(new GushiByAuthorResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGushiByDynasty(final ResponseCallback mCallback, String json) {
+        apiService.findGushiByDynasty(createRequestBodyWithLoading(json)).a(new GushiByDynastyResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGushiByLabel(final ResponseCallback mCallback, String json) {
+        apiService.findGushiByLabel(createRequestBodyWithLoading(json)).a(new GushiByLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGushiBySearchKey(final ResponseCallback mCallback, String json) {
+        apiService.findGushiBySearchKey(createRequestBodyWithLoading(json)).a(new GushiBySearchKeyResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestGushiCategoryLabel(final ResponseCallback mCallback, String json) {
+        apiService.findGushiCategoryLabel(createRequestBodyWithLoading(json)).a(new GushiCategoryLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestPoemsByTitleUri(final ResponseCallback mCallback, String json) {
+        apiService.findPoemsByTitleUri(createRequestBodyWithLoading(json)).a(new PoemsByTitleUriResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestSubjectByLabel(final ResponseCallback mCallback, String json) {
+        apiService.findSubjectByLabel(createRequestBodyWithLoading(json)).a(new SubjectByLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestResetPassword(final ResponseCallback mCallback, String json) {
+        apiService.resetUserPassword(createRequestBodyWithLoading(json)).a(new ResetPasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestMaterialPageList(final ResponseCallback mCallback, String json) {
+        apiService.queryMaterialPageList(createRequestBody(json)).a(new MaterialPageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestJokePageList(final ResponseCallback mCallback, String json) {
+        apiService.queryJokePageList(createRequestBodyWithLoading(json)).a(new JokePageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestHotwordList(final ResponseCallback mCallback, String json) {
+        apiService.queryHotwordList(createRequestBodyWithLoading(json)).a(new HotwordListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestRankList(final ResponseCallback mCallback, String json) {
+        apiService.queryRankList(createRequestBodyWithLoading(json)).a(new RankListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    /**
+     * 静态内部类实现单例
+     */
+    private static class SingletonHolder {
+        /**
+         * Created on first access to SingletonHolder, not when ApiClient itself is loaded.
+         */
+        private static final ApiClient INSTANCE = new ApiClient();
+    }
+
+    /**
+     * 网络请求
+     */
+    private ApiClient() {
+        // init okhttp 3
+        clientBuilder.a(30, TimeUnit.SECONDS);
+        // The header and logging interceptors are passed in this order. LoggingInterceptor masks
+        // the JWTToken line that HeaderInterceptor sets.
+        clientBuilder.a(new HeaderInterceptor());
+        // Retrofit rejects a base URL that does not end in "/". ApiService paths have no leading
+        // slash, so each one resolves under "api/".
+        clientBuilder.a(new LoggingInterceptor());
+        // init retrofit
+        retrofit = new Retrofit.Builder()
+                .client(clientBuilder.a())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .baseUrl("https://api.example/api/")
+                .build();
+        //返回我们自定义的接口类
+        apiService = retrofit.create(ApiService.class);
+    }
+
+    public void requestPrint(final ResponseCallback mCallback, String json) {
+        apiService.addPrint(createRequestBodyWithLoading(json)).a(new PrintResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestAddWrongQuestionNote(final ResponseCallback mCallback, String json) {
+        apiService.addWrongQuestionNote(createRequestBodyWithLoading(json)).a(new AddWrongQuestionNoteResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    /**
+     * 接口回调
+     *
+     * @param mCallback 回调
+     * @return Subscriber
+     */
+    private Subscriber createCallback(final ResponseCallback mCallback) {
+        // A new subscriber is made for every request. It gets this client as well as the caller's
+        // callback.
+        return new MqSubscriber(this, mCallback);
+    }
+
+    public void requestCollectionPoems(final ResponseCallback mCallback) {
+        // No body, so no dialog is shown.
+        apiService.findCollectionPoems().a(CollectionPoemsResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestAddCollectionFormula(final ResponseCallback mCallback, String json) {
+        apiService.addCollectionFormula(createRequestBodyWithLoading(json)).a(AddCollectionFormulaResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    public void requestCurrentVersion(final ResponseCallback mCallback) {
+        // No body is passed, so no dialog is shown, even though the endpoint is a POST.
+        apiService.getCurrentVersion().a(CurrentVersionResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+    }
+
+    /**
+     * 显示加载提示框并创建请求体
+     *
+     * @return 请求体
+     */
+    private RequestBody createRequestBodyWithLoading(String json) {
+        // A null context makes showLoadingDialog fall back to the library-provided context.
+        return createRequestBodyWithLoadingContext(json, null);
+    }
+
+    private RequestBody createRequestBodyWithLoadingContext(String json, Context context) {
+        // Shown on the calling thread when the body is created, so these request methods must be
+        // called from the UI thread.
+        showLoadingDialog("正在请求网络，请稍后...", context);
+        // The full request JSON is logged before it is wrapped.
+        LogUtil.log(json);
+        return RequestBody.create(JSON_MEDIA_TYPE, json);
+    }
+
+    /**
+     * 显示一个加载提示框
+     */
+    protected void showLoadingDialog(String msg, Context context) {
+        // A dialog already on screen is kept, so overlapping requests do not stack dialogs.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            return;
+        }
+        // A null context comes from createRequestBodyWithLoading; only requestGeneralToken
+        // supplies one.
+        if (context == null) {
+            loadingDialog = new LoadingDialog(com.blankj.utilcode.util.a_2.a());
+        } else {
+            loadingDialog = new LoadingDialog(context);
+        }
+        // Neither outside touches nor the default cancel path close the dialog. Only the key
+        // listener below and dismissLoadingDialog do.
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        // Back hides the dialog but does not stop the request. Returning false leaves the key
+        // event unconsumed. The listener fires for both key down and key up, and the second call
+        // does nothing because the dialog is no longer showing.
+        loadingDialog.setOnKeyListener((dialog, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                dismissLoadingDialog();
+            }
+            return false;
+        });
+    }
+
+
+    /**
+     * 关闭加载框
+     */
+    protected void dismissLoadingDialog() {
+        // Does nothing when no dialog was ever made or it is already hidden, so repeated calls are
+        // harmless.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * 创建请求体
+     *
+     * @return 请求体
+     */
+    private RequestBody createRequestBody(String json) {
+        // Variant without a dialog, used for list and search requests. It still logs the JSON.
+        LogUtil.log(json);
+        return RequestBody.create(JSON_MEDIA_TYPE, json);
+    }
+}

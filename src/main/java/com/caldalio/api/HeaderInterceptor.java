@@ -1,0 +1,64 @@
+package com.caldalio.api;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.caldalio.utils.UserSession;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 统一添加请求头
+ *
+ */
+
+public class HeaderInterceptor implements Interceptor {
+    private Map<String, String> headers;
+
+    /**
+     * Device and app values are read once here and reused for every request. The token is set
+     * again per request.
+     */
+    public HeaderInterceptor() {
+        if (headers == null) {
+            headers = new HashMap<>();
+        }
+        headers.put("deviceId", DeviceUtils.a());  //设备唯一标识
+        headers.put("cType", "Android");  //ios / Android
+        headers.put("deviceModel", DeviceUtils.b());  //设备型号
+        headers.put("appVersion", AppUtils.a());  //App版本号
+        headers.put("osVersion", DeviceUtils.c());  //设备系统版本号
+        headers.put("appName", "demoapp");  //app名称
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().f();
+        // 添加请求头
+        if (UserSession.hasToken()) {
+            // Re-put on every request, so a login or logout takes effect on the next call.
+            headers.put("JWTToken", UserSession.getToken());
+        } else {
+            // Without a token the header is still sent, with an empty value.
+            headers.put("JWTToken", "");
+        }
+        if (null != headers && headers.size() > 0) {
+            Set<String> keys = headers.keySet();
+            Iterator<String> iterator = keys.iterator();
+            String key;
+            // HashMap iteration order is unspecified, so header order can vary.
+            while (iterator.hasNext()) {
+                key = iterator.next();
+                requestBuilder.a(key, headers.get(key)).a();
+            }
+        }
+        return chain.proceed(requestBuilder.a());
+    }
+}

@@ -1,0 +1,23 @@
+package com.caldalio.dialog.view;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+class IconClickListener implements View.OnClickListener {
+    final BaseViewHolder holder;
+    final SubjectView.SubjectIconAdapter adapter;
+
+    IconClickListener(SubjectView.SubjectIconAdapter adapter, final BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The same holder.i() both indexes iconResIds and goes into selection, so the shown icon
+        // and the stored index always agree.
+        adapter.subjectView.iconView.setBackgroundResource(adapter.subjectView.iconResIds[holder.i()]);
+        adapter.subjectView.selection.setIndex(holder.i());
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.fragment.favorite;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.lzy.imagepicker.watcher.ImageWatcher;
+
+/**
+ * Both overloads of a are empty, so events reported here change nothing in the fragment.
+ */
+class ImageWatcherListener implements ImageWatcher.i {
+    final FavoriteTextFragment fragment;
+
+    ImageWatcherListener(FavoriteTextFragment textFragment) {
+        fragment = textFragment;
+    }
+
+    @Override // com.lzy.imagepicker.watcher.ImageWatcher.i
+    public void a(ImageWatcher imageWatcher, ImageView imageView, int position, Uri uri, float value, int state) {
+    }
+
+    @Override // com.lzy.imagepicker.watcher.ImageWatcher.i
+    public void a(ImageWatcher imageWatcher, int position, Uri uri, int state) {
+    }
+}

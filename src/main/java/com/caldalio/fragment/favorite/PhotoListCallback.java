@@ -1,0 +1,53 @@
+package com.caldalio.fragment.favorite;
+
+import android.view.View;
+
+import com.caldalio.api.ResponseCallback;
+import com.caldalio.entity.MqResult;
+import com.caldalio.entity.fodder.PhoteCollect;
+import com.caldalio.entity.fodder.Picture;
+import com.caldalio.utils.JsonUtils;
+
+class PhotoListCallback extends ResponseCallback {
+    final FavoritePhotoFragment fragment;
+
+    PhotoListCallback(FavoritePhotoFragment favoritePhotoFragment) {
+        fragment = favoritePhotoFragment;
+    }
+
+    @Override // com.caldalio.api.ResponseCallback
+    public void onSuccess(String response) {
+        fragment.refresh_layout.b();
+        fragment.refresh_layout.a();
+    }
+
+    @Override // com.caldalio.api.ResponseCallback
+    public void onFailure(String responseDescription) {
+        MqResult<PhoteCollect> mqResult = JsonUtils.fromJson(responseDescription, new PhotoCollectType(this));
+        PhoteCollect data = mqResult.getData();
+        // Every entry in this list is a favorite, so each is flagged collected before display.
+        for (Picture picture : data.getList()) {
+            picture.setHasCollect(true);
+        }
+        // Page 1 replaces the list. Later pages append, which needs a page 1 result to have set
+        // pictures first.
+        if (fragment.page == 1) {
+            fragment.pictures = data.getList();
+        } else {
+            fragment.pictures.addAll(data.getList());
+        }
+        if (!data.isHasNextPage()) {
+            fragment.refresh_layout.a(true);
+        }
+        // The adapter gets the list only when it has entries.
+        if (fragment.pictures.isEmpty()) {
+            fragment.layNoData.setVisibility(View.VISIBLE);
+        } else {
+            fragment.layNoData.setVisibility(View.GONE);
+            fragment.adapter.setData(fragment.pictures);
+        }
+        // b and a run on every parsed response, whichever branch was taken above.
+        fragment.refresh_layout.b();
+        fragment.refresh_layout.a();
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.fragment.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
+ */
+class FragmentIndexLeftClick4
+        extends DebouncingOnClickListener {
+    final FragmentIndexLeft_ViewBinding binding;
+    final FragmentIndexLeft fragment;
+
+    FragmentIndexLeftClick4(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

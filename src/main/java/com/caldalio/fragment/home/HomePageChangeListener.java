@@ -1,0 +1,41 @@
+package com.caldalio.fragment.home;
+
+import android.util.Log;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.benyou.luckprint.R;
+
+/**
+ * Keeps ivHomeTab's background in step with the pager's current page.
+ */
+class HomePageChangeListener
+        implements ViewPager.e_2 {
+    final FragmentIndexNew fragment;
+
+    HomePageChangeListener(FragmentIndexNew fragment) {
+        this.fragment = fragment;
+    }
+
+    // scroll state changed
+    @Override
+    public void a(int state) {
+    }
+
+    // page scrolled
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    // page selected: switch the tab background
+    @Override
+    public void b(int position) {
+        Log.e("33", "onPageSelected" + position);
+        // Page 0 gets the left background; every other position falls through to the right one.
+        if (position == 0) {
+            this.fragment.ivHomeTab.setBackgroundResource(R.mipmap.ic_tool_tab_left);
+            return;
+        }
+        this.fragment.ivHomeTab.setBackgroundResource(R.mipmap.ic_tool_tab_right);
+    }
+}

@@ -1,0 +1,40 @@
+package com.caldalio.fragment.home;
+
+import com.blankj.utilcode.util.a_2;
+import com.caldalio.activity.home.BannerPrintActivity;
+import com.caldalio.activity.home.StickyActivity;
+import com.caldalio.activity.home.TodoListActivity;
+import com.caldalio.activity.home.error.ScanHistoryActivity;
+import com.caldalio.adapter.HorizontalGridAdapter;
+import com.caldalio.config.ResourceLists;
+
+class HomeSecondMenuListener
+        implements HorizontalGridAdapter.HorizontalItemListener {
+    final FragmentNewHome fragment;
+
+    HomeSecondMenuListener(FragmentNewHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // Order must match the second grid; positions outside 0–3 do nothing, and 3 falls out to
+        // the banner screen.
+        switch (position) {
+            default:
+                return;
+            case 0:
+                a_2.b(StickyActivity.class);
+                return;
+            case 1:
+                a_2.b(TodoListActivity.class);
+                return;
+            case 2:
+                // Only this entry needs the host from f() plus stateB; the others start by class.
+                ScanHistoryActivity.start(this.fragment.f(), ResourceLists.stateB);
+                return;
+            case 3:
+        }
+        a_2.b(BannerPrintActivity.class);
+    }
+}

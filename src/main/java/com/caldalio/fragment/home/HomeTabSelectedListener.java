@@ -1,0 +1,37 @@
+package com.caldalio.fragment.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.benyou.luckprint.R;
+import com.google.android.material.tabs.TabLayout;
+
+class HomeTabSelectedListener
+        implements TabLayout.c_2 {
+    final FragmentIndexNew fragment;
+
+    HomeTabSelectedListener(FragmentIndexNew fragment) {
+        this.fragment = fragment;
+    }
+
+    // tab reselected
+    @Override
+    public void a(TabLayout.f_2 tab) {
+    }
+
+    // tab selected: show the underline
+    @Override
+    public void b(TabLayout.f_2 tab) {
+        // Each tab's custom view must contain view_line, or this call throws on null.
+        tab.a().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+        TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);
+    }
+
+    // tab unselected: hide the underline
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        // INVISIBLE, not GONE, keeps the line's space so tab height stays fixed.
+        tab.a().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
+        TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);
+    }
+}

@@ -1,0 +1,49 @@
+package com.caldalio.fragment.home;
+
+import com.blankj.utilcode.util.a_2;
+import com.caldalio.activity.home.CameraActivity;
+import com.caldalio.activity.home.DocPrintActivity;
+import com.caldalio.activity.home.ScheduleActivity;
+import com.caldalio.activity.home.TranslateActivity;
+import com.caldalio.activity.home.learnChinese.LearnChineseActivity;
+import com.caldalio.activity.home.learnChinese.StrokeActivity;
+import com.caldalio.adapter.HorizontalGridAdapter;
+import com.caldalio.config.ResourceLists;
+
+class HomeToolMenuListener
+        implements HorizontalGridAdapter.HorizontalItemListener {
+    final FragmentNewHome fragment;
+
+    HomeToolMenuListener(FragmentNewHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // Position order must match the tool grid; only position 5 leaves the switch to reach the
+        // schedule screen.
+        switch (position) {
+            default:
+                return;
+            case 0:
+                // Same camera screen as the function menu, but started with stateC instead of
+                // stateA.
+                CameraActivity.start(this.fragment.f(), ResourceLists.stateC);
+                return;
+            case 1:
+                a_2.b(TranslateActivity.class);
+                return;
+            case 2:
+                a_2.b(DocPrintActivity.class);
+                return;
+            case 3:
+                a_2.b(StrokeActivity.class);
+                return;
+            case 4:
+                a_2.b(LearnChineseActivity.class);
+                return;
+            case 5:
+        }
+        a_2.b(ScheduleActivity.class);
+    }
+}

@@ -1,0 +1,25 @@
+package com.caldalio.fragment.tool;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the page_convient_print tile. FragmentToolLeft.onViewClicked dispatches
+ * on the view id.
+ */
+class FragmentToolLeftConvenientClick extends DebouncingOnClickListener {
+    final FragmentToolLeft_ViewBinding binding;
+    final FragmentToolLeft fragment;
+
+    FragmentToolLeftConvenientClick(FragmentToolLeft_ViewBinding binding,
+            FragmentToolLeft fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

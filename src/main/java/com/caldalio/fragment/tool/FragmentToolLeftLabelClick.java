@@ -1,0 +1,24 @@
+package com.caldalio.fragment.tool;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the page_label tile. FragmentToolLeft.onViewClicked then dispatches on
+ * the view id.
+ */
+class FragmentToolLeftLabelClick extends DebouncingOnClickListener {
+    final FragmentToolLeft_ViewBinding binding;
+    final FragmentToolLeft fragment;
+
+    FragmentToolLeftLabelClick(FragmentToolLeft_ViewBinding binding, FragmentToolLeft fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

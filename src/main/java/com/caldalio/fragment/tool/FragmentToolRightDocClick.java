@@ -1,0 +1,24 @@
+package com.caldalio.fragment.tool;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the document tile. FragmentToolRight.onViewClicked dispatches on the view
+ * id.
+ */
+class FragmentToolRightDocClick extends DebouncingOnClickListener {
+    final FragmentToolRight_ViewBinding binding;
+    final FragmentToolRight fragment;
+
+    FragmentToolRightDocClick(FragmentToolRight_ViewBinding binding, FragmentToolRight fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,9 @@
+package com.caldalio.listener;
+
+import androidx.recyclerview.widget.s;
+
+/**
+ * Declares nothing of its own; all behaviour comes from the superclass.
+ */
+public class BaseListener extends s {
+}

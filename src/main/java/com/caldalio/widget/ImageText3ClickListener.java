@@ -1,0 +1,25 @@
+package com.caldalio.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on btnImageText3 to OnbtnImageText, which all eight image-text buttons
+ * share.
+ */
+class ImageText3ClickListener extends DebouncingOnClickListener {
+  final ViewFontSet_ViewBinding binding;
+
+  final ViewFontSet fontSet;
+
+  ImageText3ClickListener(ViewFontSet_ViewBinding binding, ViewFontSet fontSet) {
+    this.binding = binding;
+    this.fontSet = fontSet;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fontSet.OnbtnImageText(p0);
+  }
+}
