@@ -7,11 +7,28 @@ import os, re, struct, sys
 
 R_CLASS = re.compile(rb'^([A-Za-z_][\w/]*)/R\$[a-z]+$')
 
-MAP = [(b'android/support/v7/widget/', b'androidx/recyclerview/widget/'),
-       (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
-       (b'android/support/v4/view/', b'androidx/viewpager/widget/'),
-       (b'android/support/annotation/', b'androidx/annotation/')]
-MAP += [(a.replace(b'/', b'.'), b.replace(b'/', b'.')) for a, b in MAP]
+CLASSES = {'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+           'android/support/v7/widget/LinearLayoutManager': 'androidx/recyclerview/widget/LinearLayoutManager',
+           'android/support/v7/widget/OrientationHelper': 'androidx/recyclerview/widget/OrientationHelper',
+           'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+           'android/support/v4/view/PagerAdapter': 'androidx/viewpager/widget/PagerAdapter',
+           'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+           'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+           'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+           'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+           'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+           'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+           'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+           'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+           'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+           'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+           'android/support/v4/app/FragmentManager': 'androidx/fragment/app/FragmentManager',
+           'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+           'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout'}
+MAP = [(re.compile(rb'android([/.])support\1annotation\1'), lambda m: b'androidx' + m.group(1) + b'annotation' + m.group(1))]
+for a, b in CLASSES.items():
+    for sep in ('/', '.'):
+        MAP.append((re.compile(re.escape(a.replace('/', sep)).encode() + rb'(?![\w/])'), (lambda t: lambda m: t)(b.replace('/', sep).encode())))
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 
@@ -27,7 +44,7 @@ def rewrite(data):
             if m:
                 rpkgs.add(m.group(1).replace(b'/', b'.').decode())
             for a, b in MAP:
-                s = s.replace(a, b)
+                s = a.sub(b, s)
             changed |= s != data[pos + 3:pos + 3 + n]
             out.append(bytes([1]) + struct.pack('>H', len(s)) + s)
             pos += 3 + n

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
 
-class GuidePagerAdapter extends androidx.viewpager.widget.a_2 {
+class GuidePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     final SplashActivity activity;
 
@@ -20,19 +20,19 @@ class GuidePagerAdapter extends androidx.viewpager.widget.a_2 {
 
     // 页数
     @Override
-    public int a() {
+    public int getCount() {
         return 4;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages match by identity, because the object returned for each page is the view itself.
         return view == object;
     }
 
     // 创建并添加第 position 页
     @Override
-    public Object a(View viewPager, int position) {
+    public Object instantiateItem(View viewPager, int position) {
         // Inflated without a parent; the view is added to the pager below.
         View view = LayoutInflater.from(activity).inflate(R.layout.guide_screen, null);
         ImageView imageView = view.findViewById(R.id.guide);
@@ -50,7 +50,7 @@ class GuidePagerAdapter extends androidx.viewpager.widget.a_2 {
 
     // 移除页面
     @Override
-    public void a(View viewPager, int position, Object object) {
+    public void destroyItem(View viewPager, int position, Object object) {
         ((ViewPager) viewPager).removeView((View) object);
     }
 

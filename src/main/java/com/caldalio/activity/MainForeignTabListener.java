@@ -5,7 +5,7 @@ import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.UserSession;
 
-class MainForeignTabListener implements TabLayout.c_2 {
+class MainForeignTabListener implements TabLayout.OnTabSelectedListener {
 
     final MainForeignActivity activity;
 
@@ -14,22 +14,22 @@ class MainForeignTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        int position = tab.c();
-        // Selecting the tab whose tab.c() is 0 without a token in UserSession hands
-        // LoginNewActivity.class to a_2.a. The selection itself is not undone and is still logged.
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
+        // Selecting tab 0 without a token in UserSession opens LoginNewActivity. The selection
+        // itself is not undone and is still logged.
         if (position == 0 && !UserSession.hasToken()) {
-            com.blankj.utilcode.util.a_2.a(LoginNewActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LoginNewActivity.class);
         }
         LogUtil.log("===onTabSelected==" + position);
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
-        LogUtil.log("===onTabUnselected==" + tab.c());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabUnselected==" + tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

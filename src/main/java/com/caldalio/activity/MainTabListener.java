@@ -4,9 +4,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.caldalio.utils.LogUtil;
 
 /**
- * Tab callbacks for MainActivity: b and c only log the value of tab.c(), and a does nothing.
+ * Tab callbacks for MainActivity: selected and unselected only log the tab position, and reselected does nothing.
  */
-class MainTabListener implements TabLayout.c_2 {
+class MainTabListener implements TabLayout.OnTabSelectedListener {
 
     final MainActivity activity;
 
@@ -15,16 +15,16 @@ class MainTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        LogUtil.log("===onTabSelected==" + tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabSelected==" + tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
-        LogUtil.log("===onTabUnselected==" + tab.c());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabUnselected==" + tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

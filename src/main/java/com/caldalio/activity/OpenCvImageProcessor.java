@@ -42,15 +42,15 @@ public class OpenCvImageProcessor {
         String srcFilePath = BitmapSaver.saveBitmap(context, grayAbleBitmap);
         if (TextUtils.isEmpty(srcFilePath)) return null;
         Mat srcMat = new Mat(), distMat = new Mat();
-        srcMat.a(grayAbleBitmap.getHeight(), grayAbleBitmap.getWidth(), org.opencv.core.a_2.a);
+        srcMat.create(grayAbleBitmap.getHeight(), grayAbleBitmap.getWidth(), org.opencv.core.CvType.CV_8UC1);
         // The Mat is read back from BitmapSaver.getBitmapPath, not from srcFilePath, so that path
         // has to name the file saveBitmap just wrote.
-        srcMat = Imgcodecs.a(BitmapSaver.getBitmapPath(context), org.opencv.core.a_2.a);
+        srcMat = Imgcodecs.imread(BitmapSaver.getBitmapPath(context), org.opencv.core.CvType.CV_8UC1);
         // strength is passed straight through; processColorMask uses 21.
-        Imgproc.a(srcMat, distMat, 255.0,
+        Imgproc.adaptiveThreshold(srcMat, distMat, 255.0,
                 0, 0, strength, 13.0);
-        Bitmap distBitmap = Bitmap.createBitmap(distMat.j(), distMat.d(), Bitmap.Config.ARGB_8888);
-        Utils.a(distMat, distBitmap);
+        Bitmap distBitmap = Bitmap.createBitmap(distMat.width(), distMat.height(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(distMat, distBitmap);
         return distBitmap;
     }
 
@@ -59,10 +59,10 @@ public class OpenCvImageProcessor {
         if (isOpenCvLoaded(context)) {
             Mat src = new Mat();
             Mat dst = new Mat();
-            Utils.a(srcBitmap, src);
-            Imgproc.a(src, dst, 7);
-            Bitmap bitmap = Bitmap.createBitmap(dst.j(), dst.d(), Bitmap.Config.ARGB_8888);
-            Utils.a(dst, bitmap);
+            Utils.bitmapToMat(srcBitmap, src);
+            Imgproc.cvtColor(src, dst, 7);
+            Bitmap bitmap = Bitmap.createBitmap(dst.width(), dst.height(), Bitmap.Config.ARGB_8888);
+            Utils.matToBitmap(dst, bitmap);
             return bitmap;
         }
         return null;
@@ -71,33 +71,33 @@ public class OpenCvImageProcessor {
     private static Bitmap colorMask(Context context, int color, Bitmap origin) {
         if (isOpenCvLoaded(context)) {
             Mat src = new Mat();
-            Utils.a(origin, src);
+            Utils.bitmapToMat(origin, src);
 
             Mat dst = new Mat();
-            Imgproc.a(src, dst, 1, 3);
+            Imgproc.cvtColor(src, dst, 1, 3);
 
             Mat hsv = new Mat();
-            Imgproc.a(dst, hsv, 41);
+            Imgproc.cvtColor(dst, hsv, 41);
             Mat mask = new Mat();
 
             // Ranges on the hsv Mat are blue hue 100–124, COLOR_RED 0–10, and any other color,
             // MODE_BLACK included, 156–180. The second and third channels need at least 43 and 46
             // in every case.
             if (color == COLOR_BLUE) {
-                Core.a(hsv, new org.opencv.core.b_2(100, 43, 46),
-                        new org.opencv.core.b_2(124, 255, 255), mask);//蓝色100-124
+                Core.inRange(hsv, new org.opencv.core.Scalar(100, 43, 46),
+                        new org.opencv.core.Scalar(124, 255, 255), mask);//蓝色100-124
             } else {
                 if (color == COLOR_RED) {
-                    Core.a(hsv, new org.opencv.core.b_2(0, 43, 46),
-                            new org.opencv.core.b_2(10, 255, 255), mask);//红色0-10
+                    Core.inRange(hsv, new org.opencv.core.Scalar(0, 43, 46),
+                            new org.opencv.core.Scalar(10, 255, 255), mask);//红色0-10
                 } else {
-                    Core.a(hsv, new org.opencv.core.b_2(156, 43, 46),
-                            new org.opencv.core.b_2(180, 255, 255), mask);//红色156-180
+                    Core.inRange(hsv, new org.opencv.core.Scalar(156, 43, 46),
+                            new org.opencv.core.Scalar(180, 255, 255), mask);//红色156-180
                 }
             }
 
-            Bitmap bitmap = Bitmap.createBitmap(mask.j(), mask.d(), Bitmap.Config.ARGB_8888);
-            Utils.a(mask, bitmap);
+            Bitmap bitmap = Bitmap.createBitmap(mask.width(), mask.height(), Bitmap.Config.ARGB_8888);
+            Utils.matToBitmap(mask, bitmap);
             // Every non-blue call, MODE_BLACK too, overwrites redMask, so after a red run it holds
             // the 156–180 mask.
             if (color == COLOR_BLUE) {
@@ -141,7 +141,7 @@ public class OpenCvImageProcessor {
         if (isOpenCvLoaded(context)) {
             Mat src = new Mat();
             Mat dst = new Mat();
-            Utils.a(fg, src);//fg
+            Utils.bitmapToMat(fg, src);//fg
 
             // A null bg returns fg only when OpenCV is loaded; without OpenCV, bg (here null)
             // comes back.
@@ -149,25 +149,25 @@ public class OpenCvImageProcessor {
                 return fg;
             }
 
-            Utils.a(bg, dst);
+            Utils.bitmapToMat(bg, dst);
             // Width and height come from fg, so bg must be at least as large in both directions.
-            int width = src.a(), height = src.h();
+            int width = src.cols(), height = src.rows();
             for (int row = 0; row < height; row++) {
                 for (int col = 0; col < width; col++) {
-                    double[] clone = src.a(row, col).clone();
+                    double[] clone = src.get(row, col).clone();
                     // Only the first channel is tested. Any fourth channel of the written pixel is
                     // copied from fg.
                     if (clone[0] == 255) {
                         clone[0] = 255;
                         clone[1] = 255;
                         clone[2] = 255;
-                        dst.a(row, col, clone);
+                        dst.put(row, col, clone);
                     }
                 }
             }
 
-            Bitmap resultBitmap = Bitmap.createBitmap(dst.j(), dst.d(), Bitmap.Config.ARGB_8888);
-            Utils.a(dst, resultBitmap);
+            Bitmap resultBitmap = Bitmap.createBitmap(dst.width(), dst.height(), Bitmap.Config.ARGB_8888);
+            Utils.matToBitmap(dst, resultBitmap);
 
             if (addMerge && isRed) {
                 mergedBitmap = resultBitmap;
@@ -181,12 +181,12 @@ public class OpenCvImageProcessor {
 
         if (isOpenCvLoaded(context)) {
             Mat src = new Mat();
-            Utils.a(srcBtimap, src);//fg
+            Utils.bitmapToMat(srcBtimap, src);//fg
 
-            int width = src.a(), height = src.h();
+            int width = src.cols(), height = src.rows();
             for (int row = 0; row < height; row++) {
                 for (int col = 0; col < width; col++) {
-                    double[] clone = src.a(row, col);
+                    double[] clone = src.get(row, col);
                     // Only a first-channel value of exactly 0 counts as non-white, so grey pixels
                     // pass. An empty bitmap, or OpenCV not loaded, also yields true.
                     if (clone[0] == 0) {
@@ -202,16 +202,16 @@ public class OpenCvImageProcessor {
 
         if (isOpenCvLoaded(context)) {
             Mat src = new Mat();
-            Utils.a(srcBitmap, src);//fg
+            Utils.bitmapToMat(srcBitmap, src);//fg
 
-            int height = src.h(), width = src.a();
+            int height = src.rows(), width = src.cols();
             // Scans upward from currentRow through at most 100 rows. It returns the first row
             // whose columns 0 to maxWidth-1 all have a nonzero first channel. Rows and columns are
             // not clamped, so both must stay inside the bitmap.
             for (int row = currentRow; row > currentRow - 100; row--) {
                 boolean hasBlack = false;
                 for (int col = 0; col < maxWidth; col++) {
-                    double[] clone = src.a(row, col);
+                    double[] clone = src.get(row, col);
                     if (clone[0] == 0) {
                         // One zero pixel rejects the row. With maxWidth 0 no row qualifies, and
                         // currentRow comes back.
@@ -231,6 +231,6 @@ public class OpenCvImageProcessor {
     }
 
     private static boolean isOpenCvLoaded(Context context) {
-        return org.opencv.android.i.a();
+        return org.opencv.android.OpenCVLoader.initDebug();
     }
 }

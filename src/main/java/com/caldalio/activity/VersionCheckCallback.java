@@ -18,13 +18,12 @@ class VersionCheckCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
-        // The success response is only shown as a toast; the version check runs from onFailure.
+    public void onFailure(String response) {
         ToastUtils.show(activity.mContext, response);
     }
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         try {
             // Any exception, including a parse error, lands in the catch and ends the check with
             // no dialog and no log.

@@ -2,7 +2,7 @@ package com.caldalio.activity;
 
 import android.view.View;
 
-class WebActivityOnClickListener extends butterknife.a.b_2 {
+class WebActivityOnClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     final WebActivity_ViewBinding binding;
     final WebActivity activity;
@@ -14,7 +14,7 @@ class WebActivityOnClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Forwards the clicked view unchanged to WebActivity.OnClick; the binding field is only
         // held.
         activity.OnClick(view);

@@ -2,7 +2,7 @@ package com.caldalio.activity;
 
 import android.view.View;
 
-class WebActivityOnClickListenerAlt extends butterknife.a.b_2 {
+class WebActivityOnClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
 
     final WebActivity_ViewBinding binding;
     final WebActivity activity;
@@ -14,7 +14,7 @@ class WebActivityOnClickListenerAlt extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Same as WebActivityOnClickListener: the clicked view goes unchanged to
         // WebActivity.OnClick.
         activity.OnClick(view);

@@ -14,7 +14,7 @@ class WebBitmapTask implements Runnable {
     @Override
     public void run() {
         // The BitmapEvent is built from the webview and posted before PrintActivity is launched.
-        org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(com.blankj.utilcode.util.f_2.a(activity.webview)));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(com.blankj.utilcode.util.ConvertUtils.view2Bitmap(activity.webview)));
         PrintActivity.launch(activity.activity);
     }
 }

@@ -19,9 +19,9 @@ public class AdapterError$ErrorViewHolder_ViewBinding implements Unbinder {
     public AdapterError$ErrorViewHolder_ViewBinding(AdapterError.ErrorViewHolder target, View source) {
         this.target = target;
 
-        target.ivCheck = Utils.b(source, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
-        target.ivPhoto = Utils.b(source, R.id.ivPhoto, "field 'ivPhoto'", ImageView.class);
-        target.tvTime = Utils.b(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+        target.ivCheck = Utils.findRequiredViewAsType(source, R.id.ivCheck, "field 'ivCheck'", ImageView.class);
+        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.ivPhoto, "field 'ivPhoto'", ImageView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.C;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.entity.ErrorDetail;
 
@@ -75,7 +75,7 @@ public class AdapterError extends RecyclerView.Adapter<AdapterError.ErrorViewHol
         Glide.with(context)
                 .load(detail.getPreviewUrl())
                 .into(holder.ivPhoto);
-        holder.tvTime.setText(C.a(detail.getCreateTime()));
+        holder.tvTime.setText(TimeUtils.millis2String(detail.getCreateTime()));
         boolean isCheck = detail.isCHeck();
         // Listeners are rebuilt on each bind, so they always refer to the current detail.
         holder.itemView.setOnClickListener(new ErrorClickListener(this, detail));

@@ -20,8 +20,8 @@ public class AdapterFodder$AdViewHolder_ViewBinding implements Unbinder {
     public AdapterFodder$AdViewHolder_ViewBinding(AdapterFodder.AdViewHolder target, View source) {
         this.target = target;
 
-        target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-        target.layout_indicator = Utils.b(source, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
+        target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.layout_indicator = Utils.findRequiredViewAsType(source, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
     }
 
     @Override

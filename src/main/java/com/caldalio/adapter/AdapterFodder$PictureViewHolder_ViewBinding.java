@@ -20,15 +20,15 @@ public class AdapterFodder$PictureViewHolder_ViewBinding implements Unbinder {
     public AdapterFodder$PictureViewHolder_ViewBinding(AdapterFodder.PictureViewHolder target, View source) {
         this.target = target;
 
-        target.image_avatar = Utils.b(source, R.id.image_avatar, "field 'image_avatar'", ImageView.class);
-        target.text_name = Utils.b(source, R.id.text_name, "field 'text_name'", TextView.class);
-        target.text_tag1 = Utils.b(source, R.id.text_tag1, "field 'text_tag1'", TextView.class);
-        target.text_tag2 = Utils.b(source, R.id.text_tag2, "field 'text_tag2'", TextView.class);
-        target.text_tag3 = Utils.b(source, R.id.text_tag3, "field 'text_tag3'", TextView.class);
-        target.fodder_picture = Utils.b(source, R.id.fodder_picture, "field 'fodder_picture'", FodderPicturesLayout.class);
-        target.text_star = Utils.b(source, R.id.text_star, "field 'text_star'", TextView.class);
-        target.text_print = Utils.b(source, R.id.text_print, "field 'text_print'", TextView.class);
-        target.text_time = Utils.b(source, R.id.text_time, "field 'text_time'", TextView.class);
+        target.image_avatar = Utils.findRequiredViewAsType(source, R.id.image_avatar, "field 'image_avatar'", ImageView.class);
+        target.text_name = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'text_name'", TextView.class);
+        target.text_tag1 = Utils.findRequiredViewAsType(source, R.id.text_tag1, "field 'text_tag1'", TextView.class);
+        target.text_tag2 = Utils.findRequiredViewAsType(source, R.id.text_tag2, "field 'text_tag2'", TextView.class);
+        target.text_tag3 = Utils.findRequiredViewAsType(source, R.id.text_tag3, "field 'text_tag3'", TextView.class);
+        target.fodder_picture = Utils.findRequiredViewAsType(source, R.id.fodder_picture, "field 'fodder_picture'", FodderPicturesLayout.class);
+        target.text_star = Utils.findRequiredViewAsType(source, R.id.text_star, "field 'text_star'", TextView.class);
+        target.text_print = Utils.findRequiredViewAsType(source, R.id.text_print, "field 'text_print'", TextView.class);
+        target.text_time = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'text_time'", TextView.class);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AdapterFodder extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
@@ -114,7 +114,7 @@ public class AdapterFodder extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
         }
 
         @Override
@@ -122,7 +122,7 @@ public class AdapterFodder extends RecyclerView.Adapter<BaseViewHolder> {
             fodder = fodders.get(position);
             // With no ad info, nothing is set on the pager.
             if (fodder == null || fodder.getAdvertiseInfos() == null) return;
-            view_pager.setAdapter(new AdBannerAdapter(
+            view_pager.setAdapter(new AdvertiseBannerAdapter(
                     itemView.getContext(),
                     view_pager,
                     layout_indicator,

@@ -21,8 +21,8 @@ public class AdapterNewFodder$AdViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.layout_indicator = Utils.b(source, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.layout_indicator = Utils.findRequiredViewAsType(source, R.id.layout_indicator, "field 'layout_indicator'", LinearLayout.class);
   }
 
   @Override

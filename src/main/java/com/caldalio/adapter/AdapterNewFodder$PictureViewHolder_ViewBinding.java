@@ -20,10 +20,10 @@ public class AdapterNewFodder$PictureViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.indexImage = Utils.b(source, R.id.indexImage, "field 'indexImage'", ImageView.class);
-    target.tvPhotoNum = Utils.b(source, R.id.tvPhotoNum, "field 'tvPhotoNum'", TextView.class);
-    target.tvMark = Utils.b(source, R.id.tvMark, "field 'tvMark'", TextView.class);
-    target.tvPrintNum = Utils.b(source, R.id.tvPrintNum, "field 'tvPrintNum'", TextView.class);
+    target.indexImage = Utils.findRequiredViewAsType(source, R.id.indexImage, "field 'indexImage'", ImageView.class);
+    target.tvPhotoNum = Utils.findRequiredViewAsType(source, R.id.tvPhotoNum, "field 'tvPhotoNum'", TextView.class);
+    target.tvMark = Utils.findRequiredViewAsType(source, R.id.tvMark, "field 'tvMark'", TextView.class);
+    target.tvPrintNum = Utils.findRequiredViewAsType(source, R.id.tvPrintNum, "field 'tvPrintNum'", TextView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.benyou.luckprint.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.caldalio.adapter.holder.BaseViewHolder;
+import com.caldalio.adapter.base.BaseViewHolder;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
@@ -58,7 +58,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
         if (fodderList != null) {
             this.fodderList.addAll(fodderList);
         }
-        d(this.fodderList.size());
+        notifyItemInserted(this.fodderList.size());
     }
 
     @Override
@@ -122,11 +122,11 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
                 // The first picture drives the thumbnail, so every item must carry a non-null
                 // picture list with at least one entry.
                 Picture pressure = pictureList.get(0);
-                RequestOptions options = RequestOptions.c();
+                RequestOptions options = RequestOptions.centerCropTransform();
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) indexImage.getLayoutParams();
 
                 // Thumbnail width is half of z.d(), in integer division.
-                int width = com.blankj.utilcode.util.z.d() / 2;
+                int width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
                 params.width = width;
 
                 // Scales the picture to the thumbnail width and keeps its aspect ratio. For
@@ -151,9 +151,9 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
                 if (position <= itemHeights.size() - 1) {
                     params.height = itemHeights.get(position);
                     indexImage.setLayoutParams(params);
-                    options.a(R.mipmap.fodder_default);
-                    options.a(params.width, params.height);
-                    Glide.c(context).a(pressure.getUrl()).a(options).a(indexImage);
+                    options.placeholder(R.mipmap.fodder_default);
+                    options.override(params.width, params.height);
+                    Glide.with(context).load(pressure.getUrl()).apply(options).into(indexImage);
                 }
             }
         }
@@ -182,7 +182,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
             // The holder itself is passed as the page listener of the pager adapter.
             fodderInfo = fodderList.get(position);
             if (fodderInfo != null && fodderInfo.getAdvertiseInfos() != null) {
-                AdvertisePagerAdapter adapter = new AdvertisePagerAdapter(itemView.getContext(),
+                AdvertiseBannerAdapter adapter = new AdvertiseBannerAdapter(itemView.getContext(),
                         view_pager, layout_indicator,
                         fodderInfo.getAdvertiseInfos(),
                         this);
@@ -199,11 +199,11 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
 
         @Override
-        public void b(int i) {
+        public void onPageSelected(int i) {
         }
     }
 }

@@ -20,8 +20,8 @@ public class AdapterSearchHistory$ErrorViewHolder_ViewBinding implements Unbinde
       AdapterSearchHistory.ErrorViewHolder target, View source) {
     this.target = target;
 
-    target.ivPhoto = Utils.b(source, R.id.ivPhoto, "field 'ivPhoto'", ImageView.class);
-    target.tvTime = Utils.b(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.ivPhoto, "field 'ivPhoto'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class AdapterSearchHistory extends RecyclerView.Adapter<AdapterSearchHist
             return;
         }
         holder.tvTime.setText(DateUtils.format(detail.getCreateTime(), "yyyy.MM.dd hh:mm"));
-        Glide.c(context).a(detail.getPreviewUrl()).a(holder.ivPhoto);
+        Glide.with(context).load(detail.getPreviewUrl()).into(holder.ivPhoto);
         // The click captures the entry bound here, not whatever sits at this position later.
         holder.itemView.setOnClickListener(view -> {
             Log.e("AdapterError", "setOnClickListener");

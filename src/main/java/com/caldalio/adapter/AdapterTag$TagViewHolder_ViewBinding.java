@@ -21,11 +21,11 @@ public class AdapterTag$TagViewHolder_ViewBinding implements Unbinder {
   public AdapterTag$TagViewHolder_ViewBinding(AdapterTag.TagViewHolder target, View source) {
     this.target = target;
 
-    target.edit_text = Utils.b(source, R.id.edit_text, "field 'edit_text'", EditText.class);
-    target.frame_tag_image = Utils.b(source, R.id.frame_tag_image, "field 'frame_tag_image'", FrameTagImage.class);
-    target.frame_tag = Utils.b(source, R.id.frame_tag, "field 'frame_tag'", FrameTag.class);
-    target.text_add = Utils.b(source, R.id.text_add, "field 'text_add'", TextView.class);
-    target.text_reduce = Utils.b(source, R.id.text_reduce, "field 'text_reduce'", TextView.class);
+    target.edit_text = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'edit_text'", EditText.class);
+    target.frame_tag_image = Utils.findRequiredViewAsType(source, R.id.frame_tag_image, "field 'frame_tag_image'", FrameTagImage.class);
+    target.frame_tag = Utils.findRequiredViewAsType(source, R.id.frame_tag, "field 'frame_tag'", FrameTag.class);
+    target.text_add = Utils.findRequiredViewAsType(source, R.id.text_add, "field 'text_add'", TextView.class);
+    target.text_reduce = Utils.findRequiredViewAsType(source, R.id.text_reduce, "field 'text_reduce'", TextView.class);
   }
 
   @Override

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.caldalio.adapter.holder.BaseViewHolder;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.caldalio.adapter.base.BaseViewHolder;
 import com.caldalio.entity.ImageTagCanvas;
 import com.caldalio.entity.TagInfo;
 import com.caldalio.entity.TextStyle;
@@ -31,10 +32,10 @@ import java.util.List;
 public class AdapterTag extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
-     * Computed once when the class loads, from z.d() minus f_2.a(30.0f). Later changes to either
+     * Computed once when the class loads, from the screen width minus 30 dp. Later changes to either
      * value are not picked up.
      */
-    private static final int contentWidth = com.blankj.utilcode.util.z.d() - f_2.a(30.0f);
+    private static final int contentWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30.0f);
 
     List<TagInfo> tagList = new ArrayList<>();
     /**
@@ -92,6 +93,7 @@ public class AdapterTag extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     class TagViewHolder extends BaseViewHolder implements ImageLabelListener {
+        final AdapterTag outer = AdapterTag.this;
         FrameTag frame_tag;
         FrameTagImage frame_tag_image;
         TextView text_add;

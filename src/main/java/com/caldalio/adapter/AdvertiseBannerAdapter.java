@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.bumptech.glide.e_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
 import com.caldalio.entity.AdvertiseInfo;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 public class AdvertiseBannerAdapter extends BannerPagerAdapter<AdvertiseInfo> {
     private LinearLayout container;
     private ImageView[] indicators;
-    private ViewPager.e_2 pageListener;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public AdvertiseBannerAdapter(Context context, ViewPager viewPager, LinearLayout container,
-                                  ArrayList<AdvertiseInfo> datas, ViewPager.e_2 pageListener) {
+                                  ArrayList<AdvertiseInfo> datas, ViewPager.OnPageChangeListener pageListener) {
         super(context, viewPager, datas);
         this.container = container;
         this.pageListener = pageListener;
@@ -44,8 +44,8 @@ public class AdvertiseBannerAdapter extends BannerPagerAdapter<AdvertiseInfo> {
     }
 
     @Override
-    public void b(int position) {
-        super.b(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         // The indicators are indexed by getRealPosition, not by the raw page position.
         updateIndicators(getRealPosition(position));
     }
@@ -54,7 +54,7 @@ public class AdvertiseBannerAdapter extends BannerPagerAdapter<AdvertiseInfo> {
     public View createView(Context context, AdvertiseInfo data) {
         //广告图片
         ImageView imageView = new ImageView(context);
-        e_2.c(context).a(data.getImgUrl()).a(imageView);
+        Glide.with(context).load(data.getImgUrl()).into(imageView);
         //设置广告图片充满
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The tag holds the jump URL, or "" when it is null.
@@ -64,10 +64,10 @@ public class AdvertiseBannerAdapter extends BannerPagerAdapter<AdvertiseInfo> {
     }
 
     @Override
-    public void a(int position) {
-        super.a(position);
+    public void onPageScrollStateChanged(int position) {
+        super.onPageScrollStateChanged(position);
         // The listener passed in is called after the base class.
-        pageListener.a(position);
+        pageListener.onPageScrollStateChanged(position);
     }
 
     /**
@@ -79,8 +79,8 @@ public class AdvertiseBannerAdapter extends BannerPagerAdapter<AdvertiseInfo> {
         indicators = new ImageView[count];
         for (int i = 0; i < count; i++) {
             ImageView imageView = new ImageView(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f_2.a(12f), f_2.a(4f));
-            params.setMargins(0, 0, f_2.a(5f), 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(12f), ConvertUtils.dp2px(4f));
+            params.setMargins(0, 0, ConvertUtils.dp2px(5f), 0);
             imageView.setLayoutParams(params);
             indicators[i] = imageView;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.WebActivity;
 import com.caldalio.entity.AdvertiseInfo;
 
@@ -28,6 +28,6 @@ class AdvertiseClickListener implements View.OnClickListener {
         // The URL is passed as it is; a null URL is not replaced by "" here, as it is for the tag.
         intent.putExtra("KEY_URL", info.getJumpUrl());
         intent.putExtra("KEY_TITLE", true);
-        a_2.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

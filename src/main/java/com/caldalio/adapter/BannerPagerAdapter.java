@@ -22,7 +22,7 @@ public abstract class BannerPagerAdapter<E> extends PagerAdapter implements View
         this.context = context;
         this.viewPager = viewPager;
         this.items = items;
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     /**

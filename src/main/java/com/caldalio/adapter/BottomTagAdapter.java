@@ -2,7 +2,7 @@ package com.caldalio.adapter;
 
 import com.benyou.luckprint.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public class BottomTagAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
-        helper.b(R.id.btnImageText, item);
+        helper.setImageResource(R.id.btnImageText, item);
     }
 }

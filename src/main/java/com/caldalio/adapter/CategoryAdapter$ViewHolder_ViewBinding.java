@@ -18,9 +18,9 @@ public class CategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CategoryAdapter$ViewHolder_ViewBinding(CategoryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivDelete = Utils.b(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
-    target.backGround = Utils.b(source, R.id.backGround, "field 'backGround'", ImageView.class);
-    target.tvCategory = Utils.b(source, R.id.tvCategory, "field 'tvCategory'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+    target.backGround = Utils.findRequiredViewAsType(source, R.id.backGround, "field 'backGround'", ImageView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tvCategory, "field 'tvCategory'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.api.ApiClient2;
@@ -59,11 +59,11 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
         // A blank head URL falls back to the app logo, with the same transform applied.
         if (!TextUtils.isEmpty(talk.getHeadUrl())) {
             Glide.with(context).load(talk.getHeadUrl())
-                    .apply(RequestOptions.bitmapTransform(new i()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.avatar);
         } else {
             Glide.with(context).load(R.mipmap.ic_applogo)
-                    .apply(RequestOptions.bitmapTransform(new i()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.avatar);
         }
 
@@ -113,8 +113,8 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
 
         // The bitmap event is issued before PrintActivity is launched.
         holder.printButton.setOnClickListener(view -> {
-            Bitmap bitmap = com.blankj.utilcode.util.f_2.a(holder.contentLayout);
-            EventBus.getDefault().c(new BitmapEvent(bitmap));
+            Bitmap bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(holder.contentLayout);
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
             PrintActivity.launch(context);
         });
 
@@ -146,7 +146,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
             if (talk.isOperate()) {
                 return;
             }
-            ApiClient2.getInstance().operateJoke(talk.getId(), "GOOD", new CrossTalkGoodCallback(this, holder, favoriteInt, talk));
+            ApiClient2.getInstance().operateJoke(talk.getId(), "GOOD", new CrossTalkLikeCallback(this, holder, favoriteInt, talk));
         });
 
         // Unlike the like button, collecting is not blocked by isOperate().

@@ -1,7 +1,6 @@
 package com.caldalio.adapter;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.utils.ToastUtils;
@@ -23,14 +22,14 @@ class CrossTalkCollectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         ToastUtils.show(adapter.context, response);
     }
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         // Shows a fixed message, not the response text.
-        E.b("已收藏");
+        com.blankj.utilcode.util.ToastUtils.showShort("已收藏");
         talk.setHasCollect(true);
         holder.markButton.setBackgroundResource(R.mipmap.icon_talk_collect_yes);
         // The number shown is position + 1, so the row at position 2 shows "3".

@@ -22,12 +22,12 @@ class CrossTalkLikeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         ToastUtils.show(adapter.context, response);
     }
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         holder.favoriteButton.setBackgroundResource(R.mipmap.icon_talk_zan_yes);
         // The number shown is position + 1, so the row at position 4 shows "5".
         holder.favoriteCount.setText(position + 1 + "");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.caldalio.entity.DeviceInfo;
 import com.caldalio.listener.ItemClickListener;
 
@@ -85,10 +85,10 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
         if (position == selectedPosition) {
             holder.connectView.setText(context.getResources().getString(R.string.connected_tv));
             holder.connectView.setBackgroundResource(R.drawable.btn_tran);
-            holder.connectView.setTextColor(e_2.a(R.color.yellow2));
+            holder.connectView.setTextColor(ColorUtils.getColor(R.color.yellow2));
         } else {
             holder.connectView.setText(context.getResources().getString(R.string.connect));
-            holder.connectView.setTextColor(e_2.a(R.color.white));
+            holder.connectView.setTextColor(ColorUtils.getColor(R.color.white));
             holder.connectView.setBackgroundResource(R.drawable.shape_yellow_color_15);
         }
     }

@@ -58,7 +58,7 @@ public class DocAdapter extends RecyclerView.Adapter<DocAdapter.DocViewHolder> {
         }
         holder.titleView.setText(entity.getDocName());
         // A new 24-hour "yyyy-MM-dd HH:mm" format is built for each bind.
-        holder.timeView.setText(com.blankj.utilcode.util.C.a(entity.getDocModifyTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        holder.timeView.setText(com.blankj.utilcode.util.TimeUtils.millis2String(entity.getDocModifyTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         holder.sizeView.setText(entity.getDocSize());
 
         // The listener is read at click time, so one set after binding still receives clicks.

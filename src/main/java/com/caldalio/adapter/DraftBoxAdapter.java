@@ -62,7 +62,7 @@ public class DraftBoxAdapter extends RecyclerView.Adapter<DraftBoxAdapter.DraftV
             // Subscribers match on this what value, so both sides must change together.
             message.what = 100017;
             message.obj = drafts.get(position).getId();
-            EventBus.getDefault().b(message);
+            EventBus.getDefault().post(message);
             // -1 is passed instead of a position, so onDelete implementations must accept it.
             listener.onDelete(-1);
         });

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.home.error.ErrorListActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.config.ResourceLists;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * 错题科目选择适配器
  */
-public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.ErrorSubjectViewHolder> {
+public class ErrorSubjectAdapter extends RecyclerView.Adapter<ErrorSubjectAdapter.ErrorSubjectViewHolder> {
     private Activity activity;
     ArrayList<ErrorSubject> subjects;
     private boolean selectMode;
@@ -61,11 +61,11 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
      */
     public void setSubjects(ArrayList<ErrorSubject> subjects) {
         this.subjects = subjects;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public ErrorSubjectViewHolder b(ViewGroup parent, int viewType) {
+    public ErrorSubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 gets the header layout; any other value gets the item layout.
         View itemView = 0 == viewType
                 ? LayoutInflater.from(activity).inflate(R.layout.head_error_layout, parent, false)
@@ -74,7 +74,7 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
     }
 
     @Override
-    public void b(final ErrorSubjectViewHolder holder, int position) {
+    public void onBindViewHolder(final ErrorSubjectViewHolder holder, int position) {
         final ErrorSubject subject = subjects.get(position);
         // Header rows have no child views, since the holder skips its lookups for type 0, so
         // binding must stop here.
@@ -108,7 +108,7 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
             if (editMode) return;
             // Without a token the login screen opens instead of any item action.
             if (!UserSession.hasToken()) {
-                a_2.b(LoginNewActivity.class);
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 return;
             }
             if (subject.getName().equals("增加")) {
@@ -127,7 +127,7 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
                 Intent intent = new Intent(activity, ErrorListActivity.class);
                 intent.putExtra("subject", subject.getName());
                 intent.putExtra("subjectId", subject.getId());
-                a_2.a(intent);
+                ActivityUtils.startActivity(intent);
             }
         });
 
@@ -139,12 +139,12 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return viewTypeAt(position);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // Zero rows while no list has been set.
         return null == subjects ? 0 : subjects.size();
     }
@@ -167,7 +167,7 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
             subject.setIconIndex(R.mipmap.error_type_add);
             subjects.add(subject);
         }
-        e();
+        notifyDataSetChanged();
     }
 
     private void showDialog(View view) {
@@ -180,7 +180,7 @@ public class ErrorSubjectAdapter extends RecyclerView.a_2<ErrorSubjectAdapter.Er
         dialog = builder.build().show(activity);
     }
 
-    public static class ErrorSubjectViewHolder extends RecyclerView.u {
+    public static class ErrorSubjectViewHolder extends RecyclerView.ViewHolder {
         private ImageView icon;
         private TextView subjectName;
         private TextView topic;

@@ -11,10 +11,10 @@ import com.caldalio.utils.JsonUtils;
  * trailing "add" entry.
  */
 class ErrorSubjectCallback extends ResponseCallback {
-    final AddSubjectListener outer;
+    final SubjectAddCallback outer;
     final SubjectView.Selection selection;
 
-    ErrorSubjectCallback(AddSubjectListener addSubjectListener, SubjectView.Selection selection) {
+    ErrorSubjectCallback(SubjectAddCallback addSubjectListener, SubjectView.Selection selection) {
         outer = addSubjectListener;
         this.selection = selection;
     }

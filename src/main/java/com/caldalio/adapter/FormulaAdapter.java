@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.entity.Formula;
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists formulas with an image, a print button and a collect star. The list is kept by reference
  * and must not be null.
  */
-public class FormulaAdapter extends RecyclerView.a_2<FormulaAdapter.FormulaViewHolder> {
+public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaViewHolder> {
     Context context;
     List<Formula.ListBean> formulas;
     boolean editMode;
@@ -38,14 +38,14 @@ public class FormulaAdapter extends RecyclerView.a_2<FormulaAdapter.FormulaViewH
     }
 
     @Override
-    public void b(FormulaViewHolder holder, int position) {
+    public void onBindViewHolder(FormulaViewHolder holder, int position) {
         final Formula.ListBean bean = formulas.get(position);
         holder.titleView.setText(bean.getTitle());
         // Every bind starts a new image request, which draws into this holder through
         // ImageFitCallback.
-        e_2.c(context)
-                .a(bean.getImgUrl())
-                .a(new ImageFitCallback(this, holder));
+        Glide.with(context)
+                .load(bean.getImgUrl())
+                .into(new ImageFitCallback(this, holder));
 
         // Printing uses the image URL of the bean captured at bind time.
         holder.printLayout.setOnClickListener(v ->
@@ -74,18 +74,18 @@ public class FormulaAdapter extends RecyclerView.a_2<FormulaAdapter.FormulaViewH
     }
 
     @Override
-    public FormulaViewHolder b(ViewGroup parent, int viewType) {
+    public FormulaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_formula, parent, false);
         return new FormulaViewHolder(view);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // The list must be non-null here, unlike ErrorSubjectAdapter, which allows null.
         return formulas.size();
     }
 
-    public class FormulaViewHolder extends RecyclerView.u {
+    public class FormulaViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         ImageView imageView;
         private RelativeLayout markLayout;
@@ -104,5 +104,5 @@ public class FormulaAdapter extends RecyclerView.a_2<FormulaAdapter.FormulaViewH
         }
     }
 
-    private h_2 blurTarget = new BitmapBlurCallback(this);
+    private SimpleTarget blurTarget = new BitmapBlurCallback(this);
 }

@@ -17,16 +17,16 @@ class FormulaCollectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         ToastUtils.show(adapter.context, response);
     }
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         ToastUtils.show(adapter.context, "收藏成功");
         // Setting the flag makes the next bind draw the filled star and route the next tap to the
         // remove request.
         bean.setCollection(true);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 }

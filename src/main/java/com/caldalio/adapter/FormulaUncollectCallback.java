@@ -17,12 +17,12 @@ class FormulaUncollectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         ToastUtils.show(adapter.context, response);
     }
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         // In edit mode the entry leaves the list, matched by object; otherwise it stays and its
         // flag is cleared so the empty star is drawn.
         if (adapter.editMode) {
@@ -31,6 +31,6 @@ class FormulaUncollectCallback extends ResponseCallback {
             bean.setCollection(false);
         }
         ToastUtils.show(adapter.context, "取消成功");
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 }

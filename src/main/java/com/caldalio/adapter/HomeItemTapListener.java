@@ -21,7 +21,7 @@ class HomeItemTapListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position is read from the holder when the tap happens, not captured at bind time.
-        int pos = holder.i();
+        int pos = holder.getLayoutPosition();
         // With no listener set, the tap is ignored.
         if (null == adapter.listener) {
             return;

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.benyou.luckprint.R;
 import com.caldalio.entity.home.HomeItemBean;
 
@@ -17,9 +18,9 @@ import java.util.List;
 /**
  * Wraps one fixed row that holds a nested five-column grid of home items.
  */
-public class HorizontalGridAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
+public class HorizontalGridAdapter extends DelegateAdapter.Adapter {
 
-    private d_2 layoutHelper;
+    private LayoutHelper layoutHelper;
     private Context context;
     private List<HomeItemBean> items;
     /**
@@ -28,20 +29,20 @@ public class HorizontalGridAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
     private int rowCount = 1;
     HorizontalItemListener listener;
 
-    public HorizontalGridAdapter(Context context, d_2 layoutHelper, List<HomeItemBean> items) {
+    public HorizontalGridAdapter(Context context, LayoutHelper layoutHelper, List<HomeItemBean> items) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.items = items;
     }
 
     @Override
-    public RecyclerView.u b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.vlayout_adapter_item_horizontal, parent, false);
         return new HorizontalViewHolder(view);
     }
 
     @Override
-    public d_2 f() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
@@ -59,13 +60,13 @@ public class HorizontalGridAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HorizontalViewHolder horizontalViewHolder = (HorizontalViewHolder) holder;
         bindRow(horizontalViewHolder);
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // Always 1, whatever the size of items.
         return rowCount;
     }
@@ -78,7 +79,7 @@ public class HorizontalGridAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
         public void onItemSelected(int position);
     }
 
-    static class HorizontalViewHolder extends RecyclerView.u {
+    static class HorizontalViewHolder extends RecyclerView.ViewHolder {
 
         private RecyclerView recyclerView;
 

@@ -7,30 +7,31 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.benyou.luckprint.R;
 
 /**
  * Grid of icons whose entries are used as background resource ids.
  */
-public class IconGridAdapter extends com.alibaba.android.vlayout.b_2.a_2<RecyclerView.u> {
+public class IconGridAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
     private Integer[] icons;
-    private d_2 layoutHelper;
+    private LayoutHelper layoutHelper;
     IconSelectListener listener;
 
-    public IconGridAdapter(Integer[] icons, d_2 layoutHelper) {
+    public IconGridAdapter(Integer[] icons, LayoutHelper layoutHelper) {
         this.icons = icons;
         this.layoutHelper = layoutHelper;
     }
 
     @Override
-    public RecyclerView.u b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_layout, parent, false);
         return new IconViewHolder(view);
     }
 
     @Override
-    public d_2 f() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Returns the helper given to the constructor; it is never replaced.
         return layoutHelper;
     }
@@ -40,7 +41,7 @@ public class IconGridAdapter extends com.alibaba.android.vlayout.b_2.a_2<Recycle
     }
 
     @Override
-    public void b(RecyclerView.u holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconViewHolder iconViewHolder = (IconViewHolder) holder;
         // Each bind adds a new click listener that carries this position.
         iconViewHolder.iconView.setBackgroundResource(icons[position]);
@@ -48,12 +49,12 @@ public class IconGridAdapter extends com.alibaba.android.vlayout.b_2.a_2<Recycle
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // One cell per icon, so icons must not be null.
         return icons.length;
     }
 
-    private class IconViewHolder extends RecyclerView.u {
+    private class IconViewHolder extends RecyclerView.ViewHolder {
         public ImageView iconView;
 
         public IconViewHolder(View itemView) {

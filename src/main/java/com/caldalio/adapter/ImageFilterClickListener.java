@@ -21,7 +21,7 @@ class ImageFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int pos = holder.i();
+        int pos = holder.getLayoutPosition();
         // Clicks are dropped while the adapter has no listener.
         if (adapter.listener != null) {
             adapter.listener.onItemClick(bean, pos);

@@ -4,23 +4,22 @@ import android.content.Context;
 
 import com.benyou.luckprint.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Shows each language string in tvName of item_language, with the given context stored in the
- * base-class mContext.
+ * Shows each language string in tvName of item_language. The base class takes its context from
+ * the RecyclerView it is attached to.
  */
 public class LanguageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public LanguageAdapter(Context context, List<String> datas) {
         super(R.layout.item_language, datas);
-        this.mContext = context;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tvName, item);
+        helper.setText(R.id.tvName, item);
     }
 }

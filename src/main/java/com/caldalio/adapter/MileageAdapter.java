@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.benyou.luckprint.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldalio.entity.MileageInfo;
 import com.caldalio.utils.ColorUtils;
 import com.caldalio.utils.ImageLoadUtils;
@@ -37,11 +37,11 @@ public class MileageAdapter extends BaseQuickAdapter {
         MileageInfo mileageInfo = (MileageInfo) item;
 
         // The rank text adds one to the value read from the holder, so 0 shows as "1".
-        textRanking.setText((helper.f() + 1) + "");
-        ImageLoadUtils.loadImage(mContext, mileageInfo.getHeadUrl(), R.mipmap.ic_user_avator_default, imageHead);
+        textRanking.setText((helper.getAdapterPosition() + 1) + "");
+        ImageLoadUtils.loadImage(getContext(), mileageInfo.getHeadUrl(), R.mipmap.ic_user_avator_default, imageHead);
         textName.setText(mileageInfo.getNickName());
         // join_day is a format string that takes the join day as its argument.
-        String joinDay = String.format(mContext.getResources().getString(R.string.join_day),mileageInfo.getJoinDay());
+        String joinDay = String.format(getContext().getResources().getString(R.string.join_day),mileageInfo.getJoinDay());
         textTime.setText(joinDay);
         // Mileage is formatted by ColorUtils and then suffixed with "m".
         textMileage.setText(ColorUtils.formatNumber(mileageInfo.getMileage()) + "m");

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
 
@@ -39,9 +39,9 @@ public class PhotoCollectAdapter extends BaseQuickAdapter {
         Picture picture = (Picture) item;
         // Corners are rounded with a radius of 30 pixels before display.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(30))
-                .b();
+                .centerCrop();
 
-        Glide.with(mContext)
+        Glide.with(getContext())
                 .load(picture.getUrl())
                 .apply(options)
                 .into(imageView);

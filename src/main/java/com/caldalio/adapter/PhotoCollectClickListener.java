@@ -2,7 +2,7 @@ package com.caldalio.adapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Hands photo clicks to PhotoCollectAdapter's listener, if one is set. The position is read from
@@ -20,7 +20,7 @@ class PhotoCollectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(view, holder.f());
+            adapter.listener.onItemClick(view, holder.getAdapterPosition());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.benyou.luckprint.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,13 +16,10 @@ public class SheetAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public SheetAdapter(Context context, List<String> names) {
         super(R.layout.item_sheet, names);
-        // The base constructor takes only the layout and the data, so the context is assigned
-        // here.
-        this.mContext=context;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tvName,item);
+        helper.setText(R.id.tvName, item);
     }
 }

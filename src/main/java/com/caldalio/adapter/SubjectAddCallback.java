@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.home.ErrorSubject;
@@ -36,7 +36,7 @@ class SubjectAddCallback implements AbsLayout.SubjectDataCallback {
                 // sent.
                 if (TextUtils.isEmpty(selection.getText())
                         || selection.getIndex() == -1) {
-                    E.a("请填写科目或者选择科目图标");
+                    ToastUtils.showLong("请填写科目或者选择科目图标");
                     return;
                 }
 
@@ -54,7 +54,7 @@ class SubjectAddCallback implements AbsLayout.SubjectDataCallback {
                 }
 
                 if (adapter.hasDuplicate) {
-                    E.a("科目已存在，请重新填写");
+                    ToastUtils.showLong("科目已存在，请重新填写");
                     return;
                 }
 

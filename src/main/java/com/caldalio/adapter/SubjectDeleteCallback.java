@@ -13,12 +13,12 @@ class SubjectDeleteCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {}
+    public void onFailure(String response) {}
 
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         // Removes by the position captured when the row was bound, not by object.
         deleteHolder.adapter.subjects.remove(deleteHolder.position);
-        deleteHolder.adapter.e();
+        deleteHolder.adapter.notifyDataSetChanged();
     }
 }

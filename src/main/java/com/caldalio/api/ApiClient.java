@@ -35,7 +35,7 @@ public class ApiClient {
      * Content type for every body built here. Its charset makes OkHttp encode the JSON string as
      * UTF-8.
      */
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.b("application/json;charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json;charset=utf-8");
 
     /**
      * One dialog field is shared by all requests. A request started while it is showing reuses it,
@@ -59,99 +59,99 @@ public class ApiClient {
      * before apiService is called.
      */
     public void requestMyMileage(final ResponseCallback mCallback, String json) {
-        apiService.myMileage(createRequestBodyWithLoading(json)).a(new MyMileageResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.myMileage(createRequestBodyWithLoading(json)).map(new MyMileageResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestSmsCode(final ResponseCallback mCallback, String json) {
-        apiService.getSmsCode(createRequestBodyWithLoading(json)).a(new SmsCodeResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.getSmsCode(createRequestBodyWithLoading(json)).map(new SmsCodeResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestJokeOperate(final ResponseCallback mCallback, String json) {
-        apiService.operateJoke(createRequestBodyWithLoading(json)).a(new JokeOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.operateJoke(createRequestBodyWithLoading(json)).map(new JokeOperateResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestLoginByMobile(final ResponseCallback mCallback, String json) {
-        apiService.loginByMobile(createRequestBodyWithLoading(json)).a(new LoginByMobileResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.loginByMobile(createRequestBodyWithLoading(json)).map(new LoginByMobileResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestMaterialOperate(final ResponseCallback mCallback, String json) {
-        apiService.operateMaterial(createRequestBodyWithLoading(json)).a(new MaterialOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.operateMaterial(createRequestBodyWithLoading(json)).map(new MaterialOperateResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestJokePictureCollectOperate(final ResponseCallback mCallback, String json) {
-        apiService.operateJokePictureCollect(createRequestBodyWithLoading(json)).a(new JokePictureCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.operateJokePictureCollect(createRequestBodyWithLoading(json)).map(new JokePictureCollectResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestMaterialPictureOperate(final ResponseCallback mCallback, String json) {
-        apiService.materialPictureOperate(createRequestBodyWithLoading(json)).a(new MaterialPictureOperateResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.materialPictureOperate(createRequestBodyWithLoading(json)).map(new MaterialPictureOperateResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUpdatePassword(final ResponseCallback mCallback, String json) {
-        apiService.updatePassword(createRequestBodyWithLoading(json)).a(new UpdatePasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.updatePassword(createRequestBodyWithLoading(json)).map(new UpdatePasswordResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestMyMaterialCollect(final ResponseCallback mCallback, String json) {
-        apiService.myMaterialCollect(createRequestBodyWithLoading(json)).a(new MyMaterialCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.myMaterialCollect(createRequestBodyWithLoading(json)).map(new MyMaterialCollectResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestMyJokeCollect(final ResponseCallback mCallback, String json) {
-        apiService.myJokeCollect(createRequestBodyWithLoading(json)).a(new MyJokeCollectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.myJokeCollect(createRequestBodyWithLoading(json)).map(new MyJokeCollectResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestWrongQuestionNoteList(final ResponseCallback mCallback, String json) {
         // No loading dialog is shown here. The per-endpoint step is a shared INSTANCE rather than
         // a pass-through that holds this client.
-        apiService.queryWrongQuestionNoteList(createRequestBody(json)).a(WrongQuestionNoteListResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryWrongQuestionNoteList(createRequestBody(json)).map(WrongQuestionNoteListResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestSearchHistoryList(final ResponseCallback mCallback, String json) {
         // Built without the loading dialog, like the other createRequestBody callers.
-        apiService.querySearchHistoryList(createRequestBody(json)).a(new SearchHistoryListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.querySearchHistoryList(createRequestBody(json)).map(new SearchHistoryListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestWrongQuestionDetailList(final ResponseCallback mCallback, String json) {
-        apiService.queryWrongQuestionDetailList(createRequestBodyWithLoading(json)).a(new WrongQuestionDetailListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryWrongQuestionDetailList(createRequestBodyWithLoading(json)).map(new WrongQuestionDetailListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestTransferWrongQuestion(final ResponseCallback mCallback, String json) {
-        apiService.transferWrongQuestion(createRequestBodyWithLoading(json)).a(new TransferWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.transferWrongQuestion(createRequestBodyWithLoading(json)).map(new TransferWrongQuestionResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestRegisterUser(final ResponseCallback mCallback, String json) {
-        apiService.registerUser(createRequestBodyWithLoading(json)).a(new RegisterUserResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.registerUser(createRequestBodyWithLoading(json)).map(new RegisterUserResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestSearchFormulaList(final ResponseCallback mCallback, String json) {
-        apiService.searchFormulaList(createRequestBodyWithLoading(json)).a(new SearchFormulaListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.searchFormulaList(createRequestBodyWithLoading(json)).map(new SearchFormulaListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestCategoryPageList(final ResponseCallback mCallback, String json) {
-        apiService.queryCategoryPageList(createRequestBody(json)).a(new CategoryPageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryCategoryPageList(createRequestBody(json)).map(new CategoryPageListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestValidateUpdatePassword(final ResponseCallback mCallback, String json) {
-        apiService.validateUpdatePassword(createRequestBodyWithLoading(json)).a(new ValidateUpdatePasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.validateUpdatePassword(createRequestBodyWithLoading(json)).map(new ValidateUpdatePasswordResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUpdateHeadPortraitUrl(final ResponseCallback mCallback, String json) {
-        apiService.updateHeadPortraitUrl(createRequestBodyWithLoading(json)).a(new UpdateHeadPortraitResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.updateHeadPortraitUrl(createRequestBodyWithLoading(json)).map(new UpdateHeadPortraitResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUpdateMobilePhone(final ResponseCallback mCallback, String json) {
-        apiService.updateMobilePhone(createRequestBodyWithLoading(json)).a(new UpdateMobilePhoneResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.updateMobilePhone(createRequestBodyWithLoading(json)).map(new UpdateMobilePhoneResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUpdateNickName(final ResponseCallback mCallback, String json) {
-        apiService.updateNickName(createRequestBodyWithLoading(json)).a(new UpdateNickNameResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.updateNickName(createRequestBodyWithLoading(json)).map(new UpdateNickNameResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUpdateUserInfo(final ResponseCallback mCallback, String json) {
         // Uses a shared INSTANCE step rather than a pass-through bound to this client.
-        apiService.updateUserInfo(createRequestBodyWithLoading(json)).a(UpdateUserInfoResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.updateUserInfo(createRequestBodyWithLoading(json)).map(UpdateUserInfoResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUploadSearchInfo(final ResponseCallback mCallback, String json) {
-        apiService.uploadSearchInfo(createRequestBody(json)).a(new UploadSearchInfoResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.uploadSearchInfo(createRequestBody(json)).map(new UploadSearchInfoResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     /**
@@ -159,104 +159,104 @@ public class ApiClient {
      * fallback used when the context is null.
      */
     public void requestGeneralToken(final ResponseCallback mCallback, String json, Context context) {
-        apiService.generalToken(createRequestBodyWithLoadingContext(json, context)).a(new GeneralTokenResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.generalToken(createRequestBodyWithLoadingContext(json, context)).map(new GeneralTokenResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestUserInfo(final ResponseCallback mCallback) {
         // GET with no body, so no dialog is shown and nothing is logged for the request.
-        apiService.getUserInfo().a(UserInfoResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.getUserInfo().map(UserInfoResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestAuthorizedLogin(final ResponseCallback mCallback, String json) {
-        apiService.authorizedLogin(createRequestBodyWithLoading(json)).a(AuthorizedLoginResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.authorizedLogin(createRequestBodyWithLoading(json)).map(AuthorizedLoginResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestClearSearchHistory(final ResponseCallback mCallback, String json) {
-        apiService.clearSearchHistory(createRequestBodyWithLoading(json)).a(new ClearSearchHistoryResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.clearSearchHistory(createRequestBodyWithLoading(json)).map(new ClearSearchHistoryResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestCollectWrongQuestion(final ResponseCallback mCallback, String json) {
-        apiService.collectWrongQuestion(createRequestBodyWithLoading(json)).a(new CollectWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.collectWrongQuestion(createRequestBodyWithLoading(json)).map(new CollectWrongQuestionResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestCollectPoems(final ResponseCallback mCallback, String json) {
-        apiService.collectPoems(createRequestBodyWithLoading(json)).a(new CollectPoemsResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.collectPoems(createRequestBodyWithLoading(json)).map(new CollectPoemsResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestDeleteCollectPoems(final ResponseCallback mCallback, String json) {
-        apiService.deleteCollectPoems(createRequestBodyWithLoading(json)).a(new DeleteCollectPoemsResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.deleteCollectPoems(createRequestBodyWithLoading(json)).map(new DeleteCollectPoemsResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestDeleteFormulaCollection(final ResponseCallback mCallback, String json) {
-        apiService.deleteFormulaCollection(createRequestBodyWithLoading(json)).a(DeleteFormulaCollectionResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.deleteFormulaCollection(createRequestBodyWithLoading(json)).map(DeleteFormulaCollectionResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestDeleteWrongQuestionNote(final ResponseCallback mCallback, String json) {
-        apiService.deleteWrongQuestionNote(createRequestBodyWithLoading(json)).a(new DeleteWrongQuestionNoteResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.deleteWrongQuestionNote(createRequestBodyWithLoading(json)).map(new DeleteWrongQuestionNoteResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestDeleteWrongQuestion(final ResponseCallback mCallback, String json) {
-        apiService.deleteWrongQuestion(createRequestBodyWithLoading(json)).a(new DeleteWrongQuestionResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.deleteWrongQuestion(createRequestBodyWithLoading(json)).map(new DeleteWrongQuestionResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestCalculationLabel(final ResponseCallback mCallback, String json) {
-        apiService.findCalculationLabelByGrade(createRequestBody(json)).a(new CalculationLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findCalculationLabelByGrade(createRequestBody(json)).map(new CalculationLabelResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestFormulaList(final ResponseCallback mCallback, String json) {
-        apiService.findFormulaList(createRequestBodyWithLoading(json)).a(new FormulaListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findFormulaList(createRequestBodyWithLoading(json)).map(new FormulaListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGradeSubject(final ResponseCallback mCallback, String json) {
-        apiService.findGradeSubject(createRequestBodyWithLoading(json)).a(new GradeSubjectResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGradeSubject(createRequestBodyWithLoading(json)).map(new GradeSubjectResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGushiByAuthor(final ResponseCallback mCallback, String json) {
-        apiService.findGushiByAuthor(createRequestBodyWithLoading(json)).a(new GushiByAuthorResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGushiByAuthor(createRequestBodyWithLoading(json)).map(new GushiByAuthorResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGushiByDynasty(final ResponseCallback mCallback, String json) {
-        apiService.findGushiByDynasty(createRequestBodyWithLoading(json)).a(new GushiByDynastyResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGushiByDynasty(createRequestBodyWithLoading(json)).map(new GushiByDynastyResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGushiByLabel(final ResponseCallback mCallback, String json) {
-        apiService.findGushiByLabel(createRequestBodyWithLoading(json)).a(new GushiByLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGushiByLabel(createRequestBodyWithLoading(json)).map(new GushiByLabelResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGushiBySearchKey(final ResponseCallback mCallback, String json) {
-        apiService.findGushiBySearchKey(createRequestBodyWithLoading(json)).a(new GushiBySearchKeyResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGushiBySearchKey(createRequestBodyWithLoading(json)).map(new GushiBySearchKeyResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestGushiCategoryLabel(final ResponseCallback mCallback, String json) {
-        apiService.findGushiCategoryLabel(createRequestBodyWithLoading(json)).a(new GushiCategoryLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findGushiCategoryLabel(createRequestBodyWithLoading(json)).map(new GushiCategoryLabelResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestPoemsByTitleUri(final ResponseCallback mCallback, String json) {
-        apiService.findPoemsByTitleUri(createRequestBodyWithLoading(json)).a(new PoemsByTitleUriResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findPoemsByTitleUri(createRequestBodyWithLoading(json)).map(new PoemsByTitleUriResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestSubjectByLabel(final ResponseCallback mCallback, String json) {
-        apiService.findSubjectByLabel(createRequestBodyWithLoading(json)).a(new SubjectByLabelResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findSubjectByLabel(createRequestBodyWithLoading(json)).map(new SubjectByLabelResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestResetPassword(final ResponseCallback mCallback, String json) {
-        apiService.resetUserPassword(createRequestBodyWithLoading(json)).a(new ResetPasswordResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.resetUserPassword(createRequestBodyWithLoading(json)).map(new ResetPasswordResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestMaterialPageList(final ResponseCallback mCallback, String json) {
-        apiService.queryMaterialPageList(createRequestBody(json)).a(new MaterialPageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryMaterialPageList(createRequestBody(json)).map(new MaterialPageListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestJokePageList(final ResponseCallback mCallback, String json) {
-        apiService.queryJokePageList(createRequestBodyWithLoading(json)).a(new JokePageListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryJokePageList(createRequestBodyWithLoading(json)).map(new JokePageListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestHotwordList(final ResponseCallback mCallback, String json) {
-        apiService.queryHotwordList(createRequestBodyWithLoading(json)).a(new HotwordListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryHotwordList(createRequestBodyWithLoading(json)).map(new HotwordListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestRankList(final ResponseCallback mCallback, String json) {
-        apiService.queryRankList(createRequestBodyWithLoading(json)).a(new RankListResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.queryRankList(createRequestBodyWithLoading(json)).map(new RankListResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     /**
@@ -274,30 +274,30 @@ public class ApiClient {
      */
     private ApiClient() {
         // init okhttp 3
-        clientBuilder.a(30, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
         // The header and logging interceptors are passed in this order. LoggingInterceptor masks
         // the JWTToken line that HeaderInterceptor sets.
-        clientBuilder.a(new HeaderInterceptor());
+        clientBuilder.addInterceptor(new HeaderInterceptor());
         // Retrofit rejects a base URL that does not end in "/". ApiService paths have no leading
         // slash, so each one resolves under "api/".
-        clientBuilder.a(new LoggingInterceptor());
+        clientBuilder.addInterceptor(new LoggingInterceptor());
         // init retrofit
         retrofit = new Retrofit.Builder()
-                .client(clientBuilder.a())
+                .client(clientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://api.example/api/")
+                .baseUrl(System.getProperty("luckprint.api.base", "https://api.example/api/"))
                 .build();
         //返回我们自定义的接口类
         apiService = retrofit.create(ApiService.class);
     }
 
     public void requestPrint(final ResponseCallback mCallback, String json) {
-        apiService.addPrint(createRequestBodyWithLoading(json)).a(new PrintResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.addPrint(createRequestBodyWithLoading(json)).map(new PrintResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestAddWrongQuestionNote(final ResponseCallback mCallback, String json) {
-        apiService.addWrongQuestionNote(createRequestBodyWithLoading(json)).a(new AddWrongQuestionNoteResultPassThrough(this)).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.addWrongQuestionNote(createRequestBodyWithLoading(json)).map(new AddWrongQuestionNoteResultPassThrough(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     /**
@@ -314,16 +314,16 @@ public class ApiClient {
 
     public void requestCollectionPoems(final ResponseCallback mCallback) {
         // No body, so no dialog is shown.
-        apiService.findCollectionPoems().a(CollectionPoemsResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.findCollectionPoems().map(CollectionPoemsResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestAddCollectionFormula(final ResponseCallback mCallback, String json) {
-        apiService.addCollectionFormula(createRequestBodyWithLoading(json)).a(AddCollectionFormulaResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.addCollectionFormula(createRequestBodyWithLoading(json)).map(AddCollectionFormulaResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     public void requestCurrentVersion(final ResponseCallback mCallback) {
         // No body is passed, so no dialog is shown, even though the endpoint is a POST.
-        apiService.getCurrentVersion().a(CurrentVersionResultAction.INSTANCE).b(Schedulers.a()).a(AndroidSchedulers.a()).a(createCallback(mCallback));
+        apiService.getCurrentVersion().map(CurrentVersionResultAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createCallback(mCallback));
     }
 
     /**
@@ -356,7 +356,7 @@ public class ApiClient {
         // A null context comes from createRequestBodyWithLoading; only requestGeneralToken
         // supplies one.
         if (context == null) {
-            loadingDialog = new LoadingDialog(com.blankj.utilcode.util.a_2.a());
+            loadingDialog = new LoadingDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         } else {
             loadingDialog = new LoadingDialog(context);
         }

@@ -124,7 +124,7 @@ public class ApiClient2 {
         params.put("mobilePhone", phone);
         params.put("validateCode", code);
 
-        ApiClient.getInstance().requestLoginBySmsCode(callback,JSON.toJSONString(params));
+        ApiClient.getInstance().requestValidateUpdatePassword(callback,JSON.toJSONString(params));
 
     }
 
@@ -153,7 +153,7 @@ public class ApiClient2 {
     /**
      * @Description: 素材操作
      */
-    public void queryMaterial(String materialId, ResponseCallback callback) {
+    public void collectMaterial(String materialId, ResponseCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("materialId", materialId);
 
@@ -233,6 +233,10 @@ public class ApiClient2 {
 
     }
 
+    public void collectPicture(String materialId, String pictureId, ResponseCallback callback) {
+        collectMaterialPicture(materialId, pictureId, callback);
+    }
+
     /**
      * @Description: 段子操作
      */
@@ -268,7 +272,7 @@ public class ApiClient2 {
         JSONObject params = new JSONObject();
         // Empty object, so the body is "{}".
         String json = params.toJSONString();
-        ApiClient.getInstance().requestDefault(callback,json);
+        ApiClient.getInstance().requestWrongQuestionNoteList(callback,json);
 
     }
 
@@ -296,11 +300,11 @@ public class ApiClient2 {
     /**
      * @Description: 通过搜索关键字查询
      */
-    public void searchByKey(String searchKey, ResponseCallback callback) {
+    public void querySearch(String searchKey, ResponseCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("searchKey", searchKey);
 
-        ApiClient.getInstance().requestSearchByKey(callback,JSON.toJSONString(params));
+        ApiClient.getInstance().requestGushiBySearchKey(callback,JSON.toJSONString(params));
 
     }
 
@@ -340,14 +344,14 @@ public class ApiClient2 {
     }
 
     /**
-     * @Description: 按 id 查询详情
+     * @Description: 收藏公式
      */
-    public void queryDetail(String id, ResponseCallback callback) {
+    public void deleteById(String id, ResponseCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id", id);
 
         String json = params.toJSONString();
-        ApiClient.getInstance().requestDetail(callback,json);
+        ApiClient.getInstance().requestAddCollectionFormula(callback,json);
     }
 
     /**
@@ -455,7 +459,7 @@ public class ApiClient2 {
     /**
      * @Description: 获取热词汇总数据
      */
-    public void listAll(ResponseCallback callback) {
+    public void getHotWords(ResponseCallback callback) {
         Map<String, Object> params = new HashMap();
 
         ApiClient.getInstance().requestHotwordList(callback,JSON.toJSONString(params));
@@ -472,6 +476,10 @@ public class ApiClient2 {
         // Goes to requestDeleteCollectPoems with the collected-poem id.
         ApiClient.getInstance().requestDeleteCollectPoems(callback,JSON.toJSONString(params));
 
+    }
+
+    public void deleteCollectedPoems(String collectionPoemsId, ResponseCallback callback) {
+        queryCollectedPoems(collectionPoemsId, callback);
     }
 
 
@@ -640,7 +648,7 @@ public class ApiClient2 {
     /**
      * @Description: 获取搜索历史分页列表
      */
-    public void queryFilteredList(int type, int startPage, int pageSize, String userId, ResponseCallback callback) {
+    public void queryCollectList(int type, int startPage, int pageSize, String userId, ResponseCallback callback) {
         JSONObject params = new JSONObject();
 
         // Same stateA mapping as in submitCollect.
@@ -665,7 +673,7 @@ public class ApiClient2 {
     /**
      * @Description: 保存搜索记录
      */
-    public void queryCollectList(int type, String previewUrl, String userId,
+    public void submitPreview(int type, String previewUrl, String userId,
                                        String wrongQuestionContent, ResponseCallback callback) {
         JSONObject params = new JSONObject();
 
@@ -682,7 +690,7 @@ public class ApiClient2 {
 
         String json = params.toJSONString();
 
-        ApiClient.getInstance().requestAddSearchHistory(callback,json);
+        ApiClient.getInstance().requestUploadSearchInfo(callback,json);
     }
 
     /**
@@ -729,7 +737,7 @@ public class ApiClient2 {
     /**
      * @Description: 按内容、语言和分类分页查询，分类为 0 时不传
      */
-    public void queryGradeSubjectPage(int pageIndex, int pageSize, String context, String userId,
+    public void queryFilteredList(int pageIndex, int pageSize, String context, String userId,
                                                   int language, int categoryId, ResponseCallback callback) {
 
         Map<String, Object> params = new HashMap<>();
@@ -746,6 +754,11 @@ public class ApiClient2 {
 
         ApiClient.getInstance().requestMaterialPageList(callback,JSON.toJSONString(params));
 
+    }
+
+    public void searchMaterial(int pageIndex, int pageSize, String context, String userId,
+                                           int language, int categoryId, ResponseCallback callback) {
+        queryFilteredList(pageIndex, pageSize, context, userId, language, categoryId, callback);
     }
 
 }

@@ -30,17 +30,17 @@ public class HeaderInterceptor implements Interceptor {
         if (headers == null) {
             headers = new HashMap<>();
         }
-        headers.put("deviceId", DeviceUtils.a());  //设备唯一标识
+        headers.put("deviceId", DeviceUtils.getAndroidID());  //设备唯一标识
         headers.put("cType", "Android");  //ios / Android
-        headers.put("deviceModel", DeviceUtils.b());  //设备型号
-        headers.put("appVersion", AppUtils.a());  //App版本号
-        headers.put("osVersion", DeviceUtils.c());  //设备系统版本号
+        headers.put("deviceModel", DeviceUtils.getModel());  //设备型号
+        headers.put("appVersion", AppUtils.getAppVersionName());  //App版本号
+        headers.put("osVersion", DeviceUtils.getSDKVersionName());  //设备系统版本号
         headers.put("appName", "demoapp");  //app名称
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request.Builder requestBuilder = chain.request().f();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // 添加请求头
         if (UserSession.hasToken()) {
             // Re-put on every request, so a login or logout takes effect on the next call.
@@ -56,9 +56,9 @@ public class HeaderInterceptor implements Interceptor {
             // HashMap iteration order is unspecified, so header order can vary.
             while (iterator.hasNext()) {
                 key = iterator.next();
-                requestBuilder.a(key, headers.get(key)).a();
+                requestBuilder.addHeader(key, headers.get(key)).build();
             }
         }
-        return chain.proceed(requestBuilder.a());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -23,15 +23,15 @@ public class LoggingInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         long t2 = System.currentTimeMillis();
 
-        MediaType mediaType = response.b().contentType();
+        MediaType mediaType = response.body().contentType();
         // This reads the whole body into memory.
-        String content = response.b().string();
+        String content = response.body().string();
         // 隐藏令牌后再打印请求头
-        String headers = request.c().toString().replaceAll("(?im)^(JWTToken: ).*$", "$1***");
+        String headers = request.headers().toString().replaceAll("(?im)^(JWTToken: ).*$", "$1***");
         LogUtil.log("headers：" + headers);
         LogUtil.log("request：" + request.toString());
         LogUtil.logResponse(content);
-        Response.Builder newBuilder = response.D();
+        Response.Builder newBuilder = response.newBuilder();
         // A fresh body is built from the string already read, so callers still get content with
         // the original media type.
         ResponseBody body = ResponseBody.create(mediaType, content);

@@ -6,7 +6,7 @@ import com.caldalio.entity.MqResult;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.UserSession;
 
-class MqSubscriber extends h.m<MqResult> {
+class MqSubscriber extends rx.Subscriber<MqResult> {
 
 	final ApiClient owner;
 
@@ -31,17 +31,17 @@ class MqSubscriber extends h.m<MqResult> {
 		} else if (message.getCode().equals("1002") ||
 				message.getCode().equals("1001") || message.getCode().equals("1009")) {
 			// these codes clear the stored user and send the user back to the login screen
-			UserSession.clearUserInfo(com.blankj.utilcode.util.a_2.a());
+			UserSession.clearUserInfo(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
 
-			com.blankj.utilcode.util.a_2.b(LoginNewActivity.class);
+			com.blankj.utilcode.util.ActivityUtils.startActivity(LoginNewActivity.class);
 			// For these three codes the callback gets neither onSuccess nor onFailure. Only 1002
-			// and 1009 reach E.a.
+			// and 1009 reach the toast.
 			if(message.getCode().equals("1001")) return;
-			com.blankj.utilcode.util.E.a(message.getMessage());
+			com.blankj.utilcode.util.ToastUtils.showLong(message.getMessage());
 		} else {
 			callback.onFailure(message.getMessage());
 			owner.dismissLoadingDialog();
-			com.blankj.utilcode.util.E.a(message.getMessage());
+			com.blankj.utilcode.util.ToastUtils.showLong(message.getMessage());
 		}
 
 	}
@@ -62,7 +62,7 @@ class MqSubscriber extends h.m<MqResult> {
 
 		owner.dismissLoadingDialog();
 		LogUtil.log(ApiClient.TAG + ":onError" + e.getMessage());
-		com.blankj.utilcode.util.E.a(e.getMessage());
+		com.blankj.utilcode.util.ToastUtils.showLong(e.getMessage());
 
 	}
 

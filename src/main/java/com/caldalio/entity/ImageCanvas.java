@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.MatrixUtils;
 import com.caldalio.views.ImageText;
@@ -28,9 +28,9 @@ public class ImageCanvas {
     public int centerX;
     public int centerY;
     public Bitmap bitmap;
-    private static final int EDGE_RIGHT = f_2.a(20f);
+    private static final int EDGE_RIGHT = ConvertUtils.dp2px(20f);
     private static final int EDGE = 1;
-    private static final int PADDING = f_2.a(30f);
+    private static final int PADDING = ConvertUtils.dp2px(30f);
 
     public ImageText imageText;
     public ImageView1 imageView;
@@ -47,14 +47,14 @@ public class ImageCanvas {
      */
     public void init(Bitmap afterBitmap){
 
-        // Only bitmaps wider than z.d() - 2 * PADDING are scaled, and then to width z.d() - 3 *
+        // Only bitmaps wider than ScreenUtils.getScreenWidth() - 2 * PADDING are scaled, and then to width ScreenUtils.getScreenWidth() - 3 *
         // PADDING. Narrower ones are kept as the same object.
-        if (afterBitmap.getWidth() > z.d() - PADDING * 2) {
-            width = z.d() - PADDING * 3;
+        if (afterBitmap.getWidth() > ScreenUtils.getScreenWidth() - PADDING * 2) {
+            width = ScreenUtils.getScreenWidth() - PADDING * 3;
             // Keeps the aspect ratio, multiplying before dividing: 2000x1000 at width 900 gives
             // 900 * 1000 / 2000 = 450.
             height = width * afterBitmap.getHeight() / afterBitmap.getWidth();
-            bitmap = k.a(afterBitmap, width, height);
+            bitmap = ImageUtils.scale(afterBitmap, width, height);
         } else {
             width = afterBitmap.getWidth();
             height = afterBitmap.getHeight();

@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.MatrixUtils;
 import com.caldalio.views.ImageText;
@@ -31,12 +31,12 @@ public class ImageTagCanvas {
     public int centerX;
     public int centerY;
     public Bitmap bitmap;
-    private static final int EDGE_RIGHT = f_2.a(15f);
-    private static final int PADDING = f_2.a(30f);
+    private static final int EDGE_RIGHT = ConvertUtils.dp2px(15f);
+    private static final int PADDING = ConvertUtils.dp2px(30f);
     /**
-     * Computed once when the class loads, so a later change in z.d() is not picked up.
+     * Computed once when the class loads, so a later change in ScreenUtils.getScreenWidth() is not picked up.
      */
-    private static final int WIDTH_MATCH = z.d() - f_2.a(30f);
+    private static final int WIDTH_MATCH = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30f);
     private static final int EDGE = 1;
 
     private int tagHeight = 15;
@@ -56,7 +56,7 @@ public class ImageTagCanvas {
         // Width follows the aspect ratio: a 400x200 bitmap at height 192 becomes 384 wide. Every
         // bitmap is rescaled here, smaller ones included.
         width = afterBitmap.getWidth() * height / afterBitmap.getHeight();
-        bitmap = k.a(afterBitmap, width, height);
+        bitmap = ImageUtils.scale(afterBitmap, width, height);
 
         matrix = new Matrix();
         marginLeft = 0;

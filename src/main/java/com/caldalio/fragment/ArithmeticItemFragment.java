@@ -42,7 +42,7 @@ public class ArithmeticItemFragment extends BaseFragment {
     protected void initListeners() {
     // Uses the same "grade" key that newInstance writes into its Bundle. Renaming one requires
     // renaming the other.
-    String str=k().getString("grade");
+    String str=getArguments().getString("grade");
         // The callback receives this fragment, so results reach it through that reference.
         ApiClient2.getInstance().queryByGrade(str, new GradeQueryCallback(this));
     }
@@ -52,7 +52,7 @@ public class ArithmeticItemFragment extends BaseFragment {
         ArithmeticItemFragment fragment = new ArithmeticItemFragment();
         Bundle args = new Bundle();
         args.putString("grade", paramName);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

@@ -55,7 +55,7 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
 
         Bundle bundle = new Bundle();
         bundle.putInt("currentCategory", currentCategory);
-        categoryDialogFragment.m(bundle);
+        categoryDialogFragment.setArguments(bundle);
 
         return categoryDialogFragment;
     }
@@ -67,9 +67,9 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
      */
     private void loadUserCategories() {
        
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         currentCategory = bundle.getInt("currentCategory", 0);
-        String categorys = CacheUtils.getInstance().getString(UserSession.getCategoryListKey(f()), "");
+        String categorys = CacheUtils.getInstance().getString(UserSession.getCategoryListKey(getActivity()), "");
        
         if (!TextUtils.isEmpty(categorys)) {
             try {
@@ -93,11 +93,11 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
         
         
         // Both grids show four columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(f(), 4, RecyclerView.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
         rvCategory.setLayoutManager(gridLayoutManager);
         
         
-        chosenAdapter = new CategoryAdapter(f());
+        chosenAdapter = new CategoryAdapter(getActivity());
         rvCategory.setAdapter(chosenAdapter);
         new CategoryClickListener(this);
         
@@ -119,10 +119,10 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
         });
         
         
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(f(), 4, RecyclerView.VERTICAL, false);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
         rvHotCategory.setLayoutManager(gridLayoutManager2);
       
-        hotAdapter = new CategoryAdapter(f());
+        hotAdapter = new CategoryAdapter(getActivity());
         rvHotCategory.setAdapter(hotAdapter);
         hotAdapter.setItemClickListener((view, object) -> {
             int index = (Integer) object;
@@ -142,7 +142,7 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
      * allCategories is skipped.
      */
     private void restoreSelectedCategories() {
-        String hotCategorys = CacheUtils.getInstance().getString(UserSession.getHotCategoryListKey(m()), "");
+        String hotCategorys = CacheUtils.getInstance().getString(UserSession.getHotCategoryListKey(getContext()), "");
         if (!TextUtils.isEmpty(hotCategorys)) {
             unselectedCategories.addAll(allCategories);
             List<Category> ws = new ArrayList<>();
@@ -193,7 +193,7 @@ public class CategoryDialogFragment extends BaseBottomSheetDialog {
 
             case R.id.ivBack:
 
-                f().finish();
+                getActivity().finish();
                 break;
         }
 

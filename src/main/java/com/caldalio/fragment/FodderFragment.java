@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.activity.fodder.FodderSearchActivity;
@@ -34,7 +34,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
 
     RecyclerView recycler_view;
 
-    com.scwang.smartrefresh.layout.a.i refresh_layout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refresh_layout;
 
 
     AdapterFodder adapter;
@@ -46,7 +46,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
             // Reset so that later collect events are ignored instead of being applied to the last
             // opened item.
             clickedPosition = -1;
-            a_2.b(FodderSearchActivity.class);
+            ActivityUtils.startActivity(FodderSearchActivity.class);
         }
     }
 
@@ -72,7 +72,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
      */
     final void refreshFodders() {
         pageNum = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         loadFodders();
     }
 
@@ -89,8 +89,8 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
         adapter.setOnItemClickListener(FodderFragment.this);
         recycler_view.setAdapter(adapter);
 
-        refresh_layout.a(new FodderRefreshListener(this));
-        refresh_layout.a(new FodderLoadMoreListener(this));
+        refresh_layout.setOnRefreshListener(new FodderRefreshListener(this));
+        refresh_layout.setOnLoadMoreListener(new FodderLoadMoreListener(this));
         registerEventBus();
     }
 
@@ -131,6 +131,6 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
         Intent localIntent = new Intent(activity, FodderDetailActivity.class);
         // The detail screen receives the whole item as a JSON string under "JSON_STRING".
         localIntent.putExtra("JSON_STRING", JSON.toJSONString(fodderList.get((int) clickedPosition)));
-        a_2.a(localIntent);
+        ActivityUtils.startActivity(localIntent);
     }
 }

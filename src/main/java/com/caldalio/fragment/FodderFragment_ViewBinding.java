@@ -24,7 +24,7 @@ public class FodderFragment_ViewBinding implements Unbinder {
         
         // Throws if refresh_layout is missing or is of a different type.
         target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'",
-                com.scwang.smartrefresh.layout.a.i.class);
+                com.scwang.smart.refresh.layout.api.RefreshLayout.class);
         View view = Utils.findRequiredView(source, R.id.text_search, "method 'OnClick'");
         this.searchButton = view;
         

@@ -20,7 +20,7 @@ import com.caldalio.config.LanguageManager;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.utils.UserSession;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
     private void refreshFodders() {
         // Goes back to the first page before requesting, so a refresh starts the paging over.
         pageNumber = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         loadFodders();
     }
 
@@ -104,7 +104,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
         bundle.putInt("categoryId", categoryId);
         bundle.putInt("language", language);
         FodderItemFragment fragment = new FodderItemFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -120,11 +120,11 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Keys must match those written in newInstance; a missing categoryId reads as 0.
-        Bundle bundle = k();
+        Bundle bundle = getArguments();
         language = bundle.getInt("language", LanguageManager.defaultLanguage);
         categoryId = bundle.getInt("categoryId");
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 }

@@ -44,7 +44,7 @@ public class MathFormulaFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        Bundle arguments = k();
+        Bundle arguments = getArguments();
         // The grade must be present, since equals is called on it directly.
         String stringExtra = arguments.getString("grade");
         // Asks for page 1 with 10 items.
@@ -59,7 +59,7 @@ public class MathFormulaFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("grade", str);
         MathFormulaFragment MathFormulaFragment = new MathFormulaFragment();
-        MathFormulaFragment.m(bundle);
+        MathFormulaFragment.setArguments(bundle);
         return MathFormulaFragment;
     }
 }

@@ -46,7 +46,7 @@ public class NewFodderFragment extends BaseFragment {
     boolean firstResume = true;
 
     private void setupViewPager() {
-        pagerAdapter = new FodderPagerAdapter(l());
+        pagerAdapter = new FodderPagerAdapter(getChildFragmentManager());
         fodderViewpager.setAdapter(pagerAdapter);
         fodderViewpager.a(new NewFodderPageListener(this));
         tabLayout.setupWithViewPager(fodderViewpager, true);
@@ -59,8 +59,8 @@ public class NewFodderFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         LogUtil.log("===NewFodderFragment==onResume=");
         // Visitor mode forces a tab rebuild and is then cleared, so it takes effect once per
         // setting.
@@ -143,7 +143,7 @@ public class NewFodderFragment extends BaseFragment {
      * Titles come from visibleCategories and pages from fragments; refreshTabs rebuilds both lists
      * together.
      */
-    class FodderPagerAdapter extends androidx.fragment.app.A {
+    class FodderPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         public FodderPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }

@@ -18,7 +18,7 @@ class NewFodderPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void b(int position) {
+    public void onPageSelected(int position) {
         fragment.currentIndex = position;
     }
 

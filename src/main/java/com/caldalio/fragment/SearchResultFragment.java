@@ -74,15 +74,15 @@ public class SearchResultFragment extends BaseFragment {
     }
 
     @Override
-    public void T() {
+    public void onPause() {
         paused = true;
         LogUtil.log("=SearchResultFragment=onPause=");
-        super.T();
+        super.onPause();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         paused = false;
         LogUtil.log("=SearchResultFragment=onResume=");
         // Templates load only on the first pass; after that firstLoad stays false.
@@ -123,8 +123,8 @@ public class SearchResultFragment extends BaseFragment {
     protected void initData(Bundle bundle) {
         registerEventBus();
         // question must be set in the arguments, because loadQuestionData reads its hint.
-        question = (QuestionEntity) k().getSerializable("search_result");
-        path = k().getString("path");
+        question = (QuestionEntity) getArguments().getSerializable("search_result");
+        path = getArguments().getString("path");
         setupWebViews();
         // The image is loaded only when a path was given.
         if (!TextUtils.isEmpty(path)) {

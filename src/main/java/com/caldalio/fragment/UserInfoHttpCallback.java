@@ -18,12 +18,12 @@ class UserInfoHttpCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
         ToastUtils.show(fragment.activity, str);
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onSuccess(String str) {
         // Any exception, from parsing or from updating views, is swallowed and leaves the screen
         // unchanged.
         try {

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ApiClient2;
 
-import d.b.a.c.b_2;
-import d.b.a.c.p;
+import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 
 /**
  * Keeps one shared uploader; listener below is static, so every caller shares the same success
@@ -78,22 +80,22 @@ public class ImageUploader {
     final void doUpload(final Bitmap bitmap,
                          String fileName, String customName, final Context context) {
 
-        b_2.a_2 builder = new b_2.a_2();
-        builder.a(d.b.a.b.b_2.a);
-        builder.a(d.b.a.b.c_2.a);
-        b_2 config = builder.a();
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.zone(FixedZone.zone0);
+        builder.zone(AutoZone.autoZone);
+        Configuration config = builder.build();
 
-        new p(config)
-                .a(k.a(bitmap, Bitmap.CompressFormat.PNG), fileName, customName,
+        new UploadManager(config)
+                .put(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100), fileName, customName,
                         // upload result
                         (url, response, data1) -> {
                             // Only success notifies the listener. A 401 goes back through login
                             // and uploads again. Any other status ends with no callback.
-                            if (response.e()) {
+                            if (response.isOK()) {
                                 if (ImageUploader.listener != null) ImageUploader.listener.onSuccess(url);
-                            } else if (response.a == 401) {
+                            } else if (response.statusCode == 401) {
                                 System.out.println("-----token过期-------");
-                                E.a("token过期");
+                                ToastUtils.showLong("token过期");
 
                                 // token过期，尝试 登录
                                 ImageUploader.this.ensureLoginThenUpload(bitmap, true, context);

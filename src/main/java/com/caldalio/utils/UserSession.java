@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.entity.user.UserInfo;
@@ -44,7 +44,7 @@ public class UserSession {
         PreferenceUtils.putString("Mobile", mobile, context);
     }
 
-    public static void saveNickname(Context context,String nickname) {
+    public static void saveNickName(Context context,String nickname) {
         PreferenceUtils.putString("Nickname", nickname, context);
     }
 
@@ -74,8 +74,8 @@ public class UserSession {
 
     // --- read
     public static String getToken() {
-        // Takes its context from a_2.a() rather than a parameter, so callers need none.
-        return PreferenceUtils.getString2("Token", a_2.a(), "");
+        // Takes its context from the top activity rather than a parameter, so callers need none.
+        return PreferenceUtils.getString2("Token", ActivityUtils.getTopActivity(), "");
     }
 
     public static String getUserId2(Context context) {
@@ -133,6 +133,10 @@ public class UserSession {
         return PreferenceUtils.getInt2("Thickness", context, 1);
     }
 
+    public static int getPrintThickness(Context context) {
+        return getThickness(context);
+    }
+
     public static int getOffTime(Context context) {
         return PreferenceUtils.getInt2("OffTime", context, 0);
     }
@@ -165,7 +169,7 @@ public class UserSession {
     /**
      * Returns whether a token exists. Without one, it opens LoginNewActivity with mode under
      * "TYPE", adding "TYPE_CLASS" only when tClass is given. With a token, only mode 1 hands
-     * tClass to a_2.b; other modes do nothing.
+     * tClass to ActivityUtils.startActivity; other modes do nothing.
      */
     public static boolean requireLoginAndRedirect(Context context, int mode, Class<? extends Activity> tClass) {
         boolean hasToken = !TextUtils.isEmpty(getToken());
@@ -175,10 +179,10 @@ public class UserSession {
             if (tClass != null) {
                 intent.putExtra("TYPE_CLASS", tClass);
             }
-            a_2.a(intent);
+            ActivityUtils.startActivity(intent);
         } else {
             if (mode == 1) {
-                a_2.b(tClass);
+                ActivityUtils.startActivity(tClass);
             }
         }
         return hasToken;
@@ -197,5 +201,9 @@ public class UserSession {
 
     public static boolean hasToken() {
         return !TextUtils.isEmpty(getToken());
+    }
+
+    public static boolean isLoggedIn() {
+        return hasToken();
     }
 }

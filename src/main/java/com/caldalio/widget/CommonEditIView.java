@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 public class CommonEditIView extends ConstraintLayout {
 
@@ -28,7 +27,7 @@ public class CommonEditIView extends ConstraintLayout {
     private void readAttributes(Context context, @Nullable AttributeSet attrs){
         // The indices below are positions in the CommonEditIView styleable array, so reordering
         // its attributes changes what each index reads. With null attrs only defaults apply.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.CommonEditIView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CommonEditIView);
         CharSequence text = obtainStyledAttributes.getText(3);
         CharSequence editHint = obtainStyledAttributes.getText(1);
 

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 public class CommonItemView extends ConstraintLayout {
 
@@ -28,7 +27,7 @@ public class CommonItemView extends ConstraintLayout {
     private void readAttributes(Context context, @Nullable AttributeSet attrs){
         // Indices are positions in the CommonItemView styleable array. Missing attributes give
         // null text and drawables, and false for both hide flags.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.CommonItemView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CommonItemView);
         Drawable image= obtainStyledAttributes.getDrawable(2);
         CharSequence tips = obtainStyledAttributes.getText(5);
         CharSequence rightText = obtainStyledAttributes.getText(3);

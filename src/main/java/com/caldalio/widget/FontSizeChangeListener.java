@@ -18,7 +18,7 @@ class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
         // is applied whether or not fromUser is true.
         if (fontSet.fontChangeListener != null) {
             fontSet.textStyle.setTextSize(progress);
-            fontSet.fontChangeListener.notifyStyleChanged(fontSet.textStyle);
+            fontSet.fontChangeListener.onTextStyleChanged(fontSet.textStyle);
         }
     }
 

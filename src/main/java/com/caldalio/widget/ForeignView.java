@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 public class ForeignView extends FrameLayout {
 
@@ -25,7 +24,7 @@ public class ForeignView extends FrameLayout {
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         // By position in the ForeignView styleable array, index 0 is the model image, 1 the
         // background and 2 the label.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.ForeignView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ForeignView);
         Drawable model = obtainStyledAttributes.getDrawable(0);
         Drawable bg = obtainStyledAttributes.getDrawable(1);
         CharSequence text = obtainStyledAttributes.getText(2);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 public class ItemEditBottom extends FrameLayout {
 
@@ -28,7 +27,7 @@ public class ItemEditBottom extends FrameLayout {
     private void readAttributes(Context context, @Nullable AttributeSet attrs){
         // Indices follow the ItemEditBottom styleable array: 0 is the icon, 1 the text and 2 the
         // item background.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.ItemEditBottom);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ItemEditBottom);
         Drawable bottomIcon = obtainStyledAttributes.getDrawable(0);
         CharSequence text = obtainStyledAttributes.getText(1);
         Drawable itemBg = obtainStyledAttributes.getDrawable(2);

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 public class ItemPrinterTip extends ConstraintLayout {
 
@@ -29,7 +28,7 @@ public class ItemPrinterTip extends ConstraintLayout {
     }
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs){
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R$styleable.ItemPrinterTip);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ItemPrinterTip);
         // By styleable position, index 0 is the content text, 1 the divider flag and 2 the title.
         CharSequence text = obtainStyledAttributes.getText(0);
         CharSequence title = obtainStyledAttributes.getText(2);

@@ -23,7 +23,7 @@ public class SummitButton extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         // With no attrs (the one-argument constructor) the attribute is unset and the label gets a
         // null text.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.caldalio.R.styleable.SummitButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SummitButton);
         CharSequence text = typedArray.getText(0);
         typedArray.recycle();
 

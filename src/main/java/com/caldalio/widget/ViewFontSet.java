@@ -22,8 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.benyou.luckprint.R;
-import com.chad.library.a.a.f_2;
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldalio.adapter.EmojiAdapter;
 import com.caldalio.adapter.FontSpaceAdapter;
 import com.caldalio.adapter.FontStyleAdapter;
@@ -43,7 +44,7 @@ import java.util.List;
  * Bottom panel for text styling (font, size, alignment, bold/italic/underline, row spacing),
  * label-text choices and emoji picking. Every change goes out through the listeners set on it.
  */
-public class ViewFontSet extends LinearLayout implements f_2.a_2 {
+public class ViewFontSet extends LinearLayout implements OnItemClickListener {
 
 
     @BindView(R.id.layoutAlignLeft)
@@ -154,36 +155,36 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
     public void OnbtnBottom(View view) {
         switch (view.getId()) {
             case R.id.image_cat:
-                f_2<Integer, g_2> quickAdapter5 = new EmojiAdapter(ResourceLists.emojiCatIcons);
+                BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter5 = new EmojiAdapter(ResourceLists.emojiCatIcons);
                 recyleViewEmoy.setAdapter(quickAdapter5);
                 resetEmojiTabs();
-                quickAdapter5.a(this);
+                quickAdapter5.setOnItemClickListener(this);
                 imageCat.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
                 break;
             case R.id.image_dog:
-                f_2<Integer, g_2> quickAdapter4 = new EmojiAdapter(ResourceLists.emojiDogIcons);
+                BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter4 = new EmojiAdapter(ResourceLists.emojiDogIcons);
                 recyleViewEmoy.setAdapter(quickAdapter4);
-                quickAdapter4.a(this);
+                quickAdapter4.setOnItemClickListener(this);
                 resetEmojiTabs();
                 imageDog.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
                 break;
             case R.id.image_emoy:
-                f_2<Integer, g_2> quickAdapter = new EmojiAdapter(ResourceLists.emojiIcons);
+                BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter = new EmojiAdapter(ResourceLists.emojiIcons);
                 recyleViewEmoy.setAdapter(quickAdapter);
                 imageEmoy.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
-                quickAdapter.a(this);
+                quickAdapter.setOnItemClickListener(this);
                 break;
             case R.id.image_pig:
-                f_2<Integer, g_2> quickAdapter3 = new EmojiAdapter(ResourceLists.emojiPigIcons);
+                BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter3 = new EmojiAdapter(ResourceLists.emojiPigIcons);
                 recyleViewEmoy.setAdapter(quickAdapter3);
-                quickAdapter3.a(this);
+                quickAdapter3.setOnItemClickListener(this);
                 resetEmojiTabs();
                 imagePig.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
                 break;
             case R.id.image_weather:
-                f_2<Integer, g_2> quickAdapter2 = new EmojiAdapter(ResourceLists.emojiWeIcons);
+                BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter2 = new EmojiAdapter(ResourceLists.emojiWeIcons);
                 recyleViewEmoy.setAdapter(quickAdapter2);
-                quickAdapter2.a(this);
+                quickAdapter2.setOnItemClickListener(this);
                 resetEmojiTabs();
                 imageWeather.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
                 break;
@@ -198,28 +199,28 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
     public void OnbtnImageText(View view) {
         switch (view.getId()) {
             case R.id.btnImageText1:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(1);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(1);
                 break;
             case R.id.btnImageText2:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(2);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(2);
                 break;
             case R.id.btnImageText3:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(3);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(3);
                 break;
             case R.id.btnImageText4:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(4);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(4);
                 break;
             case R.id.btnImageText5:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(5);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(5);
                 break;
             case R.id.btnImageText6:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(6);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(6);
                 break;
             case R.id.btnImageText7:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(7);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(7);
                 break;
             case R.id.btnImageText8:
-                if (labelTextListener != null) labelTextListener.onLabelTextSelected(8);
+                if (labelTextListener != null) labelTextListener.onIndexChanged(8);
                 break;
             default:
                 break;
@@ -324,7 +325,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
     }
 
     private void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.caldalio.R.styleable.ViewFontSet);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewFontSet);
         // Only the value "banner" changes anything. A null or missing value keeps every section
         // visible.
         String backPage = typedArray.getString(0);
@@ -417,8 +418,8 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
         // tapped.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
         recyleViewEmoy.setLayoutManager(layoutManager);
-        f_2<Integer, g_2> quickAdapter = new EmojiAdapter(ResourceLists.emojiCatIcons);
-        quickAdapter.a(this);
+        BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter = new EmojiAdapter(ResourceLists.emojiCatIcons);
+        quickAdapter.setOnItemClickListener(this);
         recyleViewEmoy.setAdapter(quickAdapter);
     }
 
@@ -442,7 +443,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
 
         // Without a listener the selection is dropped.
         if (emojiListener != null) {
-            emojiListener.onEmojiSelected(icon2);
+            emojiListener.onValueChanged(icon2);
         }
     }
 
@@ -460,7 +461,7 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
 
 
     private void notifyStyleChanged(TextStyle textStyle) {
-        if (fontChangeListener != null) fontChangeListener.onFontChanged(textStyle);
+        if (fontChangeListener != null) fontChangeListener.onTextStyleChanged(textStyle);
     }
 
 
@@ -501,9 +502,9 @@ public class ViewFontSet extends LinearLayout implements f_2.a_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
-        // The value from b() decides which emoji list the position is looked up in.
-        int size=adapter.b();
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // The item count decides which emoji list the position is looked up in.
+        int size=adapter.getItemCount();
         notifyEmojiSelected(position,size);
     }
 }

@@ -17,7 +17,7 @@ public class RequestDispatcher {
 
     private static void patch(String url, Map<String, Object> params, Map<String, Object> data, String contentType, Callback callback) throws Exception {
         String queryToken = RequestUtils.buildQuery(params);
-        OkHttpSender.post(url + queryToken, data, contentType, callback);
+        OkHttpSender.patch(url + queryToken, data, contentType, callback);
     }
 
     private static void get(String url, Map<String, Object> urlParams, Callback callback) throws Exception {
@@ -38,7 +38,7 @@ public class RequestDispatcher {
 
     private static void post(String url, Map<String, Object> urlParams, Map<String, Object> data, String contentType, Callback callback) throws Exception {
         String queryToken = RequestUtils.buildQuery(urlParams);
-        OkHttpSender.patch(url + queryToken, data, contentType, callback);
+        OkHttpSender.post(url + queryToken, data, contentType, callback);
     }
 
     /**

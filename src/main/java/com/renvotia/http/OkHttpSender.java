@@ -26,8 +26,8 @@ public class OkHttpSender {
 
     public static void delete(String url, Callback callback) {
         Request.Builder builder = new Request.Builder();
-        builder.b(url);
-        builder.b();
+        builder.url(url);
+        builder.delete();
         Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(callback);
@@ -36,8 +36,8 @@ public class OkHttpSender {
     public static void patch(String url, Map<String, Object> params, String contentType, Callback callback) throws Exception {
         RequestBody body = buildBody(params, contentType);
         Request.Builder builder = new Request.Builder();
-        builder.c(body);
-        builder.b(url);
+        builder.patch(body);
+        builder.url(url);
         Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(callback);
@@ -46,8 +46,8 @@ public class OkHttpSender {
     public static void put(String url, Map<String, Object> params, String contentType, Callback callback) throws Exception {
         RequestBody body = buildBody(params, contentType);
         Request.Builder builder = new Request.Builder();
-        builder.c(body);
-        builder.b(url);
+        builder.put(body);
+        builder.url(url);
         Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(callback);
@@ -56,8 +56,8 @@ public class OkHttpSender {
     public static void post(String url, Map<String, Object> params, String contentType, Callback callback) throws Exception {
         RequestBody body = buildBody(params, contentType);
         Request.Builder builder = new Request.Builder();
-        builder.b(body);
-        builder.b(url);
+        builder.post(body);
+        builder.url(url);
         Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(callback);
@@ -65,8 +65,8 @@ public class OkHttpSender {
 
     public static void get(String url, Callback callback) {
         Request.Builder builder = new Request.Builder();
-        builder.b(url);
-        builder.c();
+        builder.url(url);
+        builder.get();
         Request request = builder.build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(callback);
@@ -79,7 +79,7 @@ public class OkHttpSender {
     public static RequestBody buildBody(Map<String, Object> params, String contentType) throws Exception {
         RequestBody body;
         List<NameValuePair> nameValuePairList;
-        MediaType mediaType = MediaType.b(contentType);
+        MediaType mediaType = MediaType.parse(contentType);
         if ("application/x-www-form-urlencoded".equals(contentType)) {
             nameValuePairList = new ArrayList<NameValuePair>();
             // With null params the form body is empty.

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.quavanex.baselibrary.tool.LocaleManager;
 import com.caldalio.dialog.DialogParams;
@@ -69,8 +69,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         builder.setCancelable(false);
         builder.setView(v);
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(z.d());
-        paramsBuilder.setWidth(z.c());
+        paramsBuilder.setHeight(ScreenUtils.getScreenWidth());
+        paramsBuilder.setWidth(ScreenUtils.getScreenHeight());
         builder.setParams(paramsBuilder.build());
         dialog = builder.build().show(BaseActivity.this);
     }
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         unbinder = ButterKnife.bind(this);
         init(savedInstanceState);
         initData();
-        d_2.a(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override
@@ -136,8 +136,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             EventBus.getDefault().unregister(this);
         }
 
-        if (m.b(activity)) {
-            m.a(activity);
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(activity);
 
         }
         // bluetoothReceiver is set only by registerBluetoothReceiver. Each call makes a new

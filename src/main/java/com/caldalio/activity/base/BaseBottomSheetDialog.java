@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,40 +24,40 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
 
     @Override
-    public void V() {
-        super.V();
-        ma().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) ma();
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
         // Dismissal by any route finishes the host activity as well.
-        bottomSheetDialog.setOnDismissListener(dialogInterface -> f().finish());
-        FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.a().a(R.id.design_bottom_sheet);
+        bottomSheetDialog.setOnDismissListener(dialogInterface -> getActivity().finish());
+        FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         // If the sheet container is not found, its height is left as is and behavior stays null.
         if (bottomSheet != null) {
             ((CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams()).height = calculateHeight();
             this.behavior = BottomSheetBehavior.from(bottomSheet);
             // open fully expanded, without a peek height
-            this.behavior.e(3);
-            this.behavior.c(0);
-            this.behavior.a(new SheetStateCallback(this));
+            this.behavior.setState(3);
+            this.behavior.setPeekHeight(0);
+            this.behavior.addBottomSheetCallback(new SheetStateCallback(this));
         }
     }
 
     /**
      * Subclasses can override getOffset to shorten the sheet. With an offset of 200, the sheet is
-     * 200 px shorter than z.c().
+     * 200 px shorter than ScreenUtils.getScreenHeight().
      */
     private int calculateHeight() {
-        return z.c() - getOffset();
+        return ScreenUtils.getScreenHeight() - getOffset();
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Without a context, the default dialog is used, without the transparent style or the
         // animation.
-        if (m() == null) {
-            return super.n(savedInstanceState);
+        if (getContext() == null) {
+            return super.onCreateDialog(savedInstanceState);
         }
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(m(), R.style.TransparentBottomSheetStyle);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
         bottomSheetDialog.getWindow().setWindowAnimations(R.style.AnimationFromButtom);
         return bottomSheetDialog;
     }

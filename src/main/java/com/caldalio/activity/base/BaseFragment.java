@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.quavanex.baselibrary.tool.LocaleManager;
 
@@ -34,18 +34,18 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The stored language is applied before the superclass call, so the fragment is created
         // with it.
-        LocaleManager.setLanguage(m(), LanguageStorage.getLanguage2(m()));
-        super.c(savedInstanceState);
+        LocaleManager.setLanguage(getContext(), LanguageStorage.getLanguage2(getContext()));
+        super.onCreate(savedInstanceState);
 
     }
 
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroy() {
+        super.onDestroy();
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         initData(savedInstanceState);
         // activity is set in onAttach, which runs before the view is created.
-        d_2.a(activity, true);
+        BarUtils.setStatusBarLightMode(activity, true);
         initListeners();
     }
 
@@ -84,12 +84,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -23,7 +23,7 @@ class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public void onStateChanged(View view, int newState) {
         // close the host activity once the sheet is collapsed or hidden
         if (newState == 4 || newState == 5) {
-            owner.f().finish();
+            owner.getActivity().finish();
         }
     }
 }

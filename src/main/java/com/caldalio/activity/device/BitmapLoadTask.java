@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.caldalio.utils.BitmapUtil;
 
 import java.util.List;
@@ -20,13 +20,13 @@ class BitmapLoadTask extends AsyncTask<List<Bitmap>, Bitmap, Bitmap> {
   protected Bitmap doInBackground(List<Bitmap>... params) {
     List<Bitmap> list = params[0];
     Bitmap bitmap = BitmapUtil.concatenate(list);
-    int i = com.blankj.utilcode.util.z.d() - f_2.a(10.0f);
+    int i = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10.0f);
     // Height keeps the aspect ratio with integer division: 400x600 scaled to width 300 gives
     // 600*300/400 = 450.
     int height = bitmap.getHeight() * i / bitmap.getWidth();
-    Bitmap toThres = BitmapUtil.copy(k.a(bitmap, i, height));
-    int b = com.blankj.utilcode.util.z.b();
-    return k.a(toThres, b, toThres.getHeight() * b / toThres.getWidth());
+    Bitmap toThres = BitmapUtil.copy(ImageUtils.scale(bitmap, i, height));
+    int b = com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth();
+    return ImageUtils.scale(toThres, b, toThres.getHeight() * b / toThres.getWidth());
   }
 
   @Override

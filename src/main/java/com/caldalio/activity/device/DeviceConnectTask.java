@@ -33,7 +33,7 @@ class DeviceConnectTask extends AsyncTask<Void, Void, Boolean> {
     protected void onPostExecute(Boolean result) {
         // If this check fails, nothing below runs: the dialog stays open, the list is left alone
         // and no toast is shown.
-        if (!com.blankj.utilcode.util.a_2.a(activity.activity)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity.activity)) {
             return;
         }
         activity.dismissDialog();

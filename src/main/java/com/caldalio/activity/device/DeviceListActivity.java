@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.DeviceAdapter;
 import com.caldalio.a.DeviceCacheInfo;
@@ -39,7 +39,7 @@ import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.ToastUtils;
 import com.skateboard.zxinglib.CaptureActivity;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -239,18 +239,18 @@ public class DeviceListActivity extends BaseActivity implements
 
     /*   蓝牙连接倒计时，扫描超过12秒停止扫描   */
     public void startDiscoveryTimer(int time) {
-        countdownDisposable =  d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(time)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(aLong -> {
+        countdownDisposable =  Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // Once scanning is false (a device was found), the next tick disposes this
                     // subscription.
                     if (scanning) {
                         // The threshold 11 is fixed and does not follow the time argument. Timeout
                         // also requires the second check on activity; otherwise scanning stays
                         // true.
-                        if (aLong >= 11L && com.blankj.utilcode.util.a_2.a(activity)) {
+                        if (aLong >= 11L && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                             scanning = false;
                             onScanFinished();
                             LogUtil.log("===aLong==" + aLong);
@@ -462,7 +462,7 @@ public class DeviceListActivity extends BaseActivity implements
         SpannableString textInString = new SpannableString(string);
         // Colors characters 6 to 14 (end 15 is exclusive). device_history must be at least 15
         // characters in every translation, or setSpan throws.
-        textInString.setSpan(new ForegroundColorSpan(e_2.a(R.color.yellow2)), 6, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        textInString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.yellow2)), 6, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvShow.setText(textInString);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

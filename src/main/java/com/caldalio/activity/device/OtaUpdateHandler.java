@@ -3,7 +3,7 @@ package com.caldalio.activity.device;
 import android.os.Handler;
 import android.os.Message;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Logs OTA status codes 1, 2, 3 and 68; any other code is ignored.
@@ -22,17 +22,17 @@ class OtaUpdateHandler extends Handler {
       case 1:
         // Code 1 needs a non-null Integer in obj, or this cast or unboxing throws.
         int progress = (Integer) message.obj;
-        E.b("MSG_UPDATE_PROGRESS_BAR_PRINTER");
+        ToastUtils.showShort("MSG_UPDATE_PROGRESS_BAR_PRINTER");
         break;
       case 2:
-        E.b("MSG_OTA_DATA_COMMAND_SEND_FAILED_PRINTER");
-        E.b("打印机升级失败");
+        ToastUtils.showShort("MSG_OTA_DATA_COMMAND_SEND_FAILED_PRINTER");
+        ToastUtils.showShort("打印机升级失败");
         break;
       case 3:
-        E.b("开始升级打印机");
+        ToastUtils.showShort("开始升级打印机");
         break;
       case 68:
-        E.b("打印机升级完成");
+        ToastUtils.showShort("打印机升级完成");
         break;
     }
 

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.k;
-import com.bumptech.glide.request.a.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -397,9 +397,9 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
         // The image is loaded only when a path was passed. The loaded result arrives through
         // imageTarget.
         if (!TextUtils.isEmpty(path)) {
-            com.bumptech.glide.e_2.a(activity)
-                    .a(path)
-                    .a(imageTarget);
+            com.bumptech.glide.Glide.with(activity)
+                    .load(path)
+                    .into(imageTarget);
         }
         // Opening the screen starts a reconnect when the printer is not connected.
         if (!PrinterManager.getInstance().isConnected()) {
@@ -425,7 +425,7 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    private h_2 imageTarget = new PrintImageTarget(this);
+    private SimpleTarget imageTarget = new PrintImageTarget(this);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -445,10 +445,10 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
             // sourceBitmap keeps the event bitmap unscaled for printing. previewBitmap is then
             // replaced by scaled and processed versions.
             sourceBitmap = event.getBitmap();
-            int maxWidth = com.blankj.utilcode.util.z.d() - com.blankj.utilcode.util.f_2.a(10.0F);
+            int maxWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.ConvertUtils.dp2px(10.0F);
             // Height is multiplied before dividing so integer division keeps precision: maxWidth
             // 1060 and an 800x1200 bitmap give height 1590.
-            previewBitmap = k.a(previewBitmap, maxWidth, maxWidth * previewBitmap.getHeight() / previewBitmap.getWidth());
+            previewBitmap = ImageUtils.scale(previewBitmap, maxWidth, maxWidth * previewBitmap.getHeight() / previewBitmap.getWidth());
             previewBitmap = BitmapUtil.processBitmap(previewBitmap);
             // printMode may already be 1 from onCreate, in which case the plain preview is shown.
             if (printMode == 0) {

@@ -213,7 +213,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 if (bitmap != null) {
                     PrintActivitySubject.this.subjectBitmap = bitmap;
                     int threshold = 21;
-                    PrintActivitySubject.this.subjectBitmap = OpenCvImageProcessor.processImage(activity, PrintActivitySubject.this.subjectBitmap, threshold);
+                    PrintActivitySubject.this.subjectBitmap = OpenCvImageProcessor.thresholdBitmap(activity, PrintActivitySubject.this.subjectBitmap, threshold);
                     if (image_view != null) {
                         image_view.setImageBitmap(subjectBitmap);
                     }
@@ -671,7 +671,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
 
         if (this.subjectBitmap != null) {
             int threshold = 21;
-            this.subjectBitmap = OpenCvImageProcessor.processImage(activity, subjectBitmap, threshold);
+            this.subjectBitmap = OpenCvImageProcessor.thresholdBitmap(activity, subjectBitmap, threshold);
             // A null result leaves subjectBitmap null, so bt_print returns early.
             if (this.subjectBitmap != null) {
                 image_view.setImageBitmap(subjectBitmap);
@@ -700,7 +700,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
 
             // Split lines are searched in the processed copy, but slices are cut from the original
             // bitmap.
-            Bitmap bitmap_ = OpenCvImageProcessor.processImage(activity, bitmap, 21);
+            Bitmap bitmap_ = OpenCvImageProcessor.thresholdBitmap(activity, bitmap, 21);
 
             // A height exactly equal to paperWidth takes the single-slice branch.
             if (height > paperWidth) {
@@ -710,7 +710,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 while (heigth >= paperWidth) {
                     count++;
 
-                    int val = OpenCvImageProcessor.findSplitLine(activity, bitmap_, printCopies, heigth1 + paperWidth);
+                    int val = OpenCvImageProcessor.findTopEdgeRow(activity, bitmap_, printCopies, heigth1 + paperWidth);
 
                     // 第一段从顶部开始截取
                     int startY = count > 1 ? heigth1 : 0;
@@ -733,7 +733,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 // The remainder is shorter than paperWidth. It is dropped when blank.
                 if (heigth != 0) {
                     Bitmap cropBitmap = ImageUtils.clip(bitmap, 0, height - heigth, bitmap.getWidth(), heigth);
-                    boolean am = OpenCvImageProcessor.isBlank(activity, cropBitmap);
+                    boolean am = OpenCvImageProcessor.isAllWhite(activity, cropBitmap);
 
                     if (cropBitmap != null && !am) {//当末尾余出一个空白区域不在截取
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.BitmapUtil;
@@ -157,7 +157,7 @@ public class PrintActivityTag extends BaseActivity implements View.OnClickListen
         Bitmap newbit = Bitmap.createBitmap(bitmap_width, height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(newbit);
         Paint paint = new Paint();
-        paint.setColor(e_2.a(R.color.Bf2));
+        paint.setColor(ColorUtils.getColor(R.color.Bf2));
         canvas.drawRect(0, 0, bitmap_width, height, paint);
         for (int i = 0; i < bitmaps.size(); i++) {
             Bitmap tempBitmap = bitmaps.get(i);

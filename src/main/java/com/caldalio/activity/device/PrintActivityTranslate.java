@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.print.PrinterManager;
@@ -124,7 +124,7 @@ public class PrintActivityTranslate extends BaseActivity implements View.OnClick
 
                 // The copy count is built into this single image, because printBitmap takes no
                 // count.
-                Bitmap bitmap = BitmapUtil.repeatBitmap(f_2.a(framContent), copies);
+                Bitmap bitmap = BitmapUtil.repeatBitmap(ConvertUtils.view2Bitmap(framContent), copies);
                 Bitmap newbmp = OpenCvImageProcessor.thresholdBitmap(activity,bitmap,21);
                 PrinterManager.printBitmap(activity, newbmp, printMode);
 
@@ -261,13 +261,13 @@ public class PrintActivityTranslate extends BaseActivity implements View.OnClick
     }
 
     private void updateContentBitmap() {
-        contentBitmap = f_2.a(framContent);
+        contentBitmap = ConvertUtils.view2Bitmap(framContent);
 
-        int targetWidth = z.d() - f_2.a(50.0F);
+        int targetWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50.0F);
         // The height is scaled so the aspect ratio is kept, and multiplying before dividing keeps
         // integer precision. A 1000x600 bitmap with targetWidth 900 gives height 540. A zero width
         // would divide by zero.
-        contentBitmap = k.a(contentBitmap, targetWidth, contentBitmap.getHeight() * targetWidth / contentBitmap.getWidth());
+        contentBitmap = ImageUtils.scale(contentBitmap, targetWidth, contentBitmap.getHeight() * targetWidth / contentBitmap.getWidth());
 
         contentBitmap = BitmapUtil.toPrintBitmap(contentBitmap);
     }

@@ -3,7 +3,7 @@ package com.caldalio.activity.device;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.utils.BitmapSaver;
 import com.caldalio.utils.BitmapUtil;
@@ -35,7 +35,7 @@ class PrintBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
             double scaleRatio = bitmap.getHeight() / (double) bitmap.getWidth();
             int imageHeight = (int) (scaleRatio * imagewidth);
 
-            Bitmap scaledBitmap = com.blankj.utilcode.util.k.a(bitmap, imagewidth, imageHeight);
+            Bitmap scaledBitmap = com.blankj.utilcode.util.ImageUtils.scale(bitmap, imagewidth, imageHeight);
 
             BitmapSaver.save(subject.activity, scaledBitmap);
             List<Bitmap> bitmapList;
@@ -53,7 +53,7 @@ class PrintBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        if (!a_2.a(subject.activity)) {
+        if (!ActivityUtils.isActivityAlive(subject.activity)) {
             return;
         }
         // Loading is dismissed before the null check, so it also closes when nothing was produced.
@@ -62,9 +62,9 @@ class PrintBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
 
         subject.subjectBitmap = OpenCvImageProcessor.thresholdBitmap(subject.activity, result, 21);
         //缩放到手机屏幕的宽度
-        int rawWidth = com.blankj.utilcode.util.z.b();
+        int rawWidth = com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth();
         int rawHeight = (int) (rawWidth * (subject.subjectBitmap.getHeight() / (double) subject.subjectBitmap.getWidth()));
-        Bitmap scaleBitmap = com.blankj.utilcode.util.k.a(subject.subjectBitmap, rawWidth, rawHeight);
+        Bitmap scaleBitmap = com.blankj.utilcode.util.ImageUtils.scale(subject.subjectBitmap, rawWidth, rawHeight);
         if (subject.image_view != null && scaleBitmap != null) {
             subject.image_view.setImageBitmap(scaleBitmap);
         }

@@ -18,7 +18,7 @@ class CollectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // The data string becomes the new collect count; the collected flag then flips and is
         // copied to every picture.
         MqResult result = JsonUtils.parse(error, new ResultStringTypeRef(this));
@@ -32,11 +32,11 @@ class CollectCallback extends ResponseCallback {
         activity.view_pager.setAdapter(activity.pictureAdapter);
         activity.refreshStarState();
         // FodderSearchActivity.onEventCollect takes this FodderInfo event.
-        EventBus.getDefault().b(activity.fodderInfo);
+        EventBus.getDefault().post(activity.fodderInfo);
     }
 
     @Override
-    public void onSuccess(String error) {
+    public void onFailure(String error) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.caldalio.activity.fodder;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -37,7 +37,7 @@ class DownloadRequestListener implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         try {
-            E.b("下载成功");
+            ToastUtils.showShort("下载成功");
             File appDir = FilePathUtils.saveImage(resource,picture.getId());
             // The scan broadcast makes the saved image visible to gallery apps.
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(appDir.getPath()))));

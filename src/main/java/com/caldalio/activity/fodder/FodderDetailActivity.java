@@ -104,7 +104,7 @@ public class FodderDetailActivity extends BaseActivity implements OnItemClickLis
 
         text_title.setText(R.string.title_fold_detail);
         Glide.with(activity).load(fodder.getHeadUrl())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.i()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(image_avatar);
         if (!TextUtils.isEmpty(fodder.getCreateUser())) {
             text_name.setText(fodder.getCreateUser());
@@ -175,10 +175,10 @@ public class FodderDetailActivity extends BaseActivity implements OnItemClickLis
 
         // position indexes getPictureList, the same list given to the grid and the pager.
         Picture picture = fodderInfo.getPictureList().get(position);
-        RequestBuilder<File> downloader = Glide.with(activity).d();
+        RequestBuilder<File> downloader = Glide.with(activity).downloadOnly();
         downloader.load(picture.getUrl());
-        downloader.a(new DownloadRequestListener(this, picture));
-        downloader.b();
+        downloader.listener(new DownloadRequestListener(this, picture));
+        downloader.preload();
     }
 
     private void starPicture(int position) {
@@ -200,7 +200,7 @@ public class FodderDetailActivity extends BaseActivity implements OnItemClickLis
         Picture picture = fodderInfo.getPictureList().get(position);
         // The future is waited on inside PrintRunnable's own thread, so the main thread never
         // blocks on the load.
-        FutureTarget<Bitmap> futureNum = Glide.with(FodderDetailActivity.this).b().load(picture.getUrl()).c();
+        FutureTarget<Bitmap> futureNum = Glide.with(FodderDetailActivity.this).asBitmap().load(picture.getUrl()).submit();
         Thread thread = new Thread(new PrintRunnable(this, futureNum));
         thread.start();
     }

@@ -22,7 +22,7 @@ import com.caldalio.entity.fodder.KeyWord;
 import com.caldalio.listener.OnItemClickListener;
 import com.caldalio.utils.UserSession;
 import com.caldalio.views.FlowLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.text_cancle:
-                EventBus.getDefault().b(new FodderEvent(0));
+                EventBus.getDefault().post(new FodderEvent(0));
                 finish();
                 break;
             case R.id.text_change:
@@ -115,7 +115,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
         recycler_view.setAdapter(fodderAdapter);
 
         refresh_layout.setOnRefreshListener(new RefreshListener(this));
-        refresh_layout.a(new LoadMoreListener(this));
+        refresh_layout.setOnLoadMoreListener(new LoadMoreListener(this));
         edit_search.setOnTouchListener(new SearchTouchListener(this));
         edit_search.setOnKeyListener(new SearchKeyListener(this));
 
@@ -130,7 +130,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
         Intent intent = new Intent(activity, FodderDetailActivity.class);
         // Passed under "JSON_STRING", the key FodderDetailActivity reads.
         intent.putExtra("JSON_STRING", JSON.toJSONString(fodderList.get(position)));
-        com.blankj.utilcode.util.a_2.a(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     private View createKeywordView(String text) {
@@ -163,7 +163,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
      * chosen chip if there is one.
      */
     final void clearSearch() {
-        com.blankj.utilcode.util.m.a(activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
         frame_keyword.setVisibility(View.GONE);
         searchFodders();
         if (selectedKeywordId != -1) {

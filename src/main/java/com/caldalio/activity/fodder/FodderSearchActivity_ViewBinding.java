@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.caldalio.views.FlowLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the search views and routes the cancel and change text views to OnClick through debounced

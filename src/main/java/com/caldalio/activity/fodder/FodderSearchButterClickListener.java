@@ -2,13 +2,13 @@ package com.caldalio.activity.fodder;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener created by FodderSearchActivity_ViewBinding; it passes each clicked view
  * unchanged to FodderSearchActivity.OnClick.
  */
-class FodderSearchButterClickListener extends b_2 {
+class FodderSearchButterClickListener extends DebouncingOnClickListener {
     final FodderSearchActivity_ViewBinding binding;
     final FodderSearchActivity activity;
 
@@ -18,7 +18,7 @@ class FodderSearchButterClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClick(view);
     }
 }

@@ -2,13 +2,13 @@ package com.caldalio.activity.fodder;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener created by FodderSearchActivity_ViewBinding; like the first one, it passes each
  * clicked view to FodderSearchActivity.OnClick.
  */
-class FodderSearchButterClickListener2 extends b_2 {
+class FodderSearchButterClickListener2 extends DebouncingOnClickListener {
     final FodderSearchActivity_ViewBinding binding;
     final FodderSearchActivity activity;
 
@@ -18,7 +18,7 @@ class FodderSearchButterClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClick(view);
     }
 }

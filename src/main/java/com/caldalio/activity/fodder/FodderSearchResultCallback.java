@@ -18,13 +18,13 @@ class FodderSearchResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onSuccess(String s) {
         MqResult result = JsonUtils.fromJson(s, new FodderSearchRequestListener(this));
         activity.keyWords = (List) result.getData();
         activity.showKeywords();
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onFailure(String s) {
     }
 }

@@ -1,12 +1,12 @@
 package com.caldalio.activity.fodder;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more requests the next page; SearchResultCallback appends it because pageNum is then above
  * 1.
  */
-class LoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class LoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     final FodderSearchActivity activity;
 
     LoadMoreListener(FodderSearchActivity activity) {
@@ -14,7 +14,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.pageNum++;
         activity.searchFodders();
     }

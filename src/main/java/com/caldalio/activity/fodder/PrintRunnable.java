@@ -2,7 +2,7 @@ package com.caldalio.activity.fodder;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.request.FutureTarget;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -27,10 +27,10 @@ class PrintRunnable implements Runnable {
             final Bitmap bitmap = bitmapRequest.get();
             // The BitmapEvent goes to EventBus before PrintActivity is launched; any load or
             // launch failure is only logged.
-            EventBus.getDefault().c(new BitmapEvent(bitmap));
+            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
             PrintActivity.launch(activity.activity);
         } catch (Exception e) {
-            E.a("打印错误");
+            ToastUtils.showLong("打印错误");
             e.printStackTrace();
         }
     }

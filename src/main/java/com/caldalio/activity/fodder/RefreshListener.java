@@ -1,7 +1,7 @@
 package com.caldalio.activity.fodder;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh starts again from page 1 and repeats the search.
@@ -16,7 +16,7 @@ class RefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.pageNum = 1;
-        activity.refresh_layout.a(false);
+        activity.refresh_layout.setNoMoreData(false);
         activity.searchFodders();
     }
 }

@@ -16,13 +16,13 @@ class SearchResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
-        activity.refresh_layout.b();
-        activity.refresh_layout.a();
+    public void onFailure(String result) {
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         MqResult<Fodder> result = JsonUtils.parse(error, new FodderTypeRef(this));
         Fodder fodder = result.getData();
         // Page 1 replaces the list and later pages append to it, so pageNum must be set before the
@@ -33,10 +33,10 @@ class SearchResultCallback extends ResponseCallback {
             activity.fodderList.addAll(fodder.getList());
         }
         if (!fodder.isHasNextPage()) {
-            activity.refresh_layout.a(true);
+            activity.refresh_layout.setNoMoreData(true);
         }
         activity.fodderAdapter.setFodders(activity.fodderList);
-        activity.refresh_layout.b();
-        activity.refresh_layout.a();
+        activity.refresh_layout.finishRefresh();
+        activity.refresh_layout.finishLoadMore();
     }
 }

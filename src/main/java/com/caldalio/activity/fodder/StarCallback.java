@@ -15,7 +15,7 @@ class StarCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         MqResult<CollectMaterial> t = JsonUtils.parse(error, new CollectMaterialTypeRef(this));
         // The count moves only when the server state differs from the local one: local collected
         // with "5" and server not collected gives "4". The count must be a decimal string, or
@@ -29,11 +29,11 @@ class StarCallback extends ResponseCallback {
         // The server's flag always wins over the local one.
         activity.fodderInfo.setHasCollect(t.getData().isUserHasCollectMaterial());
         activity.refreshStarState();
-        EventBus.getDefault().b(activity.fodderInfo);
+        EventBus.getDefault().post(activity.fodderInfo);
     }
 
     @Override
-    public void onSuccess(String error) {
+    public void onFailure(String error) {
 
     }
 }

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Created by BannerPrintActivity_ViewBinding for image_right; it passes the click to
  * BannerPrintActivity.onViewClicked.
  */
-class BannerImageRightClickListener extends b_2 {
+class BannerImageRightClickListener extends DebouncingOnClickListener {
     final BannerPrintActivity_ViewBinding binding;
     final BannerPrintActivity activity;
 
@@ -18,7 +18,7 @@ class BannerImageRightClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

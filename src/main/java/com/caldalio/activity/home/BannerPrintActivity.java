@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.TextStyleHelper;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Banner editor. Typed text is laid out in layoutContent, either one view per character or as a
@@ -78,7 +78,7 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
         ivsetVertial.setBackgroundResource(R.mipmap.ic_banner_vertical);
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Message message) {
         // Only message 100012 hides the font panel; all other messages are ignored.
         if (message.what == 100012) {
@@ -99,7 +99,7 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
                     case R.id.laySetStyle:
                         fontSetVisible = !fontSetVisible;
                         if (fontSetVisible) {
-                            m.a(activity);
+                            KeyboardUtils.hideSoftInput(activity);
                             ivSetStyle.setBackgroundResource(R.mipmap.ic_banner_ttenable);
                         } else {
                             ivSetStyle.setBackgroundResource(R.mipmap.ic_banner_ttdisable);
@@ -142,8 +142,8 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
             } else {
                 // A bitmap derived from layoutContent is posted as a BitmapEvent, and only then is
                 // PrintActivity opened in image mode.
-                Bitmap bitmap = com.lzy.imagepicker.b.a_2.a(f_2.a(layoutContent), 90);
-                e_2.a().c(new BitmapEvent(bitmap));
+                Bitmap bitmap = com.lzy.imagepicker.b.a_2.a(ConvertUtils.view2Bitmap(layoutContent), 90);
+                EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                 PrintActivity.launchWithImageMode(activity, (Boolean) false);
             }
         } else {
@@ -154,7 +154,7 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
     @Override
     protected void initData() {
         // Passes this activity as the m.a_2 listener whose b(int) hides the font panel.
-        m.a(activity, this);
+        KeyboardUtils.registerSoftInputChangedListener(activity, this);
         registerEventBus();
         // A font change replaces textStyle as a whole and re-renders the current text.
         viewFontSet.setFontChangeListener(textStyle -> {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.caldalio.widget.ViewFontSet;
@@ -28,41 +28,41 @@ public class BannerPrintActivity_ViewBinding implements Unbinder {
 
     public BannerPrintActivity_ViewBinding(BannerPrintActivity bannerPrintActivity, View view) {
         this.target = bannerPrintActivity;
-        bannerPrintActivity.textTitle = c_2.b(view, R.id.text_title, "field 'textTitle'", TextView.class);
-        bannerPrintActivity.layoutContent = c_2.b(view, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
-        bannerPrintActivity.edit_text = c_2.b(view, R.id.edit_text, "field 'edit_text'", EditText.class);
-        bannerPrintActivity.tvTextLength = c_2.b(view, R.id.tvTextLength, "field 'tvTextLength'", TextView.class);
-        bannerPrintActivity.ivSetStyle = c_2.b(view, R.id.ivSetStyle, "field 'ivSetStyle'", ImageView.class);
-        bannerPrintActivity.ivSetItalic = c_2.b(view, R.id.ivSetItalic, "field 'ivSetItalic'", ImageView.class);
-        bannerPrintActivity.ivSetHorizotal = c_2.b(view, R.id.ivSetHorizotal, "field 'ivSetHorizotal'", ImageView.class);
-        bannerPrintActivity.ivsetVertial = c_2.b(view, R.id.ivsetVertial, "field 'ivsetVertial'", ImageView.class);
+        bannerPrintActivity.textTitle = Utils.findRequiredViewAsType(view, R.id.text_title, "field 'textTitle'", TextView.class);
+        bannerPrintActivity.layoutContent = Utils.findRequiredViewAsType(view, R.id.layoutContent, "field 'layoutContent'", LinearLayout.class);
+        bannerPrintActivity.edit_text = Utils.findRequiredViewAsType(view, R.id.edit_text, "field 'edit_text'", EditText.class);
+        bannerPrintActivity.tvTextLength = Utils.findRequiredViewAsType(view, R.id.tvTextLength, "field 'tvTextLength'", TextView.class);
+        bannerPrintActivity.ivSetStyle = Utils.findRequiredViewAsType(view, R.id.ivSetStyle, "field 'ivSetStyle'", ImageView.class);
+        bannerPrintActivity.ivSetItalic = Utils.findRequiredViewAsType(view, R.id.ivSetItalic, "field 'ivSetItalic'", ImageView.class);
+        bannerPrintActivity.ivSetHorizotal = Utils.findRequiredViewAsType(view, R.id.ivSetHorizotal, "field 'ivSetHorizotal'", ImageView.class);
+        bannerPrintActivity.ivsetVertial = Utils.findRequiredViewAsType(view, R.id.ivsetVertial, "field 'ivsetVertial'", ImageView.class);
         // image_right and laySetStyle are set as activity fields and kept here for listener
         // removal; back, italic and the orientation buttons are only wired.
-        View imageRight = c_2.a(view, R.id.image_right, "field 'image_right' and method 'onViewClicked'");
-        bannerPrintActivity.image_right = c_2.a(imageRight, R.id.image_right, "field 'image_right'", ImageView.class);
+        View imageRight = Utils.findRequiredView(view, R.id.image_right, "field 'image_right' and method 'onViewClicked'");
+        bannerPrintActivity.image_right = Utils.castView(imageRight, R.id.image_right, "field 'image_right'", ImageView.class);
         imageRightView = imageRight;
         imageRight.setOnClickListener(new BannerImageRightClickListener(this, bannerPrintActivity));
-        bannerPrintActivity.viewFontSet = c_2.b(view, R.id.viewFontSet, "field 'viewFontSet'", ViewFontSet.class);
-        View laySetStyle = c_2.a(view, R.id.laySetStyle, "field 'laySetStyle' and method 'onViewClicked'");
-        bannerPrintActivity.laySetStyle = c_2.a(laySetStyle, R.id.laySetStyle, "field 'laySetStyle'", FrameLayout.class);
+        bannerPrintActivity.viewFontSet = Utils.findRequiredViewAsType(view, R.id.viewFontSet, "field 'viewFontSet'", ViewFontSet.class);
+        View laySetStyle = Utils.findRequiredView(view, R.id.laySetStyle, "field 'laySetStyle' and method 'onViewClicked'");
+        bannerPrintActivity.laySetStyle = Utils.castView(laySetStyle, R.id.laySetStyle, "field 'laySetStyle'", FrameLayout.class);
         laySetStyleView = laySetStyle;
         laySetStyle.setOnClickListener(new BannerStyleClickListener(this, bannerPrintActivity));
-        View imageBack = c_2.a(view, R.id.image_back, "method 'onViewClicked'");
+        View imageBack = Utils.findRequiredView(view, R.id.image_back, "method 'onViewClicked'");
         imageBackView = imageBack;
         imageBack.setOnClickListener(new BannerPrintViewClickListener(this, bannerPrintActivity));
-        View laySetItalic = c_2.a(view, R.id.laySetItalic, "method 'onViewClicked'");
+        View laySetItalic = Utils.findRequiredView(view, R.id.laySetItalic, "method 'onViewClicked'");
         laySetItalicView = laySetItalic;
         laySetItalic.setOnClickListener(new BannerPrintItemClickListener(this, bannerPrintActivity));
-        View laySetHorizotal = c_2.a(view, R.id.laySetHorizotal, "method 'onViewClicked'");
+        View laySetHorizotal = Utils.findRequiredView(view, R.id.laySetHorizotal, "method 'onViewClicked'");
         laySetHorizotalView = laySetHorizotal;
         laySetHorizotal.setOnClickListener(new BannerPrintButtonClickListener(this, bannerPrintActivity));
-        View laySetVertial = c_2.a(view, R.id.laySetVertial, "method 'onViewClicked'");
+        View laySetVertial = Utils.findRequiredView(view, R.id.laySetVertial, "method 'onViewClicked'");
         laySetVertialView = laySetVertial;
         laySetVertial.setOnClickListener(new BannerPrintClickListener(this, bannerPrintActivity));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BannerPrintActivity bannerPrintActivity = this.target;
         if (bannerPrintActivity != null) {
             this.target = null;

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click unchanged to BannerPrintActivity.onViewClicked. The binding is kept but
  * never read.
  */
-class BannerPrintButtonClickListener extends b_2 {
+class BannerPrintButtonClickListener extends DebouncingOnClickListener {
     final BannerPrintActivity_ViewBinding binding;
     final BannerPrintActivity activity;
 
@@ -19,7 +19,7 @@ class BannerPrintButtonClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -60,7 +60,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             if (cropType == ResourceLists.TYPE_HEAD) {
                 Intent intent2 = new Intent(activity, HeadCropActivity.class);
                 intent2.putExtra("filePath", filePath);
-                com.blankj.utilcode.util.a_2.a(intent2);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent2);
                 finish();
             } else if (cropType == ResourceLists.TYPE_CROP_NEW) {
                 Log.e(className, "filePath:" + filePath);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.caldalio.views.CameraLineView;
@@ -24,31 +24,31 @@ public class CameraActivity_ViewBinding implements Unbinder {
 
     public CameraActivity_ViewBinding(CameraActivity cameraActivity, View view) {
         this.target = cameraActivity;
-        cameraActivity.cameraPreview = c_2.b(view, R.id.camera, "field 'cameraPreview'", CameraPreview.class);
-        cameraActivity.focusView = c_2.b(view, R.id.focus, "field 'focusView'", FocusView.class);
-        View take = c_2.a(view, R.id.iv_tack, "field 'takePicture' and method 'onClick'");
-        cameraActivity.takePicture = c_2.a(take, R.id.iv_tack, "field 'takePicture'", ImageView.class);
+        cameraActivity.cameraPreview = Utils.findRequiredViewAsType(view, R.id.camera, "field 'cameraPreview'", CameraPreview.class);
+        cameraActivity.focusView = Utils.findRequiredViewAsType(view, R.id.focus, "field 'focusView'", FocusView.class);
+        View take = Utils.findRequiredView(view, R.id.iv_tack, "field 'takePicture' and method 'onClick'");
+        cameraActivity.takePicture = Utils.castView(take, R.id.iv_tack, "field 'takePicture'", ImageView.class);
         takePictureView = take;
         take.setOnClickListener(new CameraClickListener(this, cameraActivity));
-        View close = c_2.a(view, R.id.iv_close, "field 'close' and method 'onClick'");
-        cameraActivity.close = c_2.a(close, R.id.iv_close, "field 'close'", ImageView.class);
+        View close = Utils.findRequiredView(view, R.id.iv_close, "field 'close' and method 'onClick'");
+        cameraActivity.close = Utils.castView(close, R.id.iv_close, "field 'close'", ImageView.class);
         closeView = close;
         close.setOnClickListener(new CameraClickListener2(this, cameraActivity));
-        cameraActivity.ivPortroitText = c_2.b(view, R.id.ivPortroitText, "field 'ivPortroitText'", ImageView.class);
-        cameraActivity.ivLandText = c_2.b(view, R.id.ivLandText, "field 'ivLandText'", ImageView.class);
-        View pic = c_2.a(view, R.id.iv_pic, "field 'pic' and method 'onClick'");
-        cameraActivity.pic = c_2.a(pic, R.id.iv_pic, "field 'pic'", ImageView.class);
+        cameraActivity.ivPortroitText = Utils.findRequiredViewAsType(view, R.id.ivPortroitText, "field 'ivPortroitText'", ImageView.class);
+        cameraActivity.ivLandText = Utils.findRequiredViewAsType(view, R.id.ivLandText, "field 'ivLandText'", ImageView.class);
+        View pic = Utils.findRequiredView(view, R.id.iv_pic, "field 'pic' and method 'onClick'");
+        cameraActivity.pic = Utils.castView(pic, R.id.iv_pic, "field 'pic'", ImageView.class);
         picView = pic;
         pic.setOnClickListener(new CameraClickListener22(this, cameraActivity));
-        cameraActivity.cropImage = c_2.b(view, R.id.cropImage, "field 'cropImage'", CameraLineView.class);
+        cameraActivity.cropImage = Utils.findRequiredViewAsType(view, R.id.cropImage, "field 'cropImage'", CameraLineView.class);
         // The torch button is only wired; it is not stored on the activity.
-        View light = c_2.a(view, R.id.btnCameraLight, "method 'onClick'");
+        View light = Utils.findRequiredView(view, R.id.btnCameraLight, "method 'onClick'");
         lightView = light;
         light.setOnClickListener(new CameraClickListener3(this, cameraActivity));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         CameraActivity cameraActivity = this.target;
         if (cameraActivity != null) {
             this.target = null;

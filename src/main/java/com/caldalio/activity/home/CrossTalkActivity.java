@@ -44,7 +44,7 @@ public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
     }
 
     private void initImageWatcher() {
-        image_watcher.setTranslucentStatus(com.blankj.utilcode.util.d_2.a());
+        image_watcher.setTranslucentStatus(com.blankj.utilcode.util.BarUtils.getStatusBarHeight());
         image_watcher.setErrorImageRes(R.mipmap.fodder_default);
         image_watcher.setLoader(new ImageLoader());
         image_watcher.a(new CrossTalkImageWatcherListener(this));

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.lzy.imagepicker.watcher.ImageWatcher;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the five views of CrossTalkActivity. a() nulls them and may run only once.
+ * Binds the five views of CrossTalkActivity. unbind() nulls them and may run only once.
  */
 public class CrossTalkActivity_ViewBinding implements Unbinder {
     private CrossTalkActivity target;
@@ -22,15 +22,15 @@ public class CrossTalkActivity_ViewBinding implements Unbinder {
     public CrossTalkActivity_ViewBinding(CrossTalkActivity target, View source) {
         this.target = target;
 
-        target.text_title = c_2.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.image_back = c_2.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-        target.refreshLayout = c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.image_watcher=c_2.b(source,R.id.image_watcher, "field 'image_watcher'",ImageWatcher.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.image_watcher=Utils.findRequiredViewAsType(source,R.id.image_watcher, "field 'image_watcher'",ImageWatcher.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // target is nulled before the fields, so a second call throws instead of clearing twice.
         CrossTalkActivity target = this.target;
         if (target == null) {

@@ -31,6 +31,6 @@ class CrossTalkPhotoAdapter extends CrossTalkAdapter {
     Intent intent = new Intent(activity.activity, FavoritePhotoActivity.class);
     intent.putExtra("POSITION", picturePosition);
     intent.putExtra("JSON_STRING", JSON.toJSONString(pictures));
-    com.blankj.utilcode.util.a_2.a(intent);
+    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
   }
 }

@@ -143,7 +143,7 @@ public class DocPrintActivity extends BaseActivity implements DocAdapter.OnDocSe
         docEntity.setDocName(document.getTitle());
         docEntity.setPath(document.getPath());
         docEntity.setDocSize(FileUtils.formatFileSize(Double.valueOf(document.getSize())));
-        docEntity.setDocModifyTime(com.blankj.utilcode.util.i.b(document.getPath()));
+        docEntity.setDocModifyTime(com.blankj.utilcode.util.FileUtils.getFileLastModified(document.getPath()));
         docEntity.setDocType(type);
         docs.add(docEntity);
     }

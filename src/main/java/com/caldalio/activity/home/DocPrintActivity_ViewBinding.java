@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 
 /**
  * Binds DocPrintActivity's views and wires the four tabs and the back button to click listeners.
- * a() undoes this once.
+ * unbind() undoes this once.
  */
 public class DocPrintActivity_ViewBinding implements Unbinder {
     private DocPrintActivity target;
@@ -27,36 +27,36 @@ public class DocPrintActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textTitle = c_2.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
-        target.tvContent = c_2.b(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-        // Each clickable view is looked up once and kept in a field, so a() can detach its
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+        // Each clickable view is looked up once and kept in a field, so unbind() can detach its
         // listener, and is then cast into the typed activity field.
-        view = c_2.a(source, R.id.tvAll, "field 'tvAll' and method 'onViewClicked'");
-        target.tvAll = c_2.a(view, R.id.tvAll, "field 'tvAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvAll, "field 'tvAll' and method 'onViewClicked'");
+        target.tvAll = Utils.castView(view, R.id.tvAll, "field 'tvAll'", TextView.class);
         tvAllView = view;
         view.setOnClickListener(new DocPrintClickListener(this,target));
-        view = c_2.a(source, R.id.tvWord, "field 'tvWord' and method 'onViewClicked'");
-        target.tvWord = c_2.a(view, R.id.tvWord, "field 'tvWord'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvWord, "field 'tvWord' and method 'onViewClicked'");
+        target.tvWord = Utils.castView(view, R.id.tvWord, "field 'tvWord'", TextView.class);
         tvWordView = view;
         view.setOnClickListener(new DocPrintClickListener2(this,target));
-        view = c_2.a(source, R.id.tvText, "field 'tvText' and method 'onViewClicked'");
-        target.tvText = c_2.a(view, R.id.tvText, "field 'tvText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvText, "field 'tvText' and method 'onViewClicked'");
+        target.tvText = Utils.castView(view, R.id.tvText, "field 'tvText'", TextView.class);
         tvTextView = view;
         view.setOnClickListener(new DocPrintClickListener3(this,target));
-        view = c_2.a(source, R.id.tvPdf, "field 'tvPdf' and method 'onViewClicked'");
-        target.tvPdf = c_2.a(view, R.id.tvPdf, "field 'tvPdf'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvPdf, "field 'tvPdf' and method 'onViewClicked'");
+        target.tvPdf = Utils.castView(view, R.id.tvPdf, "field 'tvPdf'", TextView.class);
         tvPdfView = view;
         view.setOnClickListener(new DocPrintClickListener4(this,target));
-        target.layNoData = c_2.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
-        target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         // image_back is kept only for its listener. No activity field is set for it.
-        view = c_2.a(source, R.id.image_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         imageBackView = view;
         view.setOnClickListener(new DocPrintClickListener5(this,target));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         // A second call throws, because the first call nulls target.
         DocPrintActivity target = this.target;
         if (target == null) {

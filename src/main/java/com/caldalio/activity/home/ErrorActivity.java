@@ -18,8 +18,8 @@ import com.caldalio.views.GridItemDecoration;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Three-column grid of error subjects, with a manage/done button that toggles the adapter's edit
@@ -50,18 +50,18 @@ public class ErrorActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Paired with the call in onDestroy; both go through e_2.a().
-        e_2.a().d(this);
+        // Paired with the call in onDestroy; both go through EventBus.getDefault().
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
-        e_2.a().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReturn(Message messageEvent) {
         // Only message code 10005 reloads the subjects. Every other message is ignored.
         if (messageEvent.what == 10005) {

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 
 /**
- * Binds ErrorActivity's three views. a() nulls them and may run only once.
+ * Binds ErrorActivity's three views. unbind() nulls them and may run only once.
  */
 public class ErrorActivity_ViewBinding implements Unbinder {
     private ErrorActivity target;
@@ -20,13 +20,13 @@ public class ErrorActivity_ViewBinding implements Unbinder {
     public ErrorActivity_ViewBinding(ErrorActivity target, View source) {
         this.target = target;
 
-        target.image_back = c_2.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-        target.text_right = c_2.b(source, R.id.text_right, "field 'text_right'", TextView.class);
-        target.recycler = c_2.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+        target.text_right = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'text_right'", TextView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ErrorActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -92,10 +92,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     private void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(selectLimit);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(selectLimit);
     }
 
     /**
@@ -338,7 +338,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 ivImgGraffiti.setGraffitiable(false);
                 photo_shear.setSelected(true);
                 // displayBitmap, not the filtered editBitmap, goes with the CropBitmapEvent.
-                EventBus.getDefault().c(new CropBitmapEvent(displayBitmap, 0, false));
+                EventBus.getDefault().postSticky(new CropBitmapEvent(displayBitmap, 0, false));
                 PhotoCropActivity.start(this, selectedImage.path);
                 break;
             case R.id.ll_eraser://橡皮檫
@@ -367,7 +367,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 noScrollview.setNoScroll(false);
                 ivImgGraffiti.setGraffitiable(false);
                 photo_rotate.setSelected(true);
-                EventBus.getDefault().c(new CropBitmapEvent(displayBitmap, 0, false));
+                EventBus.getDefault().postSticky(new CropBitmapEvent(displayBitmap, 0, false));
                 ImageRotateActivity.start(activity);
                 break;
             case R.id.ll_bigimage://大图
@@ -398,7 +398,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                         ToastUtils.show(activity, getResources().getString(R.string.photo_crop_error));
                     }
                 } else {
-                    EventBus.getDefault().c(new BitmapEvent(f_2.a(frameClip)));
+                    EventBus.getDefault().postSticky(new BitmapEvent(ConvertUtils.view2Bitmap(frameClip)));
                     PrintActivity.launchWithImageMode(activity, true);
                 }
                 break;
@@ -581,9 +581,9 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showBitmap(Bitmap bitmap) {
-        int screenWidth = z.b();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
         //按屏幕宽度等比缩放
-        editBitmap = displayBitmap = k.a(bitmap, screenWidth, (int) (bitmap.getHeight() * 1.0 / bitmap.getWidth() * screenWidth));
+        editBitmap = displayBitmap = ImageUtils.scale(bitmap, screenWidth, (int) (bitmap.getHeight() * 1.0 / bitmap.getWidth() * screenWidth));
 
         // Both the image view and the graffiti view take these params, sized to the scaled bitmap
         // and centred, so strokes sit over the same pixels they will be merged with. The scaled

@@ -66,85 +66,85 @@ public class ImageEditingActivity_ViewBinding implements Unbinder {
   public ImageEditingActivity_ViewBinding(ImageEditingActivity target, View source) {
     this.target = target;
 
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     View view;
     // image_right is both a field and a click target. The view is looked up once and reused for
     // the cast, the stored reference and the listener.
-    view = Utils.a(source, R.id.image_right, "field 'image_right' and method 'onView2Click'");
-    target.image_right = Utils.a(view, R.id.image_right, "field 'image_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onView2Click'");
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new ImageEditingClickListener8(this, target));
-    target.ivImgGraffiti = Utils.b(source, R.id.ivImgGraffiti, "field 'ivImgGraffiti'", GraffitiView.class);
+    target.ivImgGraffiti = Utils.findRequiredViewAsType(source, R.id.ivImgGraffiti, "field 'ivImgGraffiti'", GraffitiView.class);
     // The field photo_view is bound from the layout ID image_clip_column, not from an ID of the
     // same name.
-    target.photo_view = Utils.b(source, R.id.image_clip_column, "field 'photo_view'", ImageClipView.class);
-    target.noScrollview = Utils.b(source, R.id.noScrollview, "field 'noScrollview'", NoScrollView.class);
-    target.photo_filter = Utils.b(source, R.id.photo_filter, "field 'photo_filter'", ImageView.class);
-    target.photo_shear = Utils.b(source, R.id.photo_shear, "field 'photo_shear'", ImageView.class);
-    target.photo_eraser = Utils.b(source, R.id.photo_eraser, "field 'photo_eraser'", ImageView.class);
-    target.photo_rotate = Utils.b(source, R.id.photo_rotate, "field 'photo_rotate'", ImageView.class);
-    target.photo_bigimage = Utils.b(source, R.id.photo_bigimage, "field 'photo_bigimage'", ImageView.class);
-    target.text_num = Utils.b(source, R.id.text_num, "field 'text_num'", TextView.class);
-    target.frame_bottom_big_image = Utils.b(source, R.id.frame_bottom_big_image, "field 'frame_bottom_big_image'", LinearLayout.class);
-    target.ll_image_filter = Utils.b(source, R.id.ll_image_filter, "field 'll_image_filter'", LinearLayout.class);
+    target.photo_view = Utils.findRequiredViewAsType(source, R.id.image_clip_column, "field 'photo_view'", ImageClipView.class);
+    target.noScrollview = Utils.findRequiredViewAsType(source, R.id.noScrollview, "field 'noScrollview'", NoScrollView.class);
+    target.photo_filter = Utils.findRequiredViewAsType(source, R.id.photo_filter, "field 'photo_filter'", ImageView.class);
+    target.photo_shear = Utils.findRequiredViewAsType(source, R.id.photo_shear, "field 'photo_shear'", ImageView.class);
+    target.photo_eraser = Utils.findRequiredViewAsType(source, R.id.photo_eraser, "field 'photo_eraser'", ImageView.class);
+    target.photo_rotate = Utils.findRequiredViewAsType(source, R.id.photo_rotate, "field 'photo_rotate'", ImageView.class);
+    target.photo_bigimage = Utils.findRequiredViewAsType(source, R.id.photo_bigimage, "field 'photo_bigimage'", ImageView.class);
+    target.text_num = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'text_num'", TextView.class);
+    target.frame_bottom_big_image = Utils.findRequiredViewAsType(source, R.id.frame_bottom_big_image, "field 'frame_bottom_big_image'", LinearLayout.class);
+    target.ll_image_filter = Utils.findRequiredViewAsType(source, R.id.ll_image_filter, "field 'll_image_filter'", LinearLayout.class);
     // mFilteRecyclerView comes from rv_img_filter. Renaming either side breaks this binding.
-    target.mFilteRecyclerView = Utils.b(source, R.id.rv_img_filter, "field 'mFilteRecyclerView'", RecyclerView.class);
+    target.mFilteRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_img_filter, "field 'mFilteRecyclerView'", RecyclerView.class);
     // The ivEraser fields come from the IDs dot1 to dot5, undo and redo. Each of these views also
     // gets its own listener.
-    view = Utils.a(source, R.id.dot1, "field 'ivEraser1' and method 'onViewClicked'");
-    target.ivEraser1 = Utils.a(view, R.id.dot1, "field 'ivEraser1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.dot1, "field 'ivEraser1' and method 'onViewClicked'");
+    target.ivEraser1 = Utils.castView(view, R.id.dot1, "field 'ivEraser1'", ImageView.class);
     dot1View = view;
     view.setOnClickListener(new ImageEditingClickListener9(this, target));
-    view = Utils.a(source, R.id.dot2, "field 'ivEraser2' and method 'onViewClicked'");
-    target.ivEraser2 = Utils.a(view, R.id.dot2, "field 'ivEraser2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.dot2, "field 'ivEraser2' and method 'onViewClicked'");
+    target.ivEraser2 = Utils.castView(view, R.id.dot2, "field 'ivEraser2'", ImageView.class);
     dot2View = view;
     view.setOnClickListener(new ImageEditingClickListener10(this, target));
-    view = Utils.a(source, R.id.dot3, "field 'ivEraser3' and method 'onViewClicked'");
-    target.ivEraser3 = Utils.a(view, R.id.dot3, "field 'ivEraser3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.dot3, "field 'ivEraser3' and method 'onViewClicked'");
+    target.ivEraser3 = Utils.castView(view, R.id.dot3, "field 'ivEraser3'", ImageView.class);
     dot3View = view;
     view.setOnClickListener(new ImageEditingClickListener11(this, target));
-    view = Utils.a(source, R.id.dot4, "field 'ivEraser4' and method 'onViewClicked'");
-    target.ivEraser4 = Utils.a(view, R.id.dot4, "field 'ivEraser4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.dot4, "field 'ivEraser4' and method 'onViewClicked'");
+    target.ivEraser4 = Utils.castView(view, R.id.dot4, "field 'ivEraser4'", ImageView.class);
     dot4View = view;
     view.setOnClickListener(new ImageEditingClickListener12(this, target));
-    view = Utils.a(source, R.id.dot5, "field 'ivEraser5' and method 'onViewClicked'");
-    target.ivEraser5 = Utils.a(view, R.id.dot5, "field 'ivEraser5'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.dot5, "field 'ivEraser5' and method 'onViewClicked'");
+    target.ivEraser5 = Utils.castView(view, R.id.dot5, "field 'ivEraser5'", ImageView.class);
     dot5View = view;
     view.setOnClickListener(new ImageEditingClickListener13(this, target));
-    view = Utils.a(source, R.id.undo, "field 'ivEraserUndo' and method 'onViewClicked'");
-    target.ivEraserUndo = Utils.a(view, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.undo, "field 'ivEraserUndo' and method 'onViewClicked'");
+    target.ivEraserUndo = Utils.castView(view, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
     undoView = view;
     view.setOnClickListener(new ImageEditingClickListener22(this, target));
-    view = Utils.a(source, R.id.redo, "field 'ivEraserRedo' and method 'onViewClicked'");
-    target.ivEraserRedo = Utils.a(view, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.redo, "field 'ivEraserRedo' and method 'onViewClicked'");
+    target.ivEraserRedo = Utils.castView(view, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
     redoView = view;
     view.setOnClickListener(new ImageEditingClickListener32(this, target));
-    target.layoutEdit = Utils.b(source, R.id.ll_edit, "field 'layoutEdit'", LinearLayout.class);
-    target.frameClip = Utils.b(source, R.id.frame_clip, "field 'frameClip'", RelativeLayout.class);
+    target.layoutEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'layoutEdit'", LinearLayout.class);
+    target.frameClip = Utils.findRequiredViewAsType(source, R.id.frame_clip, "field 'frameClip'", RelativeLayout.class);
     // From here on the views are click targets only. The activity gets no field for them, so the
     // stored View is the only reference this class has.
-    view = Utils.a(source, R.id.image_back, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onView2Click'");
     backView = view;
     view.setOnClickListener(new ImageEditingView2ClickListener(this, target));
-    view = Utils.a(source, R.id.ll_filter, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onView2Click'");
     filterView = view;
     view.setOnClickListener(new ImageEditingClickListener(this, target));
-    view = Utils.a(source, R.id.ll_shear, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_shear, "method 'onView2Click'");
     shearView = view;
     view.setOnClickListener(new ImageEditingClickListener2(this, target));
-    view = Utils.a(source, R.id.ll_eraser, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_eraser, "method 'onView2Click'");
     eraserView = view;
     view.setOnClickListener(new ImageEditingClickListener3(this, target));
-    view = Utils.a(source, R.id.ll_rotate, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_rotate, "method 'onView2Click'");
     rotateView = view;
     view.setOnClickListener(new ImageEditingClickListener4(this, target));
-    view = Utils.a(source, R.id.ll_bigimage, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_bigimage, "method 'onView2Click'");
     bigImageView = view;
     view.setOnClickListener(new ImageEditingClickListener5(this, target));
-    view = Utils.a(source, R.id.image_down, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.image_down, "method 'onView2Click'");
     downView = view;
     view.setOnClickListener(new ImageEditingClickListener6(this, target));
-    view = Utils.a(source, R.id.image_up, "method 'onView2Click'");
+    view = Utils.findRequiredView(source, R.id.image_up, "method 'onView2Click'");
     upView = view;
     view.setOnClickListener(new ImageEditingClickListener7(this, target));
   }

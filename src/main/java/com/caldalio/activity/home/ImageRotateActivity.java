@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.CropBitmapEvent;
 import com.caldalio.entity.event.ImageEvent;
@@ -55,7 +55,7 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
      */
     private void rotateBitmap(int degrees) {
         if (currentBitmap != null) {
-            currentBitmap = k.a(currentBitmap, degrees, currentBitmap.getWidth() / 2,
+            currentBitmap = ImageUtils.rotate(currentBitmap, degrees, currentBitmap.getWidth() / 2,
                     currentBitmap.getHeight() / 2);
             rotateImage.setImageBitmap(currentBitmap);
         }
@@ -103,15 +103,15 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
                 // Reset discards all rotations and flips by repeating the load-time scaling on the
                 // untouched original.
                 currentBitmap = originalBitmap;
-                int width = z.d() - f_2.a(10.0F);
-                currentBitmap = k.a(currentBitmap, width, currentBitmap.getHeight() * width / currentBitmap.getWidth());
+                int width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10.0F);
+                currentBitmap = ImageUtils.scale(currentBitmap, width, currentBitmap.getHeight() * width / currentBitmap.getWidth());
                 currentBitmap = BitmapUtil.processBitmap(currentBitmap);
                 rotateImage.setImageBitmap(currentBitmap);
                 break;
             case R.id.rotate_confirm:
                 // The posted bitmap includes every rotation and flip applied since load or the
                 // last reset.
-                EventBus.getDefault().b(new ImageEvent(currentBitmap));
+                EventBus.getDefault().post(new ImageEvent(currentBitmap));
                 finish();
                 break;
             default:
@@ -122,8 +122,8 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
-        EventBus.getDefault().d();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /**
@@ -137,11 +137,11 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
         if(event != null && event.getBitmap() != null){
             originalBitmap = event.getBitmap();
             currentBitmap = event.getBitmap();
-            int width = z.d() - f_2.a(10.0F);
+            int width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10.0F);
             // The height keeps the aspect ratio, and multiplying before dividing keeps precision.
             // For example, a 2000x1500 bitmap at width 1070 gets height 1500*1070/2000 = 802,
             // truncated.
-            currentBitmap = k.a(currentBitmap, width, currentBitmap.getHeight() * width / currentBitmap.getWidth());
+            currentBitmap = ImageUtils.scale(currentBitmap, width, currentBitmap.getHeight() * width / currentBitmap.getWidth());
             currentBitmap = BitmapUtil.processBitmap(currentBitmap);
             rotateImage.setImageBitmap(currentBitmap);
         }

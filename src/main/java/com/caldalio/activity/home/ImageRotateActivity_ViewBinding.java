@@ -38,36 +38,36 @@ public class ImageRotateActivity_ViewBinding implements Unbinder {
   public ImageRotateActivity_ViewBinding(ImageRotateActivity target, View source) {
     this.target = target;
 
-    target.rotateImage = Utils.b(source, R.id.rotateImage, "field 'rotateImage'", ImageView.class);
+    target.rotateImage = Utils.findRequiredViewAsType(source, R.id.rotateImage, "field 'rotateImage'", ImageView.class);
     View view;
-    view = Utils.a(source, R.id.rotate_clockwise, "field 'rotate_Clockwise' and method 'onClick'");
-    target.rotate_Clockwise = Utils.a(view, R.id.rotate_clockwise, "field 'rotate_Clockwise'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rotate_clockwise, "field 'rotate_Clockwise' and method 'onClick'");
+    target.rotate_Clockwise = Utils.castView(view, R.id.rotate_clockwise, "field 'rotate_Clockwise'", LinearLayout.class);
     clockwiseView = view;
     view.setOnClickListener(new ImageRotateClickListener2(this, target));
     // rotate_auticlockwise is spelled the same in the layout and in ImageRotateActivity.onClick.
     // Both must change together.
-    view = Utils.a(source, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise' and method 'onClick'");
-    target.rotate_Auticlockwise = Utils.a(view, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise' and method 'onClick'");
+    target.rotate_Auticlockwise = Utils.castView(view, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise'", LinearLayout.class);
     anticlockwiseView = view;
     view.setOnClickListener(new ImageRotateClickListener22(this, target));
-    view = Utils.a(source, R.id.rotate_vertical, "field 'rotate_Vertical' and method 'onClick'");
-    target.rotate_Vertical = Utils.a(view, R.id.rotate_vertical, "field 'rotate_Vertical'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rotate_vertical, "field 'rotate_Vertical' and method 'onClick'");
+    target.rotate_Vertical = Utils.castView(view, R.id.rotate_vertical, "field 'rotate_Vertical'", LinearLayout.class);
     verticalView = view;
     view.setOnClickListener(new ImageRotateClickListener3(this, target));
-    view = Utils.a(source, R.id.rotate_horizontal, "field 'rotate_Horizontal' and method 'onClick'");
-    target.rotate_Horizontal = Utils.a(view, R.id.rotate_horizontal, "field 'rotate_Horizontal'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rotate_horizontal, "field 'rotate_Horizontal' and method 'onClick'");
+    target.rotate_Horizontal = Utils.castView(view, R.id.rotate_horizontal, "field 'rotate_Horizontal'", LinearLayout.class);
     horizontalView = view;
     view.setOnClickListener(new ImageRotateButterClickListener(this, target));
-    view = Utils.a(source, R.id.rotate_cancel, "field 'rotate_Cancel' and method 'onClick'");
-    target.rotate_Cancel = Utils.a(view, R.id.rotate_cancel, "field 'rotate_Cancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rotate_cancel, "field 'rotate_Cancel' and method 'onClick'");
+    target.rotate_Cancel = Utils.castView(view, R.id.rotate_cancel, "field 'rotate_Cancel'", ImageView.class);
     cancelView = view;
     view.setOnClickListener(new ImageRotateButterClickListener2(this, target));
-    view = Utils.a(source, R.id.rotate_confirm, "field 'rotate_Confirm' and method 'onClick'");
-    target.rotate_Confirm = Utils.a(view, R.id.rotate_confirm, "field 'rotate_Confirm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rotate_confirm, "field 'rotate_Confirm' and method 'onClick'");
+    target.rotate_Confirm = Utils.castView(view, R.id.rotate_confirm, "field 'rotate_Confirm'", ImageView.class);
     confirmView = view;
     view.setOnClickListener(new ImageRotateButterClickListener3(this, target));
-    view = Utils.a(source, R.id.rotate_reset, "field 'rotate_Reset' and method 'onClick'");
-    target.rotate_Reset = Utils.a(view, R.id.rotate_reset, "field 'rotate_Reset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rotate_reset, "field 'rotate_Reset' and method 'onClick'");
+    target.rotate_Reset = Utils.castView(view, R.id.rotate_reset, "field 'rotate_Reset'", TextView.class);
     resetView = view;
     view.setOnClickListener(new ImageRotateClickListener(this, target));
   }

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Created by ImageRotateActivity_ViewBinding; it passes each click to ImageRotateActivity.onClick,
  * which is also the target of the other rotate listeners.
  */
-class ImageRotateButterClickListener extends b_2 {
+class ImageRotateButterClickListener extends DebouncingOnClickListener {
     final ImageRotateActivity_ViewBinding binding;
     final ImageRotateActivity activity;
 
@@ -18,7 +18,7 @@ class ImageRotateButterClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -2,13 +2,13 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Created by ImageRotateActivity_ViewBinding; like the first rotate listener, it passes the click
  * to ImageRotateActivity.onClick.
  */
-class ImageRotateButterClickListener2 extends b_2 {
+class ImageRotateButterClickListener2 extends DebouncingOnClickListener {
     final ImageRotateActivity_ViewBinding binding;
     final ImageRotateActivity activity;
 
@@ -18,7 +18,7 @@ class ImageRotateButterClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

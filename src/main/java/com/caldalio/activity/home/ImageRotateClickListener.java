@@ -2,12 +2,12 @@ package com.caldalio.activity.home;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to ImageRotateActivity.onClick. The binding is kept but never read here.
  */
-class ImageRotateClickListener extends b_2 {
+class ImageRotateClickListener extends DebouncingOnClickListener {
     final ImageRotateActivity_ViewBinding binding;
     final ImageRotateActivity activity;
 
@@ -17,7 +17,7 @@ class ImageRotateClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

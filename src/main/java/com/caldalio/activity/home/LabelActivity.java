@@ -26,11 +26,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.J;
+import com.blankj.utilcode.util.ViewUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.Gson;
 import com.caldalio.activity.TextStyleHelper;
 import com.caldalio.activity.base.BaseActivity;
@@ -71,7 +70,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
      * Computed once, when the class loads. It is the starting height of frame_image and the
      * threshold used in onLayoutChanged.
      */
-    static final int frameHeight = z.a() - f_2.a(125.0F);
+    static final int frameHeight = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(125.0F);
     TextStyle textStyle;
     boolean draftSaved;
     boolean pendingChange = false;
@@ -102,17 +101,17 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     long draftId = -1;
 
     private void hideKeyboard() {
-        KeyboardUtils.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     private void initImagePicker() {
         // The ImagePicker instance is shared, so these settings apply wherever it is used next.
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
     }
 
     private void resetBottomBackgrounds() {
@@ -127,7 +126,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     }
 
     private void toggleKeyboard() {
-        KeyboardUtils.b(etContent);
+        KeyboardUtils.showSoftInput(etContent);
     }
 
     private void addLabelImage(int resourceId) {
@@ -188,7 +187,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 etContent.setCursorVisible(false);
                 // The capture runs here, before PrintActivity is launched, while this layout is
                 // still on screen.
-                EventBus.getDefault().c(new BitmapEvent(captureBitmap()));
+                EventBus.getDefault().postSticky(new BitmapEvent(captureBitmap()));
                 PrintActivity.launch(activity);
                 break;
             case R.id.image_right2:
@@ -211,7 +210,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 addImages(images);
             } else {
-                E.a(ColorUtils.getString(activity, R.string.nodata));
+                com.blankj.utilcode.util.ToastUtils.showLong(ColorUtils.getString(activity, R.string.nodata));
             }
         }
     }
@@ -244,7 +243,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d();
+        EventBus.getDefault().removeAllStickyEvents();
         super.onDestroy();
      }
 
@@ -462,7 +461,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
             String str = editText.getText().toString();
             // Empty input only shows a tip and keeps the dialog open.
             if(TextUtils.isEmpty(str)){
-                E.b(ColorUtils.getString(activity,R.string.input_text_tip));}
+                com.blankj.utilcode.util.ToastUtils.showShort(ColorUtils.getString(activity,R.string.input_text_tip));}
             else{
                 canvas.imageText.setmText(str);
                 frame_image.invalidate();
@@ -502,7 +501,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         }
     }
 
-    public static void launch(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, LabelActivity.class));
     }
 
@@ -541,7 +540,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
         });
         viewFontSet.setLabelTextListener(cursorSpace -> addLabelImage(cursorSpace));
         etContent.addTextChangedListener(new LabelTextWatcher(this));
-        J.a(()->{registerEventBus();}, 200L);
+        ViewUtils.runOnUiThreadDelayed(()->{registerEventBus();}, 200L);
     }
 
     @Override

@@ -32,51 +32,51 @@ public class LabelActivity_ViewBinding implements Unbinder {
 
     public LabelActivity_ViewBinding(LabelActivity target, View source) {
         this.target = target;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
         // findRequiredView throws when the id is missing from the layout, and its message names
         // the field and method.
         View view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'OnClick'");
-        target.image_right= Utils.a(view, R.id.image_right, "field 'image_right'", ImageView.class);
+        target.image_right= Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
         // The view is kept so that unbind can detach its listener.
         imageRightView = view;
         view.setOnClickListener(new LabelButtonClickListener(this, target));
         View view2 = Utils.findRequiredView(source, R.id.image_right2, "field 'image_right2' and method 'OnClick'");
-        target.image_right2= Utils.a(view2, R.id.image_right2, "field 'image_right2'", ImageView.class);
+        target.image_right2= Utils.castView(view2, R.id.image_right2, "field 'image_right2'", ImageView.class);
         imageRight2View = view2;
         view2.setOnClickListener(new LabelButtonSecondClickListener(this, target));
         View view3 = Utils.findRequiredView(source, R.id.image_right3, "field 'image_right3' and method 'OnClick'");
-        target.image_right3= Utils.a(view3, R.id.image_right3, "field 'image_right3'", ImageView.class);
+        target.image_right3= Utils.castView(view3, R.id.image_right3, "field 'image_right3'", ImageView.class);
         imageRight3View = view3;
         view3.setOnClickListener(new LabelButtonThirdClickListener(this, target));
 
-        target.scrollView = Utils.b(source, R.id.labelScrollView, "field 'scrollView'", ScrollView.class);
-        target.frame_image = Utils.b(source, R.id.frame_image, "field 'frame_image'", FrameImage.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.labelScrollView, "field 'scrollView'", ScrollView.class);
+        target.frame_image = Utils.findRequiredViewAsType(source, R.id.frame_image, "field 'frame_image'", FrameImage.class);
         View view4 = Utils.findRequiredView(source, R.id.editContent, "field 'etContent' and method 'OnClick'");
-        target.etContent= Utils.a(view4, R.id.editContent, "field 'etContent'", EditTextWithScrollView.class);
+        target.etContent= Utils.castView(view4, R.id.editContent, "field 'etContent'", EditTextWithScrollView.class);
         etContentView = view4;
         view4.setOnClickListener(new LabelClickListener(this, target));
 
-        target.viewFontSet = Utils.b(source, R.id.layoutFontSet, "field 'viewFontSet'", ViewFontSet.class);
+        target.viewFontSet = Utils.findRequiredViewAsType(source, R.id.layoutFontSet, "field 'viewFontSet'", ViewFontSet.class);
         View view5 = Utils.findRequiredView(source, R.id.btnFont, "field 'btnFont' and method 'onViewClicked'");
-        target.btnFont= Utils.a(view5, R.id.btnFont, "field 'btnFont'", ItemEditBottom.class);
+        target.btnFont= Utils.castView(view5, R.id.btnFont, "field 'btnFont'", ItemEditBottom.class);
         btnFontView = view5;
         view5.setOnClickListener(new LabelViewClickListener(this, target));
         View view6 = Utils.findRequiredView(source, R.id.btnBubble, "field 'btnBubble' and method 'onViewClicked'");
-        target.btnBubble= Utils.a(view6, R.id.btnBubble, "field 'btnBubble'", ItemEditBottom.class);
+        target.btnBubble= Utils.castView(view6, R.id.btnBubble, "field 'btnBubble'", ItemEditBottom.class);
         btnBubbleView = view6;
         view6.setOnClickListener(new LabelViewClickListener2(this, target));
 
         View view7 = Utils.findRequiredView(source, R.id.btnPhoto, "field 'btnPhoto' and method 'onViewClicked'");
-        target.btnPhoto= Utils.a(view7, R.id.btnPhoto, "field 'btnPhoto'", ItemEditBottom.class);
+        target.btnPhoto= Utils.castView(view7, R.id.btnPhoto, "field 'btnPhoto'", ItemEditBottom.class);
         btnPhotoView = view7;
         view7.setOnClickListener(new LabelViewClickListener3(this, target));
 
         View view8 = Utils.findRequiredView(source, R.id.btnSticker, "field 'btnSticker' and method 'onViewClicked'");
-        target.btnSticker= Utils.a(view8, R.id.btnSticker, "field 'btnSticker'", ItemEditBottom.class);
+        target.btnSticker= Utils.castView(view8, R.id.btnSticker, "field 'btnSticker'", ItemEditBottom.class);
         btnStickerView = view8;
 
         view8.setOnClickListener(new LabelItemClickListener(this, target));
-        target.topImage = Utils.b(source, R.id.topImage, "field 'topImage'", ImageView.class);
+        target.topImage = Utils.findRequiredViewAsType(source, R.id.topImage, "field 'topImage'", ImageView.class);
 
         // image_back is bound only for its click; no field receives it.
         View view9 = Utils.findRequiredView(source, R.id.image_back,"method 'OnClick'");

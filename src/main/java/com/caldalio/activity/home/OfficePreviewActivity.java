@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quavanex.baselibrary.thread.ThreadPoolManager;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.BitmapAdapter;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.util.EncodingUtils;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import pdf.print.PdfPrinter;
 
@@ -244,7 +244,7 @@ public class OfficePreviewActivity extends BaseActivity {
                     Message message = new Message();
                     message.what = 100016;
                     message.obj = bitmap;
-                    e_2.a().c(message);
+                    EventBus.getDefault().postSticky(message);
                     LabelActivity.start(activity);
                 }
                 break;
@@ -272,7 +272,7 @@ public class OfficePreviewActivity extends BaseActivity {
 
     private void printDocument() {
         // Printing runs on the pool thread, off the UI thread.
-        ThreadPoolManager.getInstance().getExecutor().execute(new OfficePreviewPrintTask(this));
+        ThreadPoolManager.getInstance().getExecutor().execute(new CollectSelectedBitmapsTask(this));
     }
 
     private void applyZoom() {
@@ -359,11 +359,11 @@ public class OfficePreviewActivity extends BaseActivity {
             // and the catch below applies.
             int width = getResources().getDisplayMetrics().densityDpi / 108 * page.getWidth();
             int height = getResources().getDisplayMetrics().densityDpi / 108 * page.getHeight();
-            if (width > z.d()) {
+            if (width > ScreenUtils.getScreenWidth()) {
                 // Multiplying before dividing keeps the aspect ratio in integer math:
                 // 3168*1080/2448 = 1397.
-                height = height * z.d() / width;
-                width = z.d();
+                height = height * ScreenUtils.getScreenWidth() / width;
+                width = ScreenUtils.getScreenWidth();
             }
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -411,7 +411,7 @@ public class OfficePreviewActivity extends BaseActivity {
             // For "/x/report.docx", fileName becomes "report.pdf" inside pdfDir.
             fileName = FileNameUtils.getBaseName(filePath) + ".pdf";
             duplicatePath = pdfDir + FileNameUtils.getBaseName(filePath) + "_duplicate.pdf";
-            PdfPrinter.print(this, webView, pdfDir, fileName, new OfficePreviewPdfCallback(this));
+            PdfPrinter.print(this, webView, pdfDir, fileName, new OfficePreviewLoadCallback(this));
         } catch (Throwable e) {
             // Any Throwable here, Errors included, falls back to opening the duplicate PDF.
             loadDuplicatePdf();
@@ -493,7 +493,7 @@ public class OfficePreviewActivity extends BaseActivity {
             new OfficePreviewLoadTask(this, path).execute();
         } catch (Throwable e) {
             e.printStackTrace();
-            com.blankj.utilcode.util.E.a(getStringById(R.string.loading_failed));
+            com.blankj.utilcode.util.ToastUtils.showLong(getStringById(R.string.loading_failed));
             dismissLoading();
         }
     }

@@ -21,14 +21,14 @@ class OfficePreviewItemListener implements BaseRecyclerAdapter2.OnItemClickListe
      * Tapping a page does nothing here.
      */
     @Override
-    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
     }
 
     /**
      * Returning false leaves the long click unconsumed.
      */
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 

@@ -21,11 +21,11 @@ class OfficePreviewLoadCallback implements f_2.a_2 {
   }
 
   /**
-   * Passes the loading_failed text to E.a, then tries loadDuplicatePdf.
+   * Shows the loading_failed text as a toast, then tries loadDuplicatePdf.
    */
   @Override
   public void a() {
-    com.blankj.utilcode.util.E.a(activity.getStringById(R.string.loading_failed));
+    com.blankj.utilcode.util.ToastUtils.showLong(activity.getStringById(R.string.loading_failed));
     activity.loadDuplicatePdf();
   }
 }

@@ -2,7 +2,7 @@ package com.caldalio.activity.home;
 
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.utils.FilePathUtils;
 
 class OfficePreviewLoadTask extends AsyncTask<Void, Void, Void> {
@@ -26,12 +26,12 @@ class OfficePreviewLoadTask extends AsyncTask<Void, Void, Void> {
 
   @Override
   protected void onPostExecute(Void aVoid) {
-    // Nothing is updated when a_2.a rejects the activity.
-    if (!a_2.a(activity.activity)) {
+    // Nothing is updated when isActivityAlive rejects the activity.
+    if (!ActivityUtils.isActivityAlive(activity.activity)) {
       return;
     }
     activity.dismissLoading();
-    activity.pageAdapter.e();
+    activity.pageAdapter.notifyDataSetChanged();
     // The copy to duplicatePath is made only once, on the first load that reaches here.
     if (activity.firstLoad) {
       FilePathUtils.copyFile(path, activity.duplicatePath);

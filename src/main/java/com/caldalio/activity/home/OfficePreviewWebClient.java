@@ -19,11 +19,11 @@ class OfficePreviewWebClient extends WebViewClient{
   }
 
   /**
-   * Runs after every finished page load, so createBluetoothFilter may run more than once.
+   * Runs after every finished page load, so convertToPdf may run more than once.
    */
   @Override
   public void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
-    activity.createBluetoothFilter();
+    activity.convertToPdf();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.home.photo.PhotoClipActivity;
 import com.caldalio.activity.home.photo.PhotoJointActivity;
@@ -48,10 +48,10 @@ public class PhotoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.frame_clip:
-                a_2.b(PhotoClipActivity.class);
+                ActivityUtils.startActivity(PhotoClipActivity.class);
                 break;
             case R.id.frame_joint:
-                a_2.b(PhotoJointActivity.class);
+                ActivityUtils.startActivity(PhotoJointActivity.class);
                 break;
         }
     }

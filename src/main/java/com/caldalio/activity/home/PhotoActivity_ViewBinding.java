@@ -25,7 +25,7 @@ public class PhotoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         viewImageBack = view;
         view.setOnClickListener(new PhotoClickListener(this, target));

@@ -164,7 +164,7 @@ public class PhotoCropActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d();
+        EventBus.getDefault().removeAllStickyEvents();
         dialog = null;
         destroyed = true;
         super.onDestroy();
@@ -218,7 +218,7 @@ public class PhotoCropActivity extends BaseActivity {
         Message msg = new Message();
         msg.what = 100020;
         msg.obj = cropBitmap();
-        EventBus.getDefault().c(msg);
+        EventBus.getDefault().postSticky(msg);
         finish();
     }
 

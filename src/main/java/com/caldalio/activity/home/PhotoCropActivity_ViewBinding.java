@@ -26,8 +26,8 @@ public class PhotoCropActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cropImage = Utils.b(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
-        target.cropImageStrong = Utils.b(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
+        target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+        target.cropImageStrong = Utils.findRequiredViewAsType(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
         view = Utils.findRequiredView(source, R.id.flBack, "method 'onClick'");
         viewFlBack = view;
         view.setOnClickListener(new PhotoCropClickListener(this, target));

@@ -5,7 +5,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs on the UI thread once the selected pages are collected.
@@ -24,7 +24,7 @@ class PrintSelectedPagesTask implements Runnable {
     // cache goes out in a BitmapEvent and PrintActivity opens.
     if (owner. activity.bitmapCache != null) {
       if (owner. activity.bitmapCache.size() > 0) {
-        e_2.a().c(new BitmapEvent(owner. activity.bitmapCache, 0));
+        EventBus.getDefault().postSticky(new BitmapEvent(owner. activity.bitmapCache, 0));
         PrintActivity.launchWithImageMode(owner. activity.activity, false);
       } else {
         ToastUtils.showToast(owner. activity.activity, "未选择打印页面");

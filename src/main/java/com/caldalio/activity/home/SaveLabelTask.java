@@ -3,7 +3,7 @@ package com.caldalio.activity.home;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
 import com.caldalio.entity.DraftEntity;
 import com.caldalio.entity.DraftImageEntity;
@@ -102,7 +102,7 @@ class SaveLabelTask extends AsyncTask<Void,Void,Void> {
     @Override
     protected void onPostExecute(final Void void1) {
         // Nothing in the UI is touched unless a_2.a accepts the activity.
-        if (!a_2.a(this.activity.activity)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.activity)) {
             return;
         }
         this.activity.dismissLoading();

@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.A;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -293,7 +293,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     @JavascriptInterface
     public void print(Bitmap bitmap) {
-        EventBus.getDefault().c(new BitmapEvent(bitmap));
+        EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
         PrintActivity.launch(activity);
     }
 
@@ -327,14 +327,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         anchor.getLocationOnScreen(location);
         // 弹窗纵向偏移
         int gap = anchor.getHeight();
-        gap=-gap-A.a(25.0F);
+        gap=-gap-SizeUtils.dp2px(25.0F);
         // 屏幕宽
         int width = ScreenUtils.d();
 
         // 获取需要显示的控件高宽
         popupView.measure(0, 0);
         // 设置横坐标
-        position[0]=width - popupView.getMeasuredWidth()-A.a(10.0F);
+        position[0]=width - popupView.getMeasuredWidth()-SizeUtils.dp2px(10.0F);
         // 设置纵坐标
         position[1] = location[1] + gap;
         return position;

@@ -28,9 +28,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edit_url = Utils.b(source, R.id.edit_url, "field 'edit_url'", EditText.class);
-    target.progressbar = Utils.b(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-    target.webview = Utils.b(source, R.id.webview, "field 'webview'", WebView.class);
+    target.edit_url = Utils.findRequiredViewAsType(source, R.id.edit_url, "field 'edit_url'", EditText.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
     view = Utils.findRequiredView(source, R.id.image_print, "field 'image_print' and method 'OnClick'");
     target.image_print = view;
     viewImagePrint = view;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.RegexUtils;
 
 //SearchActivity
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -21,7 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // handling still runs.
         if (actionId == EditorInfo.IME_ACTION_DONE) {  //判断是否是“DONE”键
             String url = this.activity.edit_url.getText().toString();
-            if (w.a(url))
+            if (RegexUtils.isURL(url))
                 this.activity.webview.loadUrl(url);
             else
                 this.activity.webview.loadUrl("https://" + url);

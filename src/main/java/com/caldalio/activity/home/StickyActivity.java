@@ -25,9 +25,9 @@ public class StickyActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         textTitle.setText(R.string.StickyNotes);
-        FragmentTransaction t = g().a();
-        t.a(R.id.fragment_content, ConvenientFragment.newInstance());
-        t.a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.add(R.id.fragment_content, ConvenientFragment.newInstance());
+        t.commit();
     }
 
     public void onViewClicked() {

@@ -18,7 +18,7 @@ public class StickyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textTitle = Utils.b(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     viewImageBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

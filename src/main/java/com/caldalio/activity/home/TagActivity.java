@@ -30,8 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.z;
-import com.chad.library.a.a.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterTag;
 import com.caldalio.adapter.EmojiAdapter;
@@ -47,7 +47,7 @@ import com.caldalio.views.FrameTag;
 import com.caldalio.views.FrameTagImage;
 import com.caldalio.views.TagTextMenu;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c_2;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * 标签打印
  */
-public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInputChangedListener, f_2.a_2, OnItemClickListener {
+public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInputChangedListener, com.chad.library.adapter.base.listener.OnItemClickListener, OnItemClickListener {
 
     @Override
     protected int getLayoutId() {
@@ -115,7 +115,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
      ********FrameTagImage******
      ******************************/
 
-    private static final int contentWidth = z.d() - com.blankj.utilcode.util.f_2.a(30.0F);
+    private static final int contentWidth = ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.ConvertUtils.dp2px(30.0F);
 
     private AdapterTag tagAdapter;
 
@@ -123,7 +123,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
         View childAt;
         // When this lookup yields null, the fallback indexes the currently attached children
         // rather than adapter positions.
-        View findViewByPosition = recycler_view.getLayoutManager().b(selectedIndex);
+        View findViewByPosition = recycler_view.getLayoutManager().findViewByPosition(selectedIndex);
         if (findViewByPosition == null) {
             childAt = recycler_view.getChildAt(selectedIndex);
         } else {
@@ -217,7 +217,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
     }
 
     @Override
-    public void onTagAction(View view, Object data) {
+    public void onItemClick(View view, Object data) {
         String action = (String) view.getTag();
         // An untagged view is a plain item tap. data is the tapped position, and it becomes the
         // selected tag.
@@ -258,7 +258,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
      ********测量尺寸文字大小******
      ******************************/
 
-    private void setCurrentTextStyle(TextStyle textStyle) {
+    void setCurrentTextStyle(TextStyle textStyle) {
         // This replaces the style of the selected tag and redraws the list.
         tagInfos.get(selectedIndex).setTextStyle(textStyle);
         tagAdapter.setTags(tagInfos, selectedIndex);
@@ -297,7 +297,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
             tagTextMenu.setVisibility(View.GONE);
         }
         resetBottomIcons();
-        View itemView = recycler_view.getLayoutManager().b(selectedIndex);
+        View itemView = recycler_view.getLayoutManager().findViewByPosition(selectedIndex);
         // If the selected item is not attached, the keyboard is not shown and the icon stays as it
         // is.
         if (itemView == null) {
@@ -333,7 +333,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
         GridLayoutManager emoyManager = new GridLayoutManager(activity, 4);
         recyleViewEmoy.setLayoutManager(emoyManager);
         EmojiAdapter emojiRecyclerView = new EmojiAdapter(ResourceLists.emojiCatIcons);
-        emojiRecyclerView.a(this);
+        emojiRecyclerView.setOnItemClickListener(this);
         recyleViewEmoy.setAdapter(emojiRecyclerView);
         resetEmojiTabs();
         // The cat set is the one loaded above, so its tab starts highlighted.
@@ -344,12 +344,12 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
      * 图片初始化
      */
     private void initImagePicker() {
-        c_2 imagePicker = c_2.f();
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(1);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
     }
 
     /*****************************
@@ -379,7 +379,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
             } else if (align == 2) {
                 mrb_font_option_right.setChecked(true);
             }
-            int textSize = com.blankj.utilcode.util.f_2.b(mPaint.getTextSize());
+            int textSize = com.blankj.utilcode.util.ConvertUtils.px2sp(mPaint.getTextSize());
             // The seek bar position is (text size - 12) * 3. For example, a size of 25 gives 39,
             // the position set in init, and a size of 12 gives 0.
             int start = (textSize - 12) * 3;
@@ -583,35 +583,35 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
                 break;
             case R.id.image_cat://猫
                 EmojiAdapter emojiRecyclerView2 = new EmojiAdapter(ResourceLists.emojiCatIcons);
-                emojiRecyclerView2.a(this);
+                emojiRecyclerView2.setOnItemClickListener(this);
                 recyleViewEmoy.setAdapter(emojiRecyclerView2);
                 resetEmojiTabs();
                 image_cat.setBackgroundColor(ColorUtils.getColor(activity, R.color.color_eeeeeee));
                 break;
             case R.id.image_dog://狗
                 EmojiAdapter emojiRecyclerView4 = new EmojiAdapter(ResourceLists.emojiDogIcons);
-                emojiRecyclerView4.a(this);
+                emojiRecyclerView4.setOnItemClickListener(this);
                 recyleViewEmoy.setAdapter(emojiRecyclerView4);
                 resetEmojiTabs();
                 image_dog.setBackgroundColor(ColorUtils.getColor(activity, R.color.color_eeeeeee));
                 break;
             case R.id.image_emoy://表情
                 EmojiAdapter emojiRecyclerView = new EmojiAdapter(ResourceLists.emojiIcons);
-                emojiRecyclerView.a(this);
+                emojiRecyclerView.setOnItemClickListener(this);
                 recyleViewEmoy.setAdapter(emojiRecyclerView);
                 resetEmojiTabs();
                 image_emoy.setBackgroundColor(ColorUtils.getColor(activity, R.color.color_eeeeeee));
                 break;
             case R.id.image_pig://猪
                 EmojiAdapter emojiRecyclerView3 = new EmojiAdapter(ResourceLists.emojiPigIcons);
-                emojiRecyclerView3.a(this);
+                emojiRecyclerView3.setOnItemClickListener(this);
                 recyleViewEmoy.setAdapter(emojiRecyclerView3);
                 resetEmojiTabs();
                 image_pig.setBackgroundColor(ColorUtils.getColor(activity, R.color.color_eeeeeee));
                 break;
             case R.id.image_weather://天气
                 EmojiAdapter emojiRecyclerView5 = new EmojiAdapter(ResourceLists.emojiWeIcons);
-                emojiRecyclerView5.a(this);
+                emojiRecyclerView5.setOnItemClickListener(this);
                 recyleViewEmoy.setAdapter(emojiRecyclerView5);
                 resetEmojiTabs();
                 image_weather.setBackgroundColor(ColorUtils.getColor(activity, R.color.color_eeeeeee));
@@ -706,8 +706,8 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
     }
 
     @Override
-    public void a(f_2 adapter, View view, int pos) {
-        addEmoji(pos, adapter.b());
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
+        addEmoji(pos, adapter.getData().size());
     }
 
     @Override

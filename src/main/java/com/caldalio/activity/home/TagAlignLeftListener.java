@@ -27,7 +27,7 @@ class TagAlignLeftListener implements View.OnClickListener {
         } else {
             TextStyle textStyle = activity.getCurrentTextStyle();
             textStyle.setTextAlign(Gravity.START);
-            activity.updateCurrentImageText(textStyle);
+            activity.setCurrentTextStyle(textStyle);
         }
     }
 }

@@ -38,6 +38,6 @@ class TagBoldClickListener implements View.OnClickListener {
         } else {
             currentTextStyle.setFakeBoldText(1);
         }
-        TagActivity.updateStyle(activity, currentTextStyle);
+        activity.setCurrentTextStyle(currentTextStyle);
     }
 }

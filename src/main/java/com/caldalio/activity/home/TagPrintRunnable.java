@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.activity.device.PrintActivityTag;
 import com.caldalio.views.FrameTag;
 
@@ -28,11 +28,11 @@ class TagPrintRunnable implements Runnable {
         // One bitmap per frame_print child, in child order; the cast throws if frame_tag is not a
         // FrameTag.
         for (int i = 0; i < this.activity.frame_print.getChildCount(); i++) {
-            Bitmap viewBitmap = f_2.a((FrameTag) this.activity.frame_print.getChildAt(i).findViewById(R.id.frame_tag));
+            Bitmap viewBitmap = ConvertUtils.view2Bitmap((FrameTag) this.activity.frame_print.getChildAt(i).findViewById(R.id.frame_tag));
             // Appends to the caller's list without clearing it, so earlier entries stay first.
             this.bitmaps.add(viewBitmap);
         }
-        EventBus.getDefault().c(this.bitmaps);
-        a_2.a(new Intent(this.activity.activity, PrintActivityTag.class));
+        EventBus.getDefault().postSticky(this.bitmaps);
+        ActivityUtils.startActivity(new Intent(this.activity.activity, PrintActivityTag.class));
     }
 }

@@ -40,7 +40,7 @@ class TagSkewListener implements View.OnClickListener {
                 textStyle.setSkewX(0);
             }
             //刷新图片
-            activity.updateCurrentImageText(textStyle);
+            activity.setCurrentTextStyle(textStyle);
         }
     }
 }

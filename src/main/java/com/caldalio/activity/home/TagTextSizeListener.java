@@ -30,7 +30,7 @@ class TagTextSizeListener implements SeekBar.OnSeekBarChangeListener {
         }
         TextStyle currentTextStyle = activity.getCurrentTextStyle();
         currentTextStyle.setTextSize((progress / 3) + 12);
-        TagActivity.updateStyle(activity, currentTextStyle);
+        activity.setCurrentTextStyle(currentTextStyle);
     }
 
     @Override

@@ -39,7 +39,7 @@ class TagUnderlineListener implements View.OnClickListener {
                 textStyle.setUnderlineText(0);
             }
             //刷新图片
-            activity.updateCurrentImageText(textStyle);
+            activity.setCurrentTextStyle(textStyle);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -38,7 +38,7 @@ public class TempletActivity extends BaseFragmentActivity {
      * Pages appear in the order addFragment was called. That order must match str_titles, since
      * tab i is labelled with title i.
      */
-    class TempletPagerAdapter extends y {
+    class TempletPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList();
 
         public TempletPagerAdapter(FragmentManager fm, int behavior) {
@@ -54,7 +54,7 @@ public class TempletActivity extends BaseFragmentActivity {
          * IndexOutOfBoundsException.
          */
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -62,7 +62,7 @@ public class TempletActivity extends BaseFragmentActivity {
          * The page count is the number of fragments added.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
     }
@@ -114,7 +114,7 @@ public class TempletActivity extends BaseFragmentActivity {
             text.setText(this.str_titles.get(i));
             i++;
         }
-        this.tab_layout.a(new TempletTabSelectedListener(this));
+        this.tab_layout.addOnTabSelectedListener(new TempletTabListener(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 模板切换
  */
-class TempletTabListener implements TabLayout.c_2 {
+class TempletTabListener implements TabLayout.OnTabSelectedListener {
    final TempletActivity activity;
 
    TempletTabListener(TempletActivity activity1){
@@ -21,15 +21,15 @@ class TempletTabListener implements TabLayout.c_2 {
    * Empty; this callback changes nothing.
    */
   @Override
-  public void a(TabLayout.f_2 tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
   }
 
   /**
    * Shows the tab's underline and darkens its text to #383838.
    */
   @Override
-  public void b(TabLayout.f_2 tab) {
-    View view = tab.a();
+  public void onTabSelected(TabLayout.Tab tab) {
+    View view = tab.getCustomView();
     view.findViewById(R.id.view_line).setVisibility(View.VISIBLE);
     TextView tabtext = view.findViewById(R.id.text_tab);
     tabtext.setTextColor(Color.parseColor("#383838"));
@@ -40,8 +40,8 @@ class TempletTabListener implements TabLayout.c_2 {
    * the text to #999999.
    */
   @Override
-  public void c(TabLayout.f_2 tab) {
-    View view = tab.a();
+  public void onTabUnselected(TabLayout.Tab tab) {
+    View view = tab.getCustomView();
     view.findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
     TextView tabtext = view.findViewById(R.id.text_tab);
     tabtext.setTextColor(Color.parseColor("#999999"));

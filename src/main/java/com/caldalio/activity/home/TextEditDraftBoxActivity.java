@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.DraftBoxAdapter;
 import com.caldalio.entity.DraftEntity;
@@ -77,7 +77,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
                         this.boxEntities.add(new TextEditDraftBoxEntity(draftEntity.id.longValue(), BitmapUtil.toBitmap(draftEntity.bitmap), false));
                     }
                     dismissLoading();
-                    E.a("删除成功");
+                    ToastUtils.showLong("删除成功");
                     // Once no drafts remain, the manage button is hidden and the empty layout is
                     // shown.
                     if (ListUtils.isEmpty(this.boxEntities)) {

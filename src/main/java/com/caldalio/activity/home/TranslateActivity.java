@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivityTranslate;
 import com.caldalio.utils.ToastUtils;
@@ -165,8 +165,8 @@ public class TranslateActivity extends BaseActivity {
                 copyToClipboard(tvResult.getText().toString());
                 break;
             case R.id.image_back:
-                if (m.b(activity)) {
-                    m.a(activity);
+                if (KeyboardUtils.isSoftInputVisible(activity)) {
+                    KeyboardUtils.hideSoftInput(activity);
                 }
                 finish();
                 break;

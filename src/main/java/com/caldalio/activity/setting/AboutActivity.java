@@ -39,10 +39,10 @@ public class AboutActivity extends BaseActivity {
                 Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("KEY_URL", "https://www.vendor.example/");
                 intent.putExtra("KEY_TITLE", true);
-                com.blankj.utilcode.util.a_2.a(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 break;
             case R.id.frame_weibo:
-                com.blankj.utilcode.util.E.a("微博");
+                com.blankj.utilcode.util.ToastUtils.showLong("微博");
                 break;
             case R.id.frame_customer:
                 requestCallPermission();
@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity {
     private void callCustomerService() {
         // android 6.0一下或者6.0以上且拥有权限
         // android 6.0以下默认装上就会给权限，暂时没有关闭的选择
-        if (androidx.core.content.b_2.a(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(activity, "您尚未开启通话权限，请开启后再尝试。", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         text_title.setText(R.string.official_about);
-        text_version.setText("V" + com.blankj.utilcode.util.b_2.a());
+        text_version.setText("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         String policyText = "《鹿鹿错题机使用协议》";
         String privacyPolicyText = "《隐私政策》";
 
@@ -115,8 +115,8 @@ public class AboutActivity extends BaseActivity {
         // Worked example: the first title is 11 chars, the joiner 1 and the second title 6, so 18
         // in total. Spans cover [0,11) and [12,18), and the joining character stays plain.
         SpannableString spannableString = new SpannableString(textContent);
-        ForegroundColorSpan span1 = new ForegroundColorSpan(com.blankj.utilcode.util.e_2.a(R.color.main_color));
-        ForegroundColorSpan span2 = new ForegroundColorSpan(com.blankj.utilcode.util.e_2.a(R.color.main_color));
+        ForegroundColorSpan span1 = new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.main_color));
+        ForegroundColorSpan span2 = new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.main_color));
 
         AgreementSpan agreementSpan = new AgreementSpan(this);
         // The clickable span and the color span share one range, so the tappable text and the

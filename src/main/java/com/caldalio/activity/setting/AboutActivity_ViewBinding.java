@@ -26,21 +26,21 @@ public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity_ViewBinding(AboutActivity target, View view) {
         this.target = target;
 
-        target.text_title = butterknife.a.c_2.b(view, R.id.text_title, "field 'text_title'", TextView.class);
-        target.text_version = butterknife.a.c_2.b(view, R.id.text_version, "field 'text_version'", TextView.class);
+        target.text_title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_title, "field 'text_title'", TextView.class);
+        target.text_version = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_version, "field 'text_version'", TextView.class);
 
-        target.text_agreement = butterknife.a.c_2.b(view, R.id.text_agreement, "field 'text_agreement'", TextView.class);
+        target.text_agreement = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_agreement, "field 'text_agreement'", TextView.class);
 
-        imageBackView = butterknife.a.c_2.a(view, R.id.image_back, "method 'OnClick'");
+        imageBackView = butterknife.internal.Utils.findRequiredView(view, R.id.image_back, "method 'OnClick'");
         imageBackView.setOnClickListener(new AboutFirstClickListener(this, target));
 
-        frameWebView = butterknife.a.c_2.a(view, R.id.frame_web, "method 'OnClick'");
+        frameWebView = butterknife.internal.Utils.findRequiredView(view, R.id.frame_web, "method 'OnClick'");
         frameWebView.setOnClickListener(new AboutSecondClickListener(this, target));
 
-        frameWeiboView = butterknife.a.c_2.a(view, R.id.frame_weibo, "method 'OnClick'");
+        frameWeiboView = butterknife.internal.Utils.findRequiredView(view, R.id.frame_weibo, "method 'OnClick'");
         frameWeiboView.setOnClickListener(new AboutThirdClickListener(this, target));
 
-        frameCustomerView = butterknife.a.c_2.a(view, R.id.frame_customer, "method 'OnClick'");
+        frameCustomerView = butterknife.internal.Utils.findRequiredView(view, R.id.frame_customer, "method 'OnClick'");
         frameCustomerView.setOnClickListener(new AboutFourthClickListener(this, target));
 
     }

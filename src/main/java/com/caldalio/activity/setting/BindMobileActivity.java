@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
@@ -67,11 +67,11 @@ public class BindMobileActivity extends BaseActivity {
         // before any request is sent.
         String phone = edit_mobile.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if(!w.a(RegexPatterns.REGEX_MOBILE_SIMPLE,phone)){
-            E.b("请输入11位有效手机号码");
+        if(!RegexUtils.isMatch(RegexPatterns.REGEX_MOBILE_SIMPLE,phone)){
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         SendCodeCallback callback = new SendCodeCallback(BindMobileActivity.this);
@@ -86,17 +86,17 @@ public class BindMobileActivity extends BaseActivity {
         String code = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if(!w.a(RegexPatterns.REGEX_MOBILE_SIMPLE,phone)){
-            E.b("请输入11位有效手机号码");
+        if(!RegexUtils.isMatch(RegexPatterns.REGEX_MOBILE_SIMPLE,phone)){
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         // For the code, only emptiness is checked here. The phone is checked the same way as when
         // sending.
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 
@@ -112,11 +112,11 @@ public class BindMobileActivity extends BaseActivity {
      * from tick 59. The 59 is fixed in the lambda and does not depend on timeSeconds.
      */
     public void startCountdown(int timeSeconds, final TextView textView) {
-        countdownDisposable = e.a.d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(timeSeconds)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(aLong -> {
+        countdownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(timeSeconds)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (aLong < 59L) {
                         int time = (int) (59L - aLong);
                         // With a null textView the ticks still run, but neither the label nor

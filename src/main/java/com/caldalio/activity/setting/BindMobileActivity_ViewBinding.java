@@ -22,20 +22,20 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
     public BindMobileActivity_ViewBinding(BindMobileActivity target, View view) {
         this.target = target;
 
-        target.text_title = butterknife.a.c_2.b(view, R.id.text_title, "field 'text_title'", TextView.class);
-        target.edit_mobile = butterknife.a.c_2.b(view, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
-        target.edit_code = butterknife.a.c_2.b(view, R.id.edit_code, "field 'edit_code'", EditText.class);
+        target.text_title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_title, "field 'text_title'", TextView.class);
+        target.edit_mobile = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.edit_mobile, "field 'edit_mobile'", EditText.class);
+        target.edit_code = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.edit_code, "field 'edit_code'", EditText.class);
         // R.id.text_code is looked up once as the click target and again as a TextView for the
         // field. The view is kept so unbind can remove its listener.
-        View codeView = butterknife.a.c_2.a(view, R.id.text_code, "field 'text_code' and method 'OnClick'");
-        target.text_code = butterknife.a.c_2.a(codeView, R.id.text_code, "field 'text_code'", TextView.class);
+        View codeView = butterknife.internal.Utils.findRequiredView(view, R.id.text_code, "field 'text_code' and method 'OnClick'");
+        target.text_code = butterknife.internal.Utils.castView(codeView, R.id.text_code, "field 'text_code'", TextView.class);
         textCodeView = codeView;
         codeView.setOnClickListener(new BindMobileClickListener(this, target));
 
-        imageBackView = butterknife.a.c_2.a(view, R.id.image_back, "method 'OnClick'");
+        imageBackView = butterknife.internal.Utils.findRequiredView(view, R.id.image_back, "method 'OnClick'");
         imageBackView.setOnClickListener(new BindMobileClickListener2(this, target));
 
-        submitView = butterknife.a.c_2.a(view, R.id.bt_submit, "method 'OnClick'");
+        submitView = butterknife.internal.Utils.findRequiredView(view, R.id.bt_submit, "method 'OnClick'");
         submitView.setOnClickListener(new BindMobileClickListener3(this, target));
     }
 

@@ -3,7 +3,7 @@ package com.caldalio.activity.setting;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -29,7 +29,7 @@ class DownloadImageListener implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File file, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         try {
-            E.b("下载成功");
+            ToastUtils.showShort("下载成功");
             file = FilePathUtils.saveImage(file, this.picture.getId());
             // The media-scan broadcast makes the saved file visible to gallery apps.
             this.activity.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(file.getPath()))));

@@ -62,19 +62,19 @@ public class FavoriteActivity extends BaseFragmentActivity {
         tab_layout.setupWithViewPager(view_pager);
         // The built-in indicator is made transparent, because the custom layout's view_line marks
         // the selected tab instead.
-        tab_layout.setSelectedTabIndicatorColor(androidx.core.content.b_2.a(this, R.color.transparent));
+        tab_layout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.f_2 tab = tab_layout.a(i);
-            tab.a(R.layout.adapter_tab_item);
-            TextView textView = tab.a().findViewById(R.id.text_tab);
+            TabLayout.Tab tab = tab_layout.getTabAt(i);
+            tab.setCustomView(R.layout.adapter_tab_item);
+            TextView textView = tab.getCustomView().findViewById(R.id.text_tab);
             // Only tab 0 starts highlighted, matching the pager's initial page.
             if (i == 0) {
-                tab.a().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
                 textView.setTextColor(Color.parseColor("#383838"));
             }
             textView.setText(titles.get(i));
         }
-        tab_layout.a(new FavoriteTabListener(FavoriteActivity.this));
+        tab_layout.addOnTabSelectedListener(new FavoriteTabListener(FavoriteActivity.this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class FavoriteActivity extends BaseFragmentActivity {
 
 
     private void setupViewPager(ViewPager viewPager) {
-        pagerAdapter = new FavoritePagerAdapter(g(), 1);
+        pagerAdapter = new FavoritePagerAdapter(getSupportFragmentManager(), 1);
         pagerAdapter.addFragment(FavoritePhotoFragment.newInstance());
         pagerAdapter.addFragment(FavoriteTextFragment.newInstance());
         viewPager.setAdapter(pagerAdapter);
@@ -94,10 +94,10 @@ public class FavoriteActivity extends BaseFragmentActivity {
      * Pages come from a plain list: page order is the order addFragment was called, and the count
      * is the list size.
      */
-    class FavoritePagerAdapter extends androidx.fragment.app.y {
+    class FavoritePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
-        public FavoritePagerAdapter(androidx.fragment.app.m fm, int behavior) {
+        public FavoritePagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
@@ -106,13 +106,13 @@ public class FavoriteActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             // A position outside the list throws IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -22,11 +22,11 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     public FavoriteActivity_ViewBinding(FavoriteActivity target, View view) {
         this.target = target;
 
-        target.text_title = butterknife.a.c_2.b(view, R.id.text_title, "field 'text_title'", TextView.class);
-        target.tab_layout = butterknife.a.c_2.b(view, R.id.tablayout, "field 'tab_layout'", TabLayout.class);
-        target.view_pager = butterknife.a.c_2.b(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.text_title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.text_title, "field 'text_title'", TextView.class);
+        target.tab_layout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tablayout, "field 'tab_layout'", TabLayout.class);
+        target.view_pager = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
 
-        imageBackView = butterknife.a.c_2.a(view, R.id.image_back, "method 'OnClick'");
+        imageBackView = butterknife.internal.Utils.findRequiredView(view, R.id.image_back, "method 'OnClick'");
         imageBackView.setOnClickListener(new FavoriteClickListener(this, target));
     }
 

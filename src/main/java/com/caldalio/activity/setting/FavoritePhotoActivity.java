@@ -49,7 +49,7 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
     }
 
     @Override
-    public void onItemChildClick(View view, Object object) {
+    public void onItemClick(View view, Object object) {
         // object must be an Integer page position, or the cast throws ClassCastException.
         final int position = (int) object;
         switch (view.getId()) {
@@ -75,10 +75,10 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
         if (pictures == null) return;
         // position must be within pictures, or get throws IndexOutOfBoundsException.
         Picture picture = pictures.get(position);
-        com.bumptech.glide.j<File> request = com.bumptech.glide.e_2.a(activity).d();
-        request.a(picture.getUrl());
-        request.a(new DownloadImageAsyncTask(FavoritePhotoActivity.this, picture));
-        request.b();
+        com.bumptech.glide.RequestBuilder<File> request = com.bumptech.glide.Glide.with(activity).downloadOnly();
+        request.load(picture.getUrl());
+        request.listener(new DownloadImageListener(FavoritePhotoActivity.this, picture));
+        request.preload();
     }
 
     private void favoritePicture(int position) {
@@ -103,7 +103,7 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
     private void printPicture(int position) {
         if (pictures == null) return;
         Picture picture = pictures.get(position);
-        com.bumptech.glide.request.b_2 future = com.bumptech.glide.e_2.a(activity).b().a(picture.getUrl()).c();
+        com.bumptech.glide.request.FutureTarget<android.graphics.Bitmap> future = com.bumptech.glide.Glide.with(activity).asBitmap().load(picture.getUrl()).submit();
         // Each print request starts a new thread and hands it the Glide future.
         new Thread(new PrintBitmapTask(FavoritePhotoActivity.this, future)).start();
     }

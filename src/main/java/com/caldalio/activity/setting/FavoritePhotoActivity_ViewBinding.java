@@ -17,7 +17,7 @@ public class FavoritePhotoActivity_ViewBinding implements Unbinder {
     public FavoritePhotoActivity_ViewBinding(FavoritePhotoActivity target, View view) {
         this.target = target;
 
-        target.view_pager = butterknife.a.c_2.b(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+        target.view_pager = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'view_pager'", ViewPager.class);
     }
 
     /**

@@ -3,10 +3,10 @@ package com.caldalio.activity.setting;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.event.FodderEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Acts only in onFailure, where it sends a FodderEvent carrying 0 through e_2.a(). onSuccess is
+ * Acts only in onSuccess, where it posts a FodderEvent carrying 0 through EventBus. onFailure is
  * empty.
  */
 class FodderRefreshCallback extends ResponseCallback {
@@ -17,12 +17,12 @@ class FodderRefreshCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
 
     }
 
     @Override
-    public void onFailure(String str) {
-        e_2.a().b(new FodderEvent(0));
+    public void onSuccess(String str) {
+        EventBus.getDefault().post(new FodderEvent(0));
     }
 }

@@ -14,12 +14,12 @@ class MileageDistanceCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
 
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onSuccess(String str) {
         float mileage = ColorUtils.toFloat(JsonUtils.parseObject(str, new DistanceResultType(this)).getData());
         // The tip shows only below 100. Exactly 100 or more hides it.
         if (mileage < 100.0f) {

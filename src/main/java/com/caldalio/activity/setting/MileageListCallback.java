@@ -19,7 +19,7 @@ class MileageListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onSuccess(String str) {
         // If data or its list is null, this throws, and the adapter is left unchanged.
         MqResult result = JsonUtils.parseObject(str, new MileageResultType(this));
         List list = new ArrayList<>();
@@ -34,7 +34,7 @@ class MileageListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
 
     }
 }

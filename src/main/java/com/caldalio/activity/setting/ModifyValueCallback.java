@@ -1,7 +1,7 @@
 package com.caldalio.activity.setting;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.UserSession;
 
@@ -18,13 +18,13 @@ class ModifyValueCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
 
     }
 
     @Override
-    public void onFailure(String str) {
-        E.a(R.string.modify_success);
+    public void onSuccess(String str) {
+        ToastUtils.showLong(R.string.modify_success);
         // Saved before finish(), so the session already holds the new mobile number when this
         // screen closes.
         UserSession.saveMobile(this.activity.activity, this.content);

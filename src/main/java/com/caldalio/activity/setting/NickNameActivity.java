@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.UserSession;
@@ -24,7 +24,7 @@ public class NickNameActivity extends BaseActivity {
     private void saveNickName() {
         String nickname = edit_name.getText().toString();
         if (TextUtils.isEmpty(nickname)) {
-            E.a("请输入昵称");
+            ToastUtils.showLong("请输入昵称");
             return;
         }
 
@@ -38,8 +38,8 @@ public class NickNameActivity extends BaseActivity {
             finish();
         } else if (id == R.id.btnSave) {
             saveNickName();
-            // m.a runs right after saveNickName, even when the empty check returned early.
-            m.a(activity);
+            // hideSoftInput runs right after saveNickName, even when the empty check returned early.
+            KeyboardUtils.hideSoftInput(activity);
         }
     }
 

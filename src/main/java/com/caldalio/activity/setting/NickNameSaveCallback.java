@@ -1,7 +1,7 @@
 package com.caldalio.activity.setting;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.UserSession;
 
@@ -18,15 +18,15 @@ class NickNameSaveCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onFailure(String str) {
 
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onSuccess(String str) {
         // Saved before finish(), so screens that read the session pick up the new name.
         UserSession.saveNickName(this.activity.activity, this.nickName);
-        E.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         this.activity.finish();
     }
 }

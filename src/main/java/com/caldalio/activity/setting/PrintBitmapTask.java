@@ -2,12 +2,12 @@ package com.caldalio.activity.setting;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.E;
-import com.bumptech.glide.request.b_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.request.FutureTarget;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Takes the result of future and hands it on for printing. The event is sent before PrintActivity
@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.e_2;
  */
 class PrintBitmapTask implements Runnable {
     final FavoritePhotoActivity activity;
-    final b_2 future;
+    final FutureTarget future;
 
-    PrintBitmapTask(FavoritePhotoActivity favoritePhotoActivity, b_2 futureTarget) {
+    PrintBitmapTask(FavoritePhotoActivity favoritePhotoActivity, FutureTarget futureTarget) {
         this.activity = favoritePhotoActivity;
         this.future = futureTarget;
     }
@@ -26,10 +26,10 @@ class PrintBitmapTask implements Runnable {
     public void run() {
         // If get() throws, or the cast to Bitmap fails, PrintActivity is not launched.
         try {
-            e_2.a().c(new BitmapEvent((Bitmap) this.future.get()));
+            EventBus.getDefault().postSticky(new BitmapEvent((Bitmap) this.future.get()));
             PrintActivity.launch(this.activity.activity);
         } catch (Exception e) {
-            E.a("打印错误");
+            ToastUtils.showLong("打印错误");
             e.printStackTrace();
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.WebActivity;
 
 /**
@@ -24,7 +24,7 @@ class PrivacySpan extends ClickableSpan {
     intent.putExtra("KEY_URL", "https://www.app.example/privacy");
     // KEY_TITLE is passed as a boolean, not as a title string.
     intent.putExtra("KEY_TITLE", true);
-    a_2.a(intent);
+    ActivityUtils.startActivity(intent);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.layoutPhone:
-                com.blankj.utilcode.util.a_2.b(BindMobileActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(BindMobileActivity.class);
                 break;
             case R.id.layoutUpdateVersion:
                 ToastUtils.show(activity, getResources().getString(R.string.latest_version));
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity {
             layoutCleanCache.setRightText("0 byte");
         }
 
-        String appVersionName = com.blankj.utilcode.util.b_2.a();
+        String appVersionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
         layoutUpdateVersion.setRightText(appVersionName);
     }
 
@@ -125,16 +125,16 @@ public class SettingActivity extends BaseActivity {
     public void createBluetoothFilter() {
         UserSession.clearUserInfo(activity);
 
-        com.blankj.utilcode.util.a_2.b(LoginNewActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(LoginNewActivity.class);
 
         String localLanguage = LanguageStorage.getLanguage2(this);
         // Only the exact tags "zh_rCN" and "zh" select MainActivity. Every other value, including
         // other Chinese variants, selects MainForeignActivity. localLanguage must be non-null,
         // since equals is called on it.
         if (localLanguage.equals("zh_rCN") || localLanguage.equals("zh")) {
-            com.blankj.utilcode.util.a_2.a(MainActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MainActivity.class);
         } else {
-            com.blankj.utilcode.util.a_2.a(MainForeignActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MainForeignActivity.class);
         }
         finish();
     }

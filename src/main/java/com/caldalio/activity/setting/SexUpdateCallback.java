@@ -1,7 +1,7 @@
 package com.caldalio.activity.setting;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.UserSession;
@@ -20,14 +20,14 @@ class SexUpdateCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         LogUtil.log(response);
     }
 
     @Override
-    public void onFailure(String errorMsg) {
+    public void onSuccess(String errorMsg) {
         UserSession.saveGender(activity.activity, index + "");
-        E.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
         activity.finish();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.UserSession;
@@ -27,7 +27,7 @@ public class SignActivity extends BaseActivity {
     private void saveSign() {
         String sign = edit_sign.getText().toString();
         if (TextUtils.isEmpty(sign)) {
-            E.a(R.string.sign_input_tip);
+            ToastUtils.showLong(R.string.sign_input_tip);
             return;
         }
 
@@ -44,8 +44,8 @@ public class SignActivity extends BaseActivity {
             finish();
         } else if (id == R.id.btnSave) {
             saveSign();
-            // m.a runs right after saveSign, even when the empty check returned early.
-            m.a(activity);
+            // hideSoftInput runs right after saveSign, even when the empty check returned early.
+            KeyboardUtils.hideSoftInput(activity);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.caldalio.activity.setting;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.UserSession;
 
@@ -21,7 +21,7 @@ class SignSaveCallback extends ResponseCallback {
   @Override
   public void onSuccess(String response) {
     UserSession.saveSign(activity.activity, text);
-    E.b(R.string.modify_success);
+    ToastUtils.showShort(R.string.modify_success);
     activity.finish();
   }
 

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.J;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.ReturnCard;
@@ -137,17 +137,17 @@ public class ReturnCardActivity extends BaseActivity {
             layoutCard2.addView(viewReturnDetail);
         }
         showLoading();
-        J.a(() -> {
+        ViewUtils.runOnUiThreadDelayed(() -> {
             // The loading indicator is dismissed before the capture, so an exception afterwards
             // cannot leave it showing.
             dismissLoading();
             Bitmap bitmap;
             if (cardPosition==1){
-                 bitmap = com.blankj.utilcode.util.f_2.a(layoutCard1);
+                 bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutCard1);
                 // The pivot is the centre with integer division; a 401×600 bitmap gives 200,300.
-                bitmap = k.a(bitmap, 90, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+                bitmap = ImageUtils.rotate(bitmap, 90, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
             }else {
-                 bitmap = com.blankj.utilcode.util.f_2.a(layoutCard2);
+                 bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutCard2);
             }
             // The bitmap event is sent before PrintActivity is launched.
             org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmap));

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -87,17 +87,17 @@ public class TemplateActivity extends BaseFragmentActivity {
         tab_layout.setupWithViewPager(view_pager);
         // The built-in indicator is made transparent; each tab's own view_line marks the selected
         // tab instead.
-        tab_layout.setSelectedTabIndicatorColor(b_2.a(this, R.color.transparent));
+        tab_layout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.transparent));
 
         // Every tab gets the adapter_tab_item custom view. The number of titles must not exceed
-        // the number of tabs, or tab_layout.a(i) has no tab to return.
+        // the number of tabs, or tab_layout.getTabAt(i) has no tab to return.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.f_2 tab = tab_layout.a(i);
-            tab.a(R.layout.adapter_tab_item);
-            TextView textTab = tab.a().findViewById(R.id.text_tab);
+            TabLayout.Tab tab = tab_layout.getTabAt(i);
+            tab.setCustomView(R.layout.adapter_tab_item);
+            TextView textTab = tab.getCustomView().findViewById(R.id.text_tab);
             // Only tab 0 starts highlighted, because the pager is still on item 0 at this point.
             if (i == 0) {
-                tab.a().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
                 textTab.setTextColor(Color.parseColor("#383838"));
             }
             textTab.setText(titles.get(i));
@@ -105,7 +105,7 @@ public class TemplateActivity extends BaseFragmentActivity {
 
         // Registered before setCurrentItem, so the jump to tabPosition happens with the listener
         // already in place.
-        tab_layout.a(new TemplateTabListener(TemplateActivity.this));
+        tab_layout.addOnTabSelectedListener(new TemplateTabListener(TemplateActivity.this));
         // ViewPager clamps out-of-range positions; with five pages, 7 goes to page 4 and -1 to
         // page 0.
         view_pager.setCurrentItem(tabPosition);
@@ -116,7 +116,7 @@ public class TemplateActivity extends BaseFragmentActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        pagerAdapter = new TabFragmentAdapter(g(), 1);
+        pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), 1);
         pagerAdapter.addFragment(ScheduleFragment.newInstance());
         pagerAdapter.addFragment(ListFragment.newInstance());
         pagerAdapter.addFragment(ConvenientFragment.newInstance());
@@ -129,11 +129,11 @@ public class TemplateActivity extends BaseFragmentActivity {
      * Returns fragments by position in the order they were added; the count is the size of the
      * list.
      */
-    class TabFragmentAdapter extends y {
+    class TabFragmentAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 
-        public TabFragmentAdapter(m fm, int behavior) {
+        public TabFragmentAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
@@ -142,14 +142,14 @@ public class TemplateActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             // A position at or beyond the number of added fragments throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

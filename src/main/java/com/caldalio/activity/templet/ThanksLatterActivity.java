@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.J;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.event.BitmapEvent;
@@ -51,8 +51,8 @@ public class ThanksLatterActivity extends BaseActivity {
         imageRight.setImageResource(R.mipmap.icon_print);
         // The keyboard and focus steps run inside the lambda handed to J.a with 300L, not directly
         // in init.
-        J.a(() -> {
-            m.c(activity);
+        ViewUtils.runOnUiThreadDelayed(() -> {
+            KeyboardUtils.showSoftInput(activity);
             editThankLatter.requestFocus();
             editThankLatter.setFocusableInTouchMode(true);
             editThankLatter.setFocusable(true);
@@ -70,8 +70,8 @@ public class ThanksLatterActivity extends BaseActivity {
             case R.id.image_right:
                 // The event carries the snapshot of layoutPrint and is posted before PrintActivity
                 // opens in image mode.
-                Bitmap mBitmap = f_2.a(layoutPrint);
-                EventBus.getDefault().c(new BitmapEvent(mBitmap));
+                Bitmap mBitmap = ConvertUtils.view2Bitmap(layoutPrint);
+                EventBus.getDefault().postSticky(new BitmapEvent(mBitmap));
                 PrintActivity.launchWithImageMode(activity, true);
                 break;
 

@@ -1,8 +1,8 @@
 package com.caldalio.activity.user;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.JsonUtils;
@@ -16,7 +16,7 @@ class AvatarUploadCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
 
     }
 
@@ -25,10 +25,10 @@ class AvatarUploadCallback extends ResponseCallback {
      * in the session, so later resumes load the same image.
      */
     @Override
-    public void onFailure(String response) {
+    public void onSuccess(String response) {
         MqResult<String> userInfo = JsonUtils.parseObject(response,new MqResultStringTypeReference(this));
         String headUrl = userInfo.getData();
-        e_2.a(activity.activity).a(headUrl).a(f_2.a(new i())).a(activity.ivAvator);
+        Glide.with(activity.activity).load(headUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.ivAvator);
         UserSession.saveHeadUrl(activity.activity, headUrl);
     }
 }

@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 class BindCodeSendCallback extends ResponseCallback {
@@ -9,15 +9,15 @@ class BindCodeSendCallback extends ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String json) {
+    public void onFailure(String json) {
         activity.text_code.setText("重新发送");
     }
 
     @Override
-    public void onFailure(String json) {
-        // The 60-second resend countdown starts only on this path. onSuccess merely relabels the
+    public void onSuccess(String json) {
+        // The 60-second resend countdown starts only on this path. onFailure merely relabels the
         // button.
         activity.startCountDown(60, activity.text_code);
-        E.a("验证码已发送，请查收");
+        ToastUtils.showLong("验证码已发送，请查收");
     }
 }

@@ -2,12 +2,12 @@ package com.caldalio.activity.user;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to BindMobileCodeActivity.OnClick, passing that view along.
  */
-class BindMobileClickListener extends b_2 {
+class BindMobileClickListener extends DebouncingOnClickListener {
     final BindMobileCodeActivity_ViewBinding binding;
     final BindMobileCodeActivity activity;
     BindMobileClickListener(BindMobileCodeActivity_ViewBinding binding, BindMobileCodeActivity activity) {
@@ -16,7 +16,7 @@ class BindMobileClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClick(view);
     }
 }

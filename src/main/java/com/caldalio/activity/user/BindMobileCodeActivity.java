@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -65,11 +65,11 @@ public class BindMobileCodeActivity extends BaseActivity {
     //开启倒计时的方法的实现
     public void startCountDown(int time, final TextView view) {
         // Kept so onDestroy can dispose the running countdown.
-        disposable = d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(time)
-                .b(e.a.f.b_2.b())//产生事件的线程
-                .a(e.a.a.b.b_2.a())//回调的线程
-                .a(aLong -> {
+        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//产生事件的线程
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//回调的线程
+                .subscribe(aLong -> {
 
                     // Tick 0 shows 59 seconds and tick 58 shows 1; tick 59 and later restore the
                     // resend button.
@@ -131,19 +131,19 @@ public class BindMobileCodeActivity extends BaseActivity {
     public void submitCode() {
 
         if (TextUtils.isEmpty(phone)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
 
-        if (!w.a(RegexPatterns.PHONE_PATTERN, phone)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.PHONE_PATTERN, phone)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
 
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         ApiClient2.getInstance().verifyPhone(

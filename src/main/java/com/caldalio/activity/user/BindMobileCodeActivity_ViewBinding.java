@@ -35,7 +35,7 @@ public class BindMobileCodeActivity_ViewBinding implements Unbinder {
     target.text_phone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'text_phone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     imageBackView = view;
-    view.setOnClickListener(new BindMobileCodeBackClickListener(this, target));
+    view.setOnClickListener(new BindMobileCodeClickListener(this, target));
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.base.BaseActivity;
@@ -61,9 +61,9 @@ public class BindMobileNewActivity extends BaseActivity {
             case R.id.text_right:
                 //跳过进入主界面
                 if (UserSession.isNotChineseLocale(activity)) {
-                    a_2.b(MainForeignActivity.class);
+                    ActivityUtils.startActivity(MainForeignActivity.class);
                 } else {
-                    a_2.b(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 }
                 finish();
                 break;
@@ -85,12 +85,12 @@ public class BindMobileNewActivity extends BaseActivity {
         // The empty check comes first so the empty case gets its own message before the format
         // check.
         if (TextUtils.isEmpty(phone)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
-        if (!w.a(RegexPatterns.PHONE_PATTERN, phone)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.PHONE_PATTERN, phone)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 

@@ -32,7 +32,7 @@ public class BindMobileNewActivity_ViewBinding implements Unbinder {
     target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
     // Kept so unbind can remove the listener; text_code is both a field and a click target.
     textCodeView = view;
-    view.setOnClickListener(new BindMobileNewCodeClickListener(this, target));
+    view.setOnClickListener(new BindMobileNewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'OnClick'");
     target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     textRightView = view;

@@ -1,8 +1,8 @@
 package com.caldalio.activity.user;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.api.ResponseCallback;
@@ -19,22 +19,22 @@ class BindMobileSuccessCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         // Clears the entered code, so a new six-character entry triggers submission again.
         activity.edit_code.setText("");
         activity.code = "";
     }
 
     @Override
-    public void onFailure(String error) {
-        E.a(R.string.bind_success);
+    public void onSuccess(String error) {
+        ToastUtils.showLong(R.string.bind_success);
         UserSession.saveMobile(activity.activity, activity.phone);
         // A non-Chinese locale goes to MainForeignActivity, otherwise MainActivity. This activity
         // is not finished here.
         if (UserSession.isNotChineseLocale(activity.activity)){
-            a_2.b(MainForeignActivity.class);
+            ActivityUtils.startActivity(MainForeignActivity.class);
         } else {
-            a_2.b(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
@@ -58,28 +58,28 @@ public class ChangeActivity extends BaseActivity {
         // Each empty field is reported separately, checking old, new, then confirmation in that
         // order.
         if (TextUtils.isEmpty(oldPassword)) {
-            E.b("请输入原密码");
+            ToastUtils.showShort("请输入原密码");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            E.b("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             return;
         }
         if (TextUtils.isEmpty(password2)) {
-            E.b("请确定新密码");
+            ToastUtils.showShort("请确定新密码");
             return;
         }
 
         // Only the new password is format-checked; the confirmation only has to match it.
-        if (!w.a(RegexPatterns.PASSWORD_PATTERN, password)) {
-            E.b("密码格式错误，请重新输入");
+        if (!RegexUtils.isMatch(RegexPatterns.PASSWORD_PATTERN, password)) {
+            ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
 
         // Equal strings share the same format, so the confirmation needs no pattern check of its
         // own.
         if (!password.equals(password2)) {
-            E.b("两次密码输入不一致");
+            ToastUtils.showShort("两次密码输入不一致");
             return;
         }
 

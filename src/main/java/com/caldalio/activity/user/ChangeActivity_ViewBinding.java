@@ -31,10 +31,10 @@ public class ChangeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     imageBackView = view;
     // Back and submit get separate listener instances, and both reach the same OnClick method.
-    view.setOnClickListener(new ChangeBackClickListener(this, target));
+    view.setOnClickListener(new ChangeActivityClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.bt_submit, "method 'OnClick'");
     submitView = view;
-    view.setOnClickListener(new ChangeSubmitClickListener(this, target));
+    view.setOnClickListener(new ChangeActivityClickListenerB(this, target));
   }
 
   @Override

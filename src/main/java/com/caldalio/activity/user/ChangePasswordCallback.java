@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.event.TabEvent;
 import com.caldalio.utils.UserSession;
@@ -19,14 +19,14 @@ class ChangePasswordCallback extends ResponseCallback {
   }
 
   @Override
-  public void onFailure(String message) {
-    E.a("修改成功，请重新登录");
+  public void onSuccess(String message) {
+    ToastUtils.showLong("修改成功，请重新登录");
     UserSession.clearUserInfo(activity.activity);
-    EventBus.getDefault().b(new TabEvent(2));
+    EventBus.getDefault().post(new TabEvent(2));
     activity.finish();
   }
 
   @Override
-  public void onSuccess(String message) {
+  public void onFailure(String message) {
   }
 }

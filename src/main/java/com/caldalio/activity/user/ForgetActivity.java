@@ -10,13 +10,13 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -105,11 +105,11 @@ public class ForgetActivity extends BaseActivity {
                 break;
             case R.id.text_login:
                 // Leaving for login or register also closes this screen.
-                a_2.b(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
                 finish();
                 break;
             case R.id.text_register:
-                a_2.b(RegisterActivity.class);
+                ActivityUtils.startActivity(RegisterActivity.class);
                 finish();
                 break;
             case R.id.bt_submit:
@@ -127,11 +127,11 @@ public class ForgetActivity extends BaseActivity {
         String phone = edit_mobile.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            com.blankj.utilcode.util.E.b("手机号不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE, phone)) {
-            com.blankj.utilcode.util.E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE, phone)) {
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
@@ -153,24 +153,24 @@ public class ForgetActivity extends BaseActivity {
         String code = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            com.blankj.utilcode.util.E.b("手机号不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE, phone)) {
-            com.blankj.utilcode.util.E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE, phone)) {
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            com.blankj.utilcode.util.E.b("验证码不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("验证码不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(name)) {
-            com.blankj.utilcode.util.E.b("密码不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("密码不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.PASSWORD, name)) {
-            com.blankj.utilcode.util.E.b("密码格式错误，请重新输入");
+        if (!RegexUtils.isMatch(RegexPatterns.PASSWORD, name)) {
+            com.blankj.utilcode.util.ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
 
@@ -186,12 +186,12 @@ public class ForgetActivity extends BaseActivity {
      */
     public void startCountdown(final int count, final TextView mTextView) {
         // Each tick runs on the main thread, so it updates the button and counting directly.
-        countDisposable = d_2
-                .a(0L, 1L, TimeUnit.SECONDS)
-                .a(count)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a((aLong) -> {
+        countDisposable = Observable
+                .interval(0L, 1L, TimeUnit.SECONDS)
+                .take(count)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((aLong) -> {
                     // Tick values 0 to 58 show 59 down to 1 seconds, so tick 0 gives "59秒". A tick
                     // of 59 or more restores the button.
                     if (aLong < 59L) {

@@ -12,7 +12,7 @@ class ForgetResetCallback extends ResponseCallback {
   @Override
   public void onSuccess(String result) {
 
-    com.blankj.utilcode.util.E.b("密码重设成功");
+    com.blankj.utilcode.util.ToastUtils.showShort("密码重设成功");
     // The screen closes only on success. On failure the user stays here with the input kept.
     activity.finish();
   }

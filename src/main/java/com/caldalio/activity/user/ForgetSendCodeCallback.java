@@ -11,7 +11,7 @@ class ForgetSendCodeCallback extends ResponseCallback {
 
   @Override
   public void onSuccess(String result) {
-    com.blankj.utilcode.util.E.a("验证码已发送，请查收");
+    com.blankj.utilcode.util.ToastUtils.showLong("验证码已发送，请查收");
     // The countdown starts only after the request succeeds, and it blocks further sends while it
     // runs.
     activity.startCountdown(60, activity.text_code);

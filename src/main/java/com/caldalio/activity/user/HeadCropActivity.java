@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.entity.event.CameraEvent;
 import com.caldalio.entity.event.CropBitmapEvent;
@@ -30,8 +30,8 @@ public class HeadCropActivity extends BaseActivity {
     /**
      * Output size given to the crop call when the user uploads.
      */
-    private int cropWidth = f_2.a(200);
-    private int cropHeight = f_2.a(200);
+    private int cropWidth = ConvertUtils.dp2px(200);
+    private int cropHeight = ConvertUtils.dp2px(200);
 
     CropImageView crop_image;
 
@@ -51,7 +51,7 @@ public class HeadCropActivity extends BaseActivity {
         filePath = getIntent().getStringExtra("filePath");
 
         // The focus area is square, so the same width is used for both sides.
-        int width = z.d() - f_2.a(60);
+        int width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60);
 
         crop_image.setFocusWidth(width);
         crop_image.setFocusHeight(width);
@@ -84,12 +84,12 @@ public class HeadCropActivity extends BaseActivity {
                 // rotation adds 90 per tap and is never wrapped, so four taps give 360. The same
                 // currentBitmap is passed each time with the running total.
                 rotation = rotation + 90;
-                crop_image.setImageBitmap(crop_image.a(currentBitmap, rotation));
+                crop_image.setImageBitmap(crop_image.rotate(currentBitmap, rotation));
                 break;
             case R.id.text_upload:
                 // The cropped bitmap is posted as a CameraEvent, and then this screen closes.
                 Bitmap originBitmap = crop_image.a(cropWidth, cropHeight, true);
-                EventBus.a().b(new CameraEvent(originBitmap));
+                EventBus.getDefault().post(new CameraEvent(originBitmap));
                 finish();
                 break;
         }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
@@ -85,11 +85,11 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.text_register:
                 // Leaving for register or forget also closes this screen.
-                a_2.b(RegisterActivity.class);
+                ActivityUtils.startActivity(RegisterActivity.class);
                 finish();
                 break;
             case R.id.text_forget:
-                a_2.b(ForgetActivity.class);
+                ActivityUtils.startActivity(ForgetActivity.class);
                 finish();
                 break;
             case R.id.bt_eye:
@@ -118,20 +118,20 @@ public class LoginActivity extends BaseActivity {
         String password = edit_password.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            com.blankj.utilcode.util.E.b("手机号不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE, phone)) {
-            com.blankj.utilcode.util.E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE, phone)) {
+            com.blankj.utilcode.util.ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            com.blankj.utilcode.util.E.b("密码不能为空");
+            com.blankj.utilcode.util.ToastUtils.showShort("密码不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.PASSWORD, password)) {
-            com.blankj.utilcode.util.E.b("密码格式错误，请重新输入");
+        if (!RegexUtils.isMatch(RegexPatterns.PASSWORD, password)) {
+            com.blankj.utilcode.util.ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
         LoginCallback callback = new LoginCallback(this);

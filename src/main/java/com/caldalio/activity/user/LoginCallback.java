@@ -18,11 +18,11 @@ class LoginCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
     }
 
     @Override
-    public void onFailure(String result) {
+    public void onSuccess(String result) {
         // The reply is stored in the session. Only loginType 1 routes to targetClass; every value
         // still finishes the screen.
         MqResult<LoginInfo> mqResult = JsonUtils.parse(result, new LoginTypeToken(this));
@@ -30,7 +30,7 @@ class LoginCallback extends ResponseCallback {
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());
 
         if (activity.loginType == 1) {
-            ActivityUtils.b(activity.targetClass);
+            ActivityUtils.startActivity(activity.targetClass);
         } else if (activity.loginType == 2) {
         }
         activity.finish();

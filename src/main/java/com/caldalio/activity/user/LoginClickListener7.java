@@ -2,12 +2,12 @@ package com.caldalio.activity.user;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to LoginNewActivity.OnClick, passing that view along.
  */
-class LoginClickListener7 extends b_2{
+class LoginClickListener7 extends DebouncingOnClickListener {
     final LoginNewActivity_ViewBinding binding;
     final LoginNewActivity activity;
     LoginClickListener7(LoginNewActivity_ViewBinding binding, LoginNewActivity activity) {
@@ -16,7 +16,7 @@ class LoginClickListener7 extends b_2{
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClick(view);
     }
 }

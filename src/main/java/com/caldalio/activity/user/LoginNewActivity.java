@@ -26,9 +26,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.quavanex.baselibrary.tool.PreferenceUtils;
 import com.caldalio.activity.MainActivity;
@@ -191,8 +191,8 @@ public class LoginNewActivity extends BaseActivity {
         builder.setCancelable(false);
         builder.setView(view);//设置弹窗布局
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(z.d());//设置高度
-        paramsBuilder.setWidth(z.c());
+        paramsBuilder.setHeight(ScreenUtils.getScreenWidth());//设置高度
+        paramsBuilder.setWidth(ScreenUtils.getScreenHeight());
         builder.setParams(paramsBuilder.build());
         PickDialog dialog = builder.build();
         bottomDialog = dialog.show(activity);
@@ -206,23 +206,23 @@ public class LoginNewActivity extends BaseActivity {
         String mobile = edit_mobile.getText().toString();
         String password = edit_password.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexPatterns.PHONE, mobile)) {
-            E.b("请输入11位有效手机号码");
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
 
         if (TextUtils.isEmpty(password)) {
-            E.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexPatterns.PASSWORD, password)) {
-            E.b("密码格式错误，请重新输入");
+            ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
 
@@ -277,7 +277,7 @@ public class LoginNewActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle extras) {
-        com.blankj.utilcode.util.d_2.b(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarVisibility(this, false);
         // A missing TYPE gives 0. targetClass stays null unless TYPE is 1.
         type = getIntent().getIntExtra("TYPE", 0);
         if (type == 1) {

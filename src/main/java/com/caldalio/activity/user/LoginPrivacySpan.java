@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.WebActivity;
 
 /**
@@ -26,7 +26,7 @@ class LoginPrivacySpan extends ClickableSpan {
         Intent intent = new Intent(activity.activity, WebActivity.class);
         intent.putExtra("KEY_URL", "https://docs.example/privacy");
         intent.putExtra("KEY_TITLE", true);
-        a_2.a(intent);
+        ActivityUtils.startActivity(intent);
 
     }
 

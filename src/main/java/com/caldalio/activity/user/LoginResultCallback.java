@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quavanex.baselibrary.tool.ActivityHolder;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
@@ -23,48 +23,48 @@ class LoginResultCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // The routing below reads data, login info and user info without null checks, so any
         // missing level throws.
         MqResult<LoginInfo> mqResult = JsonUtils.parse(error, new LoginInfoTypeReference(this));
         // The session is saved before any screen is opened.
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());
         if (activity.type == 0) {
-            // For type 0, when a_2.a accepts the current activity, only event 100018 is sent and
+            // For type 0, when isActivityAlive accepts the current activity, only event 100018 is sent and
             // no screen is opened.
-            if (a_2.a(ActivityHolder.getActivity())) {
+            if (ActivityUtils.isActivityAlive(ActivityHolder.getActivity())) {
                 EventSender.send(100018);
             } else {
                 // A non-Chinese locale skips the phone check and goes straight to
                 // MainForeignActivity.
                 if (UserSession.isNotChineseLocale(activity.activity)) {
-                    a_2.b(MainForeignActivity.class);
+                    ActivityUtils.startActivity(MainForeignActivity.class);
                 } else if (mqResult.getData().getLoginInfo().getUserInfo().getMobilePhone() != null) {
-                    a_2.b(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 } else {
-                    a_2.b(BindMobileNewActivity.class);
+                    ActivityUtils.startActivity(BindMobileNewActivity.class);
                 }
             }
         } else if (activity.type == 1) {
             // For type 1, the user returns to targetClass only once a mobile phone is bound.
             if (mqResult.getData().getLoginInfo().getUserInfo().getMobilePhone() != null) {
-                a_2.b(activity.targetClass);
+                ActivityUtils.startActivity(activity.targetClass);
             } else {
                 //如果没有绑定手机号还要去绑定手机号
-                a_2.b(BindMobileNewActivity.class);
+                ActivityUtils.startActivity(BindMobileNewActivity.class);
             }
         } else if (activity.type == 2) {
             if (UserSession.isNotChineseLocale(activity.activity)) {
-                a_2.b(MainForeignActivity.class);
+                ActivityUtils.startActivity(MainForeignActivity.class);
             } else if (mqResult.getData().getLoginInfo().getUserInfo().getMobilePhone() != null) {
-                a_2.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             } else {
-                a_2.b(BindMobileNewActivity.class);
+                ActivityUtils.startActivity(BindMobileNewActivity.class);
             }
         }
         // This runs for every type. Values other than 0, 1 and 2 open nothing before finishing.

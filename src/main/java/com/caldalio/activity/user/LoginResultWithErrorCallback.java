@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quavanex.baselibrary.tool.ActivityHolder;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
@@ -14,7 +14,7 @@ import com.caldalio.utils.UserSession;
 
 /**
  * Same routing as LoginResultCallback, with two differences: type 1 skips the phone check, and
- * onSuccess toasts the result text.
+ * onFailure toasts the message text.
  */
 class LoginResultWithErrorCallback extends ResponseCallback {
     final LoginNewActivity activity;
@@ -22,38 +22,38 @@ class LoginResultWithErrorCallback extends ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastHelper.show(activity.activity, result);
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // The user-info chain below assumes data, login info and user info are all non-null.
         MqResult<LoginInfo> mqResult = JsonUtils.parse(error, new da(this));
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());
         if (activity.type == 0) {
-            if (a_2.a(ActivityHolder.getActivity())) {
+            if (ActivityUtils.isActivityAlive(ActivityHolder.getActivity())) {
                 EventSender.send(100018);
             } else {
                 if (UserSession.isNotChineseLocale(activity.activity)) {
-                    a_2.b(MainForeignActivity.class);
+                    ActivityUtils.startActivity(MainForeignActivity.class);
                 } else if (mqResult.getData().getLoginInfo().getUserInfo().getMobilePhone() != null) {
-                    a_2.b(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                 } else {
-                    a_2.b(BindMobileNewActivity.class);
+                    ActivityUtils.startActivity(BindMobileNewActivity.class);
                 }
             }
         } else if (activity.type == 1) {
             // Unlike LoginResultCallback, type 1 opens targetClass even when no mobile phone is
             // bound.
-            a_2.b(activity.targetClass);
+            ActivityUtils.startActivity(activity.targetClass);
         } else if (activity.type == 2) {
             if (UserSession.isNotChineseLocale(activity.activity)) {
-                a_2.b(MainForeignActivity.class);
+                ActivityUtils.startActivity(MainForeignActivity.class);
             } else if (mqResult.getData().getLoginInfo().getUserInfo().getMobilePhone() != null) {
-                a_2.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             } else {
-                a_2.b(BindMobileNewActivity.class);
+                ActivityUtils.startActivity(BindMobileNewActivity.class);
             }
         }
         // Closes the login screen for every type, including types that open nothing.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
@@ -90,12 +90,12 @@ public class MobileActivity extends BaseActivity {
             mobile = edit_mobile.getText().toString();
 
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexPatterns.PHONE, mobile)) {
-            E.b("请输入11位有效手机号码");
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
@@ -110,11 +110,11 @@ public class MobileActivity extends BaseActivity {
         String mobile = text_mobile.getText().toString();
         String code = edit_code.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         ApiClient2.getInstance().loginBySmsCode(mobile, code, new MobileUnbindCallback(this));
@@ -124,17 +124,17 @@ public class MobileActivity extends BaseActivity {
         String mobile = edit_mobile.getText().toString();
         String code = edit_code.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
         if (!RegexUtils.isMatch(RegexPatterns.PHONE, mobile)) {
-            E.b("请输入11位有效手机号码");
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
 
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 

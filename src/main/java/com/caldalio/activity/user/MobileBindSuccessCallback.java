@@ -1,12 +1,12 @@
 package com.caldalio.activity.user;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.UserSession;
 
 /**
- * When the bind request returns through onFailure, stores the new mobile number in UserSession and
+ * When the bind request returns through onSuccess, stores the new mobile number in UserSession and
  * closes MobileActivity.
  */
 class MobileBindSuccessCallback extends ResponseCallback {
@@ -18,13 +18,13 @@ class MobileBindSuccessCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
-        E.a(R.string.modify_success);
+    public void onSuccess(String error) {
+        ToastUtils.showLong(R.string.modify_success);
         UserSession.saveMobile(activity.activity, mobile);
         activity.finish();
     }

@@ -2,12 +2,12 @@ package com.caldalio.activity.user;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to MobileActivity.OnClick with that view.
  */
-class MobileClickListener2 extends b_2 {
+class MobileClickListener2 extends DebouncingOnClickListener {
     final MobileActivity_ViewBinding binding;
     final MobileActivity activity;
     MobileClickListener2(MobileActivity_ViewBinding binding, MobileActivity activity) {
@@ -16,7 +16,7 @@ class MobileClickListener2 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClick(view);
     }
 }

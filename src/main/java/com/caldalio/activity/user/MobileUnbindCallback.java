@@ -12,12 +12,12 @@ class MobileUnbindCallback extends ResponseCallback {
 
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Switches MobileActivity to mode 2, the new-number form, and resets the code request
         // state.
         activity.mode = 2;

@@ -17,16 +17,16 @@ import android.widget.ToggleButton;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
      * True while the countdown shows seconds. While it is set, another code request is blocked.
      */
     private boolean countingDown;
-    private b_2 countDownSubscription;
+    private Disposable countDownSubscription;
 
     public static void launch(Context context) {
         final Intent intent = new Intent(context, com.caldalio.activity.user.RegisterActivity.class);
@@ -73,8 +73,8 @@ public class RegisterActivity extends BaseActivity {
         // means recounting them.
         SpannableString spannableString = new SpannableString("注册即表示同意《示例使用协议》和《隐私政策》");
 
-        ForegroundColorSpan span1 = new ForegroundColorSpan(e_2.a(R.color.main_color));
-        ForegroundColorSpan span2 = new ForegroundColorSpan(e_2.a(R.color.main_color));
+        ForegroundColorSpan span1 = new ForegroundColorSpan(ColorUtils.getColor(R.color.main_color));
+        ForegroundColorSpan span2 = new ForegroundColorSpan(ColorUtils.getColor(R.color.main_color));
 
         //设置部分文字点击事件
         RegisterAgreementSpan agreementSpan = new RegisterAgreementSpan(this);
@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity {
                 submitRegistration();
                 break;
             case R.id.bt_login:
-                ActivityUtils.b(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
                 finish();
                 break;
         }
@@ -137,11 +137,11 @@ public class RegisterActivity extends BaseActivity {
     public void createBluetoothFilter() {
         String mobile = edit_mobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE_REGEX, mobile)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE_REGEX, mobile)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         SendCodeCallback callback = new SendCodeCallback(this);
@@ -158,23 +158,23 @@ public class RegisterActivity extends BaseActivity {
         String code = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE_REGEX, mobile)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE_REGEX, mobile)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            E.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.PASSWORD_REGEX, password)) {
-            E.b("密码格式错误，请重新输入");
+        if (!RegexUtils.isMatch(RegexPatterns.PASSWORD_REGEX, password)) {
+            ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
         RegisterSuccessCallback callback = new RegisterSuccessCallback(this);
@@ -185,11 +185,11 @@ public class RegisterActivity extends BaseActivity {
      * 开始倒计时
      */
     public void startCountDown(int defualtSecond, TextView secondText) {
-        countDownSubscription = d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(defualtSecond)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(number -> {
+        countDownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(defualtSecond)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(number -> {
                     // Values count up from 0. Value 0 shows "59秒" and value 58 shows "1秒".
                     if (number < 59L) {
                         int second = (int) (59L - number);

@@ -11,14 +11,14 @@ import android.widget.ToggleButton;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.utils.RegexPatterns;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public class RegisterNewActivity extends BaseActivity {
      * True while the countdown shows seconds. While it is set, another code request is blocked.
      */
     private boolean countingDown;
-    private b_2 countDownSubscription;
+    private Disposable countDownSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +52,7 @@ public class RegisterNewActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        d_2.b(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
     }
 
 
@@ -88,7 +88,7 @@ public class RegisterNewActivity extends BaseActivity {
                 submitRegistration();
                 break;
             case R.id.bt_login:
-                ActivityUtils.b(LoginNewActivity.class);
+                ActivityUtils.startActivity(LoginNewActivity.class);
                 finish();
                 break;
             default:
@@ -100,13 +100,13 @@ public class RegisterNewActivity extends BaseActivity {
     public void createBluetoothFilter() {
         String mobile = edit_mobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
         // The empty check runs before the format check. Each failure shows one message and sends
         // nothing.
-        if (!w.a(RegexPatterns.MOBILE_REGEX, mobile)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE_REGEX, mobile)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         RegisterSendCodeCallback callback = new RegisterSendCodeCallback(this);
@@ -125,23 +125,23 @@ public class RegisterNewActivity extends BaseActivity {
         String code = edit_code.getText().toString();
 
         if (TextUtils.isEmpty(mobile)) {
-            E.b("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.MOBILE_REGEX, mobile)) {
-            E.b("请输入11位有效手机号码");
+        if (!RegexUtils.isMatch(RegexPatterns.MOBILE_REGEX, mobile)) {
+            ToastUtils.showShort("请输入11位有效手机号码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            E.b("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            E.b("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
-        if (!w.a(RegexPatterns.PASSWORD_REGEX, password)) {
-            E.b("密码格式错误，请重新输入");
+        if (!RegexUtils.isMatch(RegexPatterns.PASSWORD_REGEX, password)) {
+            ToastUtils.showShort("密码格式错误，请重新输入");
             return;
         }
         RegisterResultCallback callback = new RegisterResultCallback(this);
@@ -150,11 +150,11 @@ public class RegisterNewActivity extends BaseActivity {
 
 
     public void startCountDown(int defualtSecond, TextView secondText) {
-        countDownSubscription = e.a.d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(defualtSecond) //共多少秒
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(number -> {
+        countDownSubscription = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(defualtSecond) //共多少秒
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(number -> {
                     // Values count up from 0. Value 0 shows "59秒" and value 58 shows "1秒".
                     if (number < 59L) {
                         int second = (int) (59L - number);

@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
@@ -18,15 +18,15 @@ class RegisterResultCallback extends ResponseCallback {
 
   @Override
   public void onSuccess(String result) {
-    com.blankj.utilcode.util.E.a("注册成功");
+    com.blankj.utilcode.util.ToastUtils.showLong("注册成功");
     // The result must parse as MqResult<LoginInfo>, and its data is stored as the session.
     MqResult<LoginInfo> mqResult = JsonUtils.parseObject(result, new LoginInfoResultType(this));
     UserSession.saveLoginInfo(activity.activity, mqResult.getData());
     // This is sent only after the login info is saved, so receivers see the new session.
     EventSender.send(100018);
     // Screen changes come last, after the session is stored and the event is sent.
-    a_2.b(MainActivity.class);
-    a_2.a(LoginNewActivity.class);
+    ActivityUtils.startActivity(MainActivity.class);
+    ActivityUtils.finishActivity(LoginNewActivity.class);
     activity.finish();
   }
 

@@ -13,7 +13,7 @@ class RegisterSendCodeCallback extends ResponseCallback {
   public void onSuccess(String result) {
     // The resend countdown of 60 starts on the code button only after the request succeeds.
     activity.startCountDown(60, activity.text_code);
-    com.blankj.utilcode.util.E.a("验证码已发送，请查收");
+    com.blankj.utilcode.util.ToastUtils.showLong("验证码已发送，请查收");
   }
 
   @Override

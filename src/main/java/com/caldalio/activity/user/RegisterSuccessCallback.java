@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
 import com.caldalio.entity.event.TabEvent;
@@ -22,12 +22,12 @@ class RegisterSuccessCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String response) {
-        E.a("注册成功");
+        ToastUtils.showLong("注册成功");
         MqResult<LoginInfo> mqResult = JsonUtils.fromJson(response, new LoginResultType(this));
         // The session is stored before the TabEvent(1) call and finish(), so anything those set
         // off already sees the new login.
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());
-        EventBus.getDefault().b(new TabEvent(1));
+        EventBus.getDefault().post(new TabEvent(1));
         activity.finish();
     }
 

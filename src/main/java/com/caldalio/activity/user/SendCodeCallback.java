@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 /**
@@ -17,7 +17,7 @@ class SendCodeCallback extends ResponseCallback {
     @Override
     public void onSuccess(String response) {
         activity.startCountDown(60, activity.text_code);
-        E.a("验证码已发送，请查收");
+        ToastUtils.showLong("验证码已发送，请查收");
     }
 
     @Override

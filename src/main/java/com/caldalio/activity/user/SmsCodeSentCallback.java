@@ -1,6 +1,6 @@
 package com.caldalio.activity.user;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 class SmsCodeSentCallback extends ResponseCallback {
@@ -10,13 +10,13 @@ class SmsCodeSentCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
-        // The code-sent message is passed to E.a only on this path. onSuccess does nothing.
-        E.a("验证码已发送，请查收");
+    public void onSuccess(String error) {
+        // The code-sent message is passed to ToastUtils.showLong only on this path. onFailure does nothing.
+        ToastUtils.showLong("验证码已发送，请查收");
     }
 }

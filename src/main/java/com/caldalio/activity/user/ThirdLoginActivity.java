@@ -69,8 +69,8 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
         builder.setView(view);
 
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(com.blankj.utilcode.util.z.d());
-        paramsBuilder.setWidth(com.blankj.utilcode.util.z.c());
+        paramsBuilder.setHeight(com.blankj.utilcode.util.ScreenUtils.getScreenWidth());
+        paramsBuilder.setWidth(com.blankj.utilcode.util.ScreenUtils.getScreenHeight());
         builder.setParams(paramsBuilder.build());
 
         protocolDialog = builder.build().show(activity);
@@ -123,13 +123,13 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
             Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("KEY_URL", "https://app.example/agreement");
             intent.putExtra("KEY_TITLE", true);
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         });
         tvPrivate.setOnClickListener((v) -> {
             Intent intent = new Intent(activity, WebActivity.class);
             intent.putExtra("KEY_URL", "https://app.example/privacy");
             intent.putExtra("KEY_TITLE", true);
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         });
         createDialog(view);
     }
@@ -175,12 +175,12 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
             if (lan.equals("zh_rCN") || lan.equals("zh")) {
                 Intent intent = new Intent(ThirdLoginActivity.this, MainActivity.class);
                 intent.putExtra("isVistor", true);
-                com.blankj.utilcode.util.a_2.a(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
             } else {
-                com.blankj.utilcode.util.a_2.b(MainForeignActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(MainForeignActivity.class);
             }
         } else {
-            com.blankj.utilcode.util.a_2.b(MainActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         }
 
         finish();
@@ -257,8 +257,8 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
         }
 
         SpannableString ss = new SpannableString(getResources().getString(R.string.use_agreement_plolicy));
-        ForegroundColorSpan color_one = new ForegroundColorSpan(com.blankj.utilcode.util.e_2.a(R.color.main_color));
-        ForegroundColorSpan color_three = new ForegroundColorSpan(com.blankj.utilcode.util.e_2.a(R.color.main_color));
+        ForegroundColorSpan color_one = new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.main_color));
+        ForegroundColorSpan color_three = new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.main_color));
         AgreementSpan span_agreement = new AgreementSpan(this);
         ss.setSpan((span_agreement), spanRanges[0], spanRanges[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(color_one, spanRanges[0], spanRanges[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -22,24 +22,24 @@ class ThirdLoginCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.context, result);
     }
 
     @Override
-    public void onFailure(String result) {
+    public void onSuccess(String result) {
         // The reply is read as MqResult<LoginInfo> and stored in the session. Routing then follows
         // loginType: 1 goes to targetClass and 2 to the locale-specific main screen. Any other
         // value skips routing but still sends event 100018 and finishes.
         MqResult<LoginInfo> mqResult = JsonUtils.parse(result, new ThirdLoginTypeToken(this));
         UserSession.saveLoginInfo(activity.context, mqResult.getData());
         if (activity.loginType == 1) {
-            ActivityUtils.b(activity.targetClass);
+            ActivityUtils.startActivity(activity.targetClass);
         } else if (activity.loginType == 2) {
             if (UserSession.isNotChineseLocale(activity.context)) {
-                ActivityUtils.b(MainForeignActivity.class);
+                ActivityUtils.startActivity(MainForeignActivity.class);
             } else {
-                ActivityUtils.b(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             }
         }
         EventSender.send(100018);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.a.h_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.benyou.luckprint.R;
 import com.quavanex.baselibrary.tool.DateUtils;
@@ -58,25 +58,25 @@ public class UserDetailActivity extends BaseActivity {
 
 
     private void showBirthdayPicker() {
-        h_2 picker = new h_2(this, 0);
-        picker.a(81);
-        picker.b(picker.c() * 1);
-        picker.d(1950, 1, 1);
-        picker.f(-1);
-        picker.b(16, 20);
-        picker.c(Color.BLACK);
-        picker.d(Color.BLACK);
-        picker.i(Color.BLACK);
-        picker.h(Color.BLACK);
-        picker.g(Color.parseColor("#e2e2e2"));
-        picker.e(R.string.choose_date);
-        picker.a(getResources().getString(R.string.year), getResources().getString(R.string.month), getResources().getString(R.string.day));
+        DatePicker picker = new DatePicker(this, 0);
+        picker.setGravity(81);
+        picker.setWidth(picker.getScreenWidthPixels() * 1);
+        picker.setRangeStart(1950, 1, 1);
+        picker.setTopBackgroundColor(-1);
+        picker.setContentPadding(16, 20);
+        picker.setCancelTextColor(Color.BLACK);
+        picker.setSubmitTextColor(Color.BLACK);
+        picker.setTextColor(Color.BLACK);
+        picker.setLabelTextColor(Color.BLACK);
+        picker.setTopLineColor(Color.parseColor("#e2e2e2"));
+        picker.setTitleText(R.string.choose_date);
+        picker.setLabel(getResources().getString(R.string.year), getResources().getString(R.string.month), getResources().getString(R.string.day));
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1.
-        picker.c(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
-        picker.e(2000, 1, 1);
-        picker.a((h_2.c_2) this::onDateSelected);
-        picker.g();
+        picker.setRangeEnd(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
+        picker.setSelectedItem(2000, 1, 1);
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) this::onDateSelected);
+        picker.show();
     }
 
     private String dateFormat = "yyyy-MM-dd";
@@ -191,15 +191,15 @@ public class UserDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.itemNickName: {
-                com.blankj.utilcode.util.a_2.b(NickNameActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(NickNameActivity.class);
             }
             break;
             case R.id.itemSex: {
-                com.blankj.utilcode.util.a_2.b(SexActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SexActivity.class);
             }
             break;
             case R.id.itemSign: {
-                com.blankj.utilcode.util.a_2.b(SignActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SignActivity.class);
             }
             break;
             case R.id.itemBirthday: {

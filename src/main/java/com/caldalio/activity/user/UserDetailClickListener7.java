@@ -2,12 +2,12 @@ package com.caldalio.activity.user;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener7 extends b_2 {
+class UserDetailClickListener7 extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
     UserDetailClickListener7(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
@@ -16,7 +16,7 @@ class UserDetailClickListener7 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

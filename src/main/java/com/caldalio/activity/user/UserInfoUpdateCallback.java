@@ -3,13 +3,13 @@ package com.caldalio.activity.user;
 import android.text.TextUtils;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.UserSession;
 
 /**
  * Applies a profile edit on the screen and in UserSession once the request returns through
- * onFailure.
+ * onSuccess.
  */
 class UserInfoUpdateCallback extends ResponseCallback {
    final UserDetailActivity activity;
@@ -25,12 +25,12 @@ class UserInfoUpdateCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Timestamp 0 skips the birthday. A null or empty zone skips the region. Both can apply in
         // one call.
         if(timestamp != 0L) {
@@ -41,6 +41,6 @@ class UserInfoUpdateCallback extends ResponseCallback {
             activity.itemZone.setRightText(zone);
             UserSession.saveRegion(activity.activity, zone);
         }
-        E.b(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
     }
 }

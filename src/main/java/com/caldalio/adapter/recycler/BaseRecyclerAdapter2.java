@@ -27,7 +27,7 @@ public class BaseRecyclerAdapter2<T> extends RecyclerView.Adapter<CommonViewHold
 
 
     public void bindItem(CommonViewHolder holder, T item) {
-        delegates.bind(holder, item, holder.f());
+        delegates.bind(holder, item, holder.getAdapterPosition());
     }
 
     public List<T> getData(){

@@ -17,7 +17,7 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no listener set, the click is dropped silently.
         if (adapter.listener != null) {
-             int position = holder.f();
+             int position = holder.getAdapterPosition();
             adapter.listener.onItemClick(v, holder, position);
         }
     }

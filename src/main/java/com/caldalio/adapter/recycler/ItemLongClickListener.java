@@ -18,7 +18,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
         // The listener is read at press time, so setting or clearing it later takes effect without
         // rebinding.
         if (adapter.listener != null) {
-             int position = holder.f();
+             int position = holder.getAdapterPosition();
             // The listener's return value decides whether the long press is consumed.
             return adapter.listener.onItemLongClick(v, holder, position);
         }

@@ -93,7 +93,7 @@ public class FodderInfo {
             if (headUrl.startsWith("http")) {
                 return headUrl;
             }
-            return "https://files.example/" + headUrl;
+            return System.getProperty("luckprint.file.base", "https://files.example/") + headUrl;
 
         }
 

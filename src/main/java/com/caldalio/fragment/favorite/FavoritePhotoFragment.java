@@ -18,7 +18,7 @@ import com.caldalio.api.ApiClient2;
 import com.caldalio.entity.event.FodderEvent;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
      */
     final void refreshPhotos() {
         page = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         loadPhotos();
     }
 

@@ -17,10 +17,10 @@ import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.load.ImageLoader;
 import com.lzy.imagepicker.watcher.ImageWatcher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
 
     @Override
     protected void initData(Bundle argument) {
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
         refreshLayout.setOnRefreshListener((OnRefreshListener)this);
         // Orientation 1 is vertical.
@@ -75,7 +75,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         page = 1;
 
         ApiClient2.getInstance().listPagedItems("" + page, "10", new TextListCallback(this));
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         boolean hasNextPage = mqResult.getData().isHasNextPage();
         // When there is no next page, e(false) is called before the new items are added.
         if (!hasNextPage) {
-            refreshLayout.e(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         crossTalks.addAll(mqResult.getData().getList());
         if (crossTalks.isEmpty()) {

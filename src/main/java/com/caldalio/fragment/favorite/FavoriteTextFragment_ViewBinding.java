@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.lzy.imagepicker.watcher.ImageWatcher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the fragment until unbind, which nulls the four view fields set here.

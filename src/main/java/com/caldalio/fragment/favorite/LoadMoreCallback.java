@@ -4,7 +4,7 @@ import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.JsonUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 class LoadMoreCallback extends ResponseCallback {
     final FavoriteTextFragment fragment;
@@ -28,6 +28,6 @@ class LoadMoreCallback extends ResponseCallback {
         MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(errDesc, new LoadMoreCrossTalkType(this));
         fragment.showResult(mqResult);
         // Runs after showResult, even when showResult returned early on a null result.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -17,8 +17,8 @@ class PhotoListCallback extends ResponseCallback {
 
     @Override // com.caldalio.api.ResponseCallback
     public void onSuccess(String response) {
-        fragment.refresh_layout.b();
-        fragment.refresh_layout.a();
+        fragment.refresh_layout.finishRefresh();
+        fragment.refresh_layout.finishLoadMore();
     }
 
     @Override // com.caldalio.api.ResponseCallback
@@ -37,7 +37,7 @@ class PhotoListCallback extends ResponseCallback {
             fragment.pictures.addAll(data.getList());
         }
         if (!data.isHasNextPage()) {
-            fragment.refresh_layout.a(true);
+            fragment.refresh_layout.setNoMoreData(true);
         }
         // The adapter gets the list only when it has entries.
         if (fragment.pictures.isEmpty()) {
@@ -47,7 +47,7 @@ class PhotoListCallback extends ResponseCallback {
             fragment.adapter.setData(fragment.pictures);
         }
         // b and a run on every parsed response, whichever branch was taken above.
-        fragment.refresh_layout.b();
-        fragment.refresh_layout.a();
+        fragment.refresh_layout.finishRefresh();
+        fragment.refresh_layout.finishLoadMore();
     }
 }

@@ -1,7 +1,7 @@
 package com.caldalio.fragment.favorite;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 class PhotoLoadMoreListener implements OnLoadMoreListener {
     final FavoritePhotoFragment fragment;
@@ -10,7 +10,7 @@ class PhotoLoadMoreListener implements OnLoadMoreListener {
         fragment = favoritePhotoFragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before loading, so the callback sees a page above 1 and appends to pictures.
         fragment.page++;

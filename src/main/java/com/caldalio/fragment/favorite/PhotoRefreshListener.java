@@ -1,7 +1,7 @@
 package com.caldalio.fragment.favorite;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh goes through refreshPhotos, which resets page to 1 so results replace the list.
@@ -13,7 +13,7 @@ class PhotoRefreshListener implements OnRefreshListener {
         fragment = favoritePhotoFragment;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
         fragment.refreshPhotos();
     }

@@ -23,6 +23,6 @@ class TextListCallback extends ResponseCallback {
         // afterward either way.
         MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(errDesc, new CrossTalkListType(this));
         fragment.showResult(mqResult);
-        fragment.refreshLayout.b();
+        fragment.refreshLayout.finishRefresh();
     }
 }

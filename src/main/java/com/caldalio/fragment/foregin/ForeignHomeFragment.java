@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.config.ResourceLists;
@@ -38,7 +38,7 @@ public class ForeignHomeFragment extends BaseFragment {
     /**
      * Pager adapter backed by a plain list. Page order is the order of the addFragment calls.
      */
-    class HomePagerAdapter extends y {
+    class HomePagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class ForeignHomeFragment extends BaseFragment {
      * left tab and every other position as the right.
      */
     private void setupViewPager(ViewPager viewPager) {
-        HomePagerAdapter adapter = new HomePagerAdapter(l(), 1);
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager(), 1);
 
         ForeignMainLeft forMainLeft = new ForeignMainLeft();
         ForeignMainRight forMainRight = new ForeignMainRight();
@@ -79,8 +79,8 @@ public class ForeignHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without this registration onEvent never receives any Message posts.
         registerEventBus();
     }
@@ -98,7 +98,7 @@ public class ForeignHomeFragment extends BaseFragment {
         // before this point.
         setupViewPager(view_pager);
 
-        view_pager.a(new HomePageChangeListener(this));
+        view_pager.addOnPageChangeListener(new HomePageChangeListener(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public class ForeignHomeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.layoutQR:
             case R.id.layoutToLeft:
-                a_2.b(DeviceListActivity.class);
+                ActivityUtils.startActivity(DeviceListActivity.class);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.LabelActivity;
@@ -42,24 +42,24 @@ public class ForeignMainLeft  extends BaseFragment  {
     public void onLayoutNoteClicked(View view) {
         switch (view.getId()) {
             case R.id.layoutNote:
-                a_2.b(LabelActivity.class);
+                ActivityUtils.startActivity(LabelActivity.class);
                 break;
             case R.id.layoutPhoto:
-                a_2.b(PhotoActivity.class);
+                ActivityUtils.startActivity(PhotoActivity.class);
                 break;
             case R.id.layoutLabel:
-                a_2.b(TagActivity.class);
+                ActivityUtils.startActivity(TagActivity.class);
                 break;
             case R.id.layoutScanner:
                // Only the scanner goes through CameraActivity.start, passing
                // ResourceLists.CAMERA_SCANNER.
-               CameraActivity.start(f(), ResourceLists.CAMERA_SCANNER);
+               CameraActivity.start(getActivity(), ResourceLists.CAMERA_SCANNER);
                 break;
             case R.id.layoutList:
-                a_2.b(TodoListActivity.class);
+                ActivityUtils.startActivity(TodoListActivity.class);
                 break;
             case R.id.layoutSticky:
-                a_2.b(StickyActivity.class);
+                ActivityUtils.startActivity(StickyActivity.class);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.home.BannerPrintActivity;
 import com.caldalio.activity.home.SearchActivity;
@@ -38,11 +38,11 @@ public class ForeignMainRight extends BaseFragment {
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("KEY_URL", "https://print.example/guideindex");
                 intent.putExtra("KEY_TITLE", false);
-                a_2.a(intent);
+                ActivityUtils.startActivity(intent);
                 break;
             // Ids other than these two fall through without action.
             case R.id.layoutBanner:
-                a_2.b(BannerPrintActivity.class);
+                ActivityUtils.startActivity(BannerPrintActivity.class);
                 break;
         }
     }

@@ -67,14 +67,14 @@ public class FragmentIndex extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         registerEventBus();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         // Every U call rebuilds the device label, the printer icon and the list.
         refreshView();
     }
@@ -283,8 +283,8 @@ public class FragmentIndex extends BaseFragment {
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         LogUtil.log("====onHiddenChanged=" + hidden);
         // Refreshes only when the fragment becomes shown. Hiding only logs.
         if (!hidden) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -133,7 +133,7 @@ public class FragmentIndexNew extends BaseFragment {
     }
 
     private void setupPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(l(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), 1);
         FragmentIndexLeft fragmentIndexLeft = new FragmentIndexLeft();
 
         FragmentIndexRight fragmentIndexRight = new FragmentIndexRight();
@@ -157,7 +157,7 @@ public class FragmentIndexNew extends BaseFragment {
             case R.id.scanner:
                 // When requireLoginDefault returns false, nothing is opened here.
                 if (UserSession.requireLoginDefault(activity)) {
-                    CameraActivity.start(f(), ResourceLists.typeCamera);
+                    CameraActivity.start(getActivity(), ResourceLists.typeCamera);
                 }
                 break;
         }
@@ -202,14 +202,14 @@ public class FragmentIndexNew extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         LogUtil.log("=ToolFragment===onResume=");
     }
 
     @Override
-    public void a(boolean hidden) {
-        super.a(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         LogUtil.log("====onHiddenChanged=" + hidden);
         // Status is re-read on becoming shown. Hiding only logs.
         if (!hidden) {
@@ -218,8 +218,8 @@ public class FragmentIndexNew extends BaseFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         registerEventBus();
     }
 
@@ -228,7 +228,7 @@ public class FragmentIndexNew extends BaseFragment {
      * Holds a fixed list of page fragments. Every page must be added before the adapter is set on
      * the pager.
      */
-    class TabPagerAdapter extends y {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
 
@@ -241,13 +241,13 @@ public class FragmentIndexNew extends BaseFragment {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             // Throws for a position outside the added fragments.
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count equals the number of added fragments, which is two here.
             return fragments.size();
         }

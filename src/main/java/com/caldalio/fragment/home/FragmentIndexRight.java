@@ -54,7 +54,7 @@ public class FragmentIndexRight extends BaseFragment {
             case R.id.page_scan:
 
                 if (UserSession.hasToken()) {
-                    ScanHistoryActivity.start(f(), ResourceLists.typeScan);
+                    ScanHistoryActivity.start(getActivity(), ResourceLists.typeScan);
                 } else {
                     ActivityUtils.startActivity(LoginNewActivity.class);
                 }

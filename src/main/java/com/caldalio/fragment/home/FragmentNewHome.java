@@ -108,14 +108,12 @@ public class FragmentNewHome extends BaseFragment {
         ContextUtils.init(mContext);
         loadItems();
 
-        appbar.a(new HomeAppBarOffsetListener(this));
+        appbar.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
 
         //轮播图
-        banner.a(new GlideImageLoad());
-        banner.a(com.youth.banner.e_2.a);
-        banner.c(3000);
-        banner.a(Arrays.asList(bannerImages));
-        banner.a();
+        banner.setAdapter(new GlideImageLoad(Arrays.asList(bannerImages)));
+        banner.setLoopTime(3000);
+        banner.start();
 
         // A dedicated pool, attached before the adapter is set. View type 0 keeps up to 10
         // scrapped holders instead of the default 5.
@@ -123,7 +121,7 @@ public class FragmentNewHome extends BaseFragment {
         recycler.setRecycledViewPool(viewPool);
         viewPool.setMaxRecycledViews(0, 10);
 
-        VirtualLayoutManager layoutManager = new VirtualLayoutManager(m().getApplicationContext());
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext().getApplicationContext());
         recycler.setLayoutManager(layoutManager);
 
         // Sub-adapters are stacked in the order they are added. Here that order is the icon grid,
@@ -131,43 +129,43 @@ public class FragmentNewHome extends BaseFragment {
         delegateAdapter = new DelegateAdapter(layoutManager, true);
 
 
-        com.alibaba.android.vlayout.a.g_2 icons = new com.alibaba.android.vlayout.a.g_2(2);
+        com.alibaba.android.vlayout.layout.GridLayoutHelper icons = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
         // dp2px scales by screen density. For example, 12dp becomes 24px at density 2.
-        icons.g(DimenUtils.dp2px(mContext , 12));
-        icons.e(DimenUtils.dp2px(mContext , 12));
-        icons.a(DimenUtils.dp2px(mContext , 8), DimenUtils.dp2px(mContext , 12),
+        icons.setVGap(DimenUtils.dp2px(mContext , 12));
+        icons.setHGap(DimenUtils.dp2px(mContext , 12));
+        icons.setMargin(DimenUtils.dp2px(mContext , 8), DimenUtils.dp2px(mContext , 12),
                 DimenUtils.dp2px(mContext , 8), DimenUtils.dp2px(mContext , 10));
-        icons.a(true);
+        icons.setAutoExpand(true);
         IconGridAdapter iconAdapter = new IconGridAdapter(toolIcons, icons);
         iconAdapter.setListener(new HomeFunctionMenuListener(this));
-        delegateAdapter.a(iconAdapter);
+        delegateAdapter.addAdapter(iconAdapter);
 
-        com.alibaba.android.vlayout.a.k iconHelper = new com.alibaba.android.vlayout.a.k();
-        StickyHeaderAdapter iconSection = new StickyHeaderAdapter(m(), iconHelper,"鹿鹿学习");
-        delegateAdapter.a(iconSection);
+        com.alibaba.android.vlayout.layout.SingleLayoutHelper iconHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
+        StickyHeaderAdapter iconSection = new StickyHeaderAdapter(getContext(), iconHelper,"鹿鹿学习");
+        delegateAdapter.addAdapter(iconSection);
 
-        com.alibaba.android.vlayout.a.j helper = new com.alibaba.android.vlayout.a.k();
-        helper.a(0, 0, 0, DimenUtils.dp2px(m(), 10));
-        HorizontalGridAdapter homeAdapter = new HorizontalGridAdapter(m(),helper, items);
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
+        helper.setMargin(0, 0, 0, DimenUtils.dp2px(getContext(), 10));
+        HorizontalGridAdapter homeAdapter = new HorizontalGridAdapter(getContext(),helper, items);
         homeAdapter.setListener(new HomeToolMenuListener(this));
-        delegateAdapter.a(homeAdapter);
+        delegateAdapter.addAdapter(homeAdapter);
 
 
 
-        com.alibaba.android.vlayout.a.k toolsSectionHelper = new com.alibaba.android.vlayout.a.k();
-        StickyHeaderAdapter toolsSection = new StickyHeaderAdapter(m(), toolsSectionHelper,"鹿鹿手账");
-        delegateAdapter.a(toolsSection);
-        com.alibaba.android.vlayout.a.k toolsHelper = new com.alibaba.android.vlayout.a.k();
-        helper.a(0, 0, 0, DimenUtils.dp2px(m(), 10));
-        HorizontalGridAdapter toolsAdapter = new HorizontalGridAdapter(m(), toolsHelper, tools);
+        com.alibaba.android.vlayout.layout.SingleLayoutHelper toolsSectionHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
+        StickyHeaderAdapter toolsSection = new StickyHeaderAdapter(getContext(), toolsSectionHelper,"鹿鹿手账");
+        delegateAdapter.addAdapter(toolsSection);
+        com.alibaba.android.vlayout.layout.SingleLayoutHelper toolsHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
+        toolsHelper.setMargin(0, 0, 0, DimenUtils.dp2px(getContext(), 10));
+        HorizontalGridAdapter toolsAdapter = new HorizontalGridAdapter(getContext(), toolsHelper, tools);
         toolsAdapter.setListener(new HomeSecondMenuListener(this));
-        delegateAdapter.a(toolsAdapter);
+        delegateAdapter.addAdapter(toolsAdapter);
 
-        com.alibaba.android.vlayout.a.j iHelper = new com.alibaba.android.vlayout.a.i(0);
-        iHelper.c(DimenUtils.dp2px(mContext , 12));
-        HelpAdapter indexAdapter = new HelpAdapter(m(), helpItems,iHelper);
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper iHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(0);
+        iHelper.setMarginTop(DimenUtils.dp2px(mContext , 12));
+        HelpAdapter indexAdapter = new HelpAdapter(getContext(), helpItems,iHelper);
         indexAdapter.setOnHelpClickListener(new HomeArticleListener(this));
-        delegateAdapter.a(indexAdapter);
+        delegateAdapter.addAdapter(indexAdapter);
 
         // This is set only after every sub-adapter has been added, so the first layout sees all
         // sections.
@@ -208,9 +206,9 @@ public class FragmentNewHome extends BaseFragment {
             case R.id.tv_device_connect:
             case R.id.tv_device_connect_info1:
                 if (PrinterManager.getInstance().isConnected()){
-                    com.blankj.utilcode.util.a_2.b(DeviceDetailActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(DeviceDetailActivity.class);
                 }else {
-                    com.blankj.utilcode.util.a_2.b(DeviceListActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(DeviceListActivity.class);
                 }
                 break;
             default:

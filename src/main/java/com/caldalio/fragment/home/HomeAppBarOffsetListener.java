@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * 首页滑动渐变背景
  */
-class HomeAppBarOffsetListener implements AppBarLayout.b_2 {
+class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     final FragmentNewHome fragment;
 
     HomeAppBarOffsetListener(FragmentNewHome fragment) {
@@ -16,7 +16,7 @@ class HomeAppBarOffsetListener implements AppBarLayout.b_2 {
 
     // offset changed: fade the toolbar in as the app bar collapses
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fraction collapsed: offset -150 over range 300 gives 0.5; a zero range yields NaN or
         // infinity.
         fragment.scrollAlpha = Math.abs(verticalOffset * 1.0F) / appBarLayout.getTotalScrollRange();

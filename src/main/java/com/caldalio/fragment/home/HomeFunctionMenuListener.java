@@ -27,7 +27,7 @@ class HomeFunctionMenuListener
                 // Camera opens only when the login check returns true; otherwise the tap is
                 // ignored here.
                 if (UserSession.requireLoginDefault(this.fragment.activity)) {
-                    CameraActivity.start(this.fragment.f(), ResourceLists.stateA);
+                    CameraActivity.start(this.fragment.getActivity(), ResourceLists.stateA);
                     return;
                 }
                 return;

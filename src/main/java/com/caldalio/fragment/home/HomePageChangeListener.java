@@ -10,7 +10,7 @@ import com.benyou.luckprint.R;
  * Keeps ivHomeTab's background in step with the pager's current page.
  */
 class HomePageChangeListener
-        implements ViewPager.e_2 {
+        implements ViewPager.OnPageChangeListener {
     final FragmentIndexNew fragment;
 
     HomePageChangeListener(FragmentIndexNew fragment) {
@@ -19,17 +19,17 @@ class HomePageChangeListener
 
     // scroll state changed
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     // page scrolled
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // page selected: switch the tab background
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         Log.e("33", "onPageSelected" + position);
         // Page 0 gets the left background; every other position falls through to the right one.
         if (position == 0) {

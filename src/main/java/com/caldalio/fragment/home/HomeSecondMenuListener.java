@@ -1,6 +1,6 @@
 package com.caldalio.fragment.home;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.home.BannerPrintActivity;
 import com.caldalio.activity.home.StickyActivity;
 import com.caldalio.activity.home.TodoListActivity;
@@ -24,17 +24,17 @@ class HomeSecondMenuListener
             default:
                 return;
             case 0:
-                a_2.b(StickyActivity.class);
+                ActivityUtils.startActivity(StickyActivity.class);
                 return;
             case 1:
-                a_2.b(TodoListActivity.class);
+                ActivityUtils.startActivity(TodoListActivity.class);
                 return;
             case 2:
-                // Only this entry needs the host from f() plus stateB; the others start by class.
-                ScanHistoryActivity.start(this.fragment.f(), ResourceLists.stateB);
+                // Only this entry needs the host from getActivity() plus stateB; the others start by class.
+                ScanHistoryActivity.start(this.fragment.getActivity(), ResourceLists.stateB);
                 return;
             case 3:
         }
-        a_2.b(BannerPrintActivity.class);
+        ActivityUtils.startActivity(BannerPrintActivity.class);
     }
 }

@@ -7,7 +7,7 @@ import com.benyou.luckprint.R;
 import com.google.android.material.tabs.TabLayout;
 
 class HomeTabSelectedListener
-        implements TabLayout.c_2 {
+        implements TabLayout.OnTabSelectedListener {
     final FragmentIndexNew fragment;
 
     HomeTabSelectedListener(FragmentIndexNew fragment) {
@@ -16,12 +16,12 @@ class HomeTabSelectedListener
 
     // tab reselected
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     // tab selected: show the underline
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Each tab's custom view must contain view_line, or this call throws on null.
         tab.a().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);
@@ -29,7 +29,7 @@ class HomeTabSelectedListener
 
     // tab unselected: hide the underline
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // INVISIBLE, not GONE, keeps the line's space so tab height stays fixed.
         tab.a().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
         TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);

@@ -1,6 +1,6 @@
 package com.caldalio.fragment.home;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.DocPrintActivity;
 import com.caldalio.activity.home.ScheduleActivity;
@@ -28,22 +28,22 @@ class HomeToolMenuListener
             case 0:
                 // Same camera screen as the function menu, but started with stateC instead of
                 // stateA.
-                CameraActivity.start(this.fragment.f(), ResourceLists.stateC);
+                CameraActivity.start(this.fragment.getActivity(), ResourceLists.stateC);
                 return;
             case 1:
-                a_2.b(TranslateActivity.class);
+                ActivityUtils.startActivity(TranslateActivity.class);
                 return;
             case 2:
-                a_2.b(DocPrintActivity.class);
+                ActivityUtils.startActivity(DocPrintActivity.class);
                 return;
             case 3:
-                a_2.b(StrokeActivity.class);
+                ActivityUtils.startActivity(StrokeActivity.class);
                 return;
             case 4:
-                a_2.b(LearnChineseActivity.class);
+                ActivityUtils.startActivity(LearnChineseActivity.class);
                 return;
             case 5:
         }
-        a_2.b(ScheduleActivity.class);
+        ActivityUtils.startActivity(ScheduleActivity.class);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.E;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.utils.UserSession;
 
 class InsertConfirmListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class InsertConfirmListener implements View.OnClickListener {
         String inputText = input.getText().toString();
         // Empty input keeps the dialog open and saves nothing.
         if (TextUtils.isEmpty(inputText)) {
-            E.b("请输入文字");
+            ToastUtils.showShort("请输入文字");
             return;
         }
 
@@ -37,7 +37,7 @@ class InsertConfirmListener implements View.OnClickListener {
 
         //把当前课表保存到本地去
         UserSession.saveUserSchedule(fragment.activity, JSON.toJSONString(fragment.userSubjects));
-        m.a(fragment.activity);
+        KeyboardUtils.hideSoftInput(fragment.activity);
         dialog.dismiss();
     }
 

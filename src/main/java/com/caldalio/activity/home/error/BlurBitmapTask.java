@@ -3,10 +3,10 @@ package com.caldalio.activity.home.error;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.BitmapUtil;
@@ -30,20 +30,20 @@ class BlurBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
 
       @Override
       protected void onPostExecute(Bitmap bitmap) {
-         // Results are applied only when a_2.a accepts activity.activity. Otherwise the bitmap is
+         // Results are applied only when ActivityUtils.isActivityAlive accepts activity.activity. Otherwise the bitmap is
          // dropped and loading stays shown.
-         if(a_2.a(this.activity.activity)) {
+         if(ActivityUtils.isActivityAlive(this.activity.activity)) {
             this.activity.dismissLoading();
             if(bitmap != null) {
                this.activity.editedBitmap = bitmap;
                // The copy is taken before scaling, so extraBitmap keeps the full-size result.
                this.activity.extraBitmap = BitmapUtil.copyBitmap(bitmap);
-               if(this.activity.editedBitmap.getHeight() > z.a() - f_2.a(200.0F)) {
-                  int height = z.a() - f_2.a(200.0F);
+               if(this.activity.editedBitmap.getHeight() > ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0F)) {
+                  int height = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0F);
                   // Multiply before dividing so integer division keeps precision: 800 wide, 2000
                   // high, limit 1500 gives 800*1500/2000 = 600.
                   int width = this.activity.editedBitmap.getWidth() * height / this.activity.editedBitmap.getHeight();
-                  this.activity.editedBitmap = k.a(this.activity.editedBitmap, width, height);
+                  this.activity.editedBitmap = ImageUtils.scale(this.activity.editedBitmap, width, height);
                }
 
                if(this.activity.activity != null && this.activity.frameImageSubject != null) {

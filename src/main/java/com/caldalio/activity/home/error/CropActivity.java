@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ImageUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.config.ResourceLists;
@@ -91,7 +91,7 @@ public class CropActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d();
+        EventBus.getDefault().removeAllStickyEvents();
         this.dialog = null;
         this.destroyed = true;
         super.onDestroy();
@@ -303,7 +303,7 @@ public class CropActivity extends BaseActivity{
                 LogUtil.log("----screenNum-"+getResources().getConfiguration().orientation);
                 break;
             case R.id.iv_print:
-                EventBus.getDefault().c(new BitmapEvent(getCroppedBitmap()));
+                EventBus.getDefault().postSticky(new BitmapEvent(getCroppedBitmap()));
                 PrintActivity.launch(activity);
                 break;
             // stateB runs text recognition, stateA question recognition, and stateC opens question
@@ -335,7 +335,7 @@ public class CropActivity extends BaseActivity{
         List<String> list = new ArrayList<>();
         list.add(path);
         ImageCompressor.compress(list, getApplicationContext(), file -> {
-            recognizeBitmap(k.a(file));
+            recognizeBitmap(ImageUtils.getBitmap(file));
             FileUtils.deleteFile(file.getAbsolutePath());
         });
     }
@@ -345,7 +345,7 @@ public class CropActivity extends BaseActivity{
         // The cropped bitmap is posted before QuestionEditActivity starts.
         message.what = 100014;
         message.obj = getCroppedBitmap();
-        EventBus.getDefault().c(message);
+        EventBus.getDefault().postSticky(message);
         QuestionEditActivity.start(activity);
     }
 

@@ -30,18 +30,18 @@ public class CropActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cropImage = Utils.b(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
-        target.cropImageStrong = Utils.b(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
+        target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+        target.cropImageStrong = Utils.findRequiredViewAsType(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
         view = Utils.findRequiredView(source, R.id.tv_close, "field 'tv_close' and method 'onClick'");
-        target.tv_close = Utils.a(view, R.id.tv_close, "field 'tv_close'", TextView.class);
+        target.tv_close = Utils.castView(view, R.id.tv_close, "field 'tv_close'", TextView.class);
         this.closeView = view;
         view.setOnClickListener(new CropFirstClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'onClick'");
-        target.tv_search = Utils.a(view, R.id.tv_search, "field 'tv_search'", TextView.class);
+        target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", TextView.class);
         this.searchView = view;
         view.setOnClickListener(new CropSecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_rote, "field 'iv_rote' and method 'onClick'");
-        target.iv_rote = Utils.a(view, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
+        target.iv_rote = Utils.castView(view, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
         this.roteView = view;
         view.setOnClickListener(new CropThirdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_print, "method 'onClick'");

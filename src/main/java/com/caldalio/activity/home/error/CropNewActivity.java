@@ -195,7 +195,7 @@ public class CropNewActivity extends BaseActivity {
                 Message msgsearch = new Message();
                 msgsearch.what = 100021;
                 msgsearch.obj = getCroppedBitmap();
-               EventBus.a().c(msgsearch);
+               EventBus.getDefault().postSticky(msgsearch);
                 finish();
                 OcrEditActivity.start(this,filePath);
 
@@ -233,7 +233,7 @@ public class CropNewActivity extends BaseActivity {
                 LogUtil.log("----screenNum-" + getResources().getConfiguration().orientation);
                 break;
             case R.id.iv_print:
-                EventBus.a().c(new BitmapEvent(getCroppedBitmap()));
+                EventBus.getDefault().postSticky(new BitmapEvent(getCroppedBitmap()));
                 PrintActivity.launch(activity);
                 break;
         }
@@ -262,7 +262,7 @@ public class CropNewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.a().d();
+        EventBus.getDefault().removeAllStickyEvents();
         dialog = null;
         destroyed = true;
         super.onDestroy();

@@ -32,10 +32,10 @@ public class CropNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cropImage = Utils.b(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
-    target.cropImageStrong = Utils.b(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
+    target.cropImage = Utils.findRequiredViewAsType(source, R.id.cropImage, "field 'cropImage'", CropImageView.class);
+    target.cropImageStrong = Utils.findRequiredViewAsType(source, R.id.cropImageStrong, "field 'cropImageStrong'", TextStrongView.class);
     view = Utils.findRequiredView(source, R.id.tv_close, "field 'tv_close' and method 'onClick'");
-    target.tv_close = Utils.a(view, R.id.tv_close, "field 'tv_close'", TextView.class);
+    target.tv_close = Utils.castView(view, R.id.tv_close, "field 'tv_close'", TextView.class);
     tvCloseView = view;
     // A debouncing listener, so a quick double tap does not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class CropNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_recrop, "field 'tv_recrop' and method 'onClick'");
-    target.tv_recrop = Utils.a(view, R.id.tv_recrop, "field 'tv_recrop'", TextView.class);
+    target.tv_recrop = Utils.castView(view, R.id.tv_recrop, "field 'tv_recrop'", TextView.class);
     tvRecropView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class CropNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tv_search' and method 'onClick'");
-    target.tv_search = Utils.a(view, R.id.tv_search, "field 'tv_search'", ImageView.class);
+    target.tv_search = Utils.castView(view, R.id.tv_search, "field 'tv_search'", ImageView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class CropNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_rote, "field 'iv_rote' and method 'onClick'");
-    target.iv_rote = Utils.a(view, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
+    target.iv_rote = Utils.castView(view, R.id.iv_rote, "field 'iv_rote'", ImageView.class);
     ivRoteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

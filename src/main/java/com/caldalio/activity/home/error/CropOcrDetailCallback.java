@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.error;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
 
@@ -31,7 +31,7 @@ class CropOcrDetailCallback implements OcrResultCallback {
     @Override
     public void onError(String message) {
         this.activity.dismissLoading();
-        E.b(message);
+        ToastUtils.showShort(message);
 
     }
 

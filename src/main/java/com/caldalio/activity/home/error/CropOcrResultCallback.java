@@ -2,7 +2,7 @@ package com.caldalio.activity.home.error;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.event.ResultBitmapEvent;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
@@ -51,14 +51,14 @@ class CropOcrResultCallback implements OcrResultCallback {
     @Override
     public void onFailure(String message) {
         this.activity.dismissLoading();
-        E.b(message);
+        ToastUtils.showShort(message);
 
     }
 
     @Override
     public void onError(String message) {
         this.activity.dismissLoading();
-        E.a(message);
+        ToastUtils.showLong(message);
 
     }
 

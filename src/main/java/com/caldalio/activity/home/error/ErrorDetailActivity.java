@@ -27,7 +27,7 @@ import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.ToastUtils;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -73,11 +73,11 @@ public class ErrorDetailActivity extends BaseActivity {
      * fragment's own state.
      */
     private void startLoadTimer() {
-        timerDisposable = d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(3L)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(aLong -> {
+        timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(3L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                             LogUtil.log("===aLong===" + aLong);
                             // Only this line sets dataLoaded, once the tick value reaches 2.
                             if (aLong >= 2) {
@@ -113,7 +113,7 @@ public class ErrorDetailActivity extends BaseActivity {
                 ArrayList<Integer> list = new ArrayList<>();
                 list.add(errorDetail.getId());
                 intent.putIntegerArrayListExtra("list", list);
-                com.blankj.utilcode.util.a_2.a(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 break;
             case R.id.layoutUnMark:
                 ArrayList<Integer> wrongIds = new ArrayList<>();
@@ -126,7 +126,7 @@ public class ErrorDetailActivity extends BaseActivity {
                     return;
                 }
 
-                EventBus.a().d();
+                EventBus.getDefault().removeAllStickyEvents();
                 Bitmap bitmap = searchFragment.getQuestionBitmap();
                 // Printing needs both the fragment's bitmap and the parsed question. If either is
                 // missing, an error toast is shown instead.
@@ -134,7 +134,7 @@ public class ErrorDetailActivity extends BaseActivity {
                     ToastUtils.show(activity, getResources().getString(R.string.print_error_tip));
                     return;
                 }
-                EventBus.a().c(new BitmapEvent(bitmap, question, this.fontSize));
+                EventBus.getDefault().postSticky(new BitmapEvent(bitmap, question, this.fontSize));
                 PrintActivitySubject.start(activity);
                 break;
 
@@ -256,12 +256,12 @@ public class ErrorDetailActivity extends BaseActivity {
             bundle.putSerializable("search_result", question);
             bundle.putString("path", errorDetail.getPreviewUrl());
 
-            searchFragment.m(bundle);
+            searchFragment.setArguments(bundle);
 
 
-            FragmentTransaction fragmentManager = g().a();
-            fragmentManager.a(R.id.content, searchFragment, SearchResultFragment.class.getName());
-            fragmentManager.b();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            fragmentManager.add(R.id.content, searchFragment, SearchResultFragment.class.getName());
+            fragmentManager.commitAllowingStateLoss();
         }
     }
 

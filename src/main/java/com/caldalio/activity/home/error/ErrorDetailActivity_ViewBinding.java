@@ -33,9 +33,9 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layoutRemove, "field 'layoutRemove' and method 'onClickBtn'");
-    target.layoutRemove = Utils.a(view, R.id.layoutRemove, "field 'layoutRemove'", LinearLayout.class);
+    target.layoutRemove = Utils.castView(view, R.id.layoutRemove, "field 'layoutRemove'", LinearLayout.class);
     layoutRemoveView = view;
     // A debouncing listener, so a double tap does not run onClickBtn twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutUnMark, "field 'layoutUnMark' and method 'onClickBtn'");
-    target.layoutUnMark = Utils.a(view, R.id.layoutUnMark, "field 'layoutUnMark'", LinearLayout.class);
+    target.layoutUnMark = Utils.castView(view, R.id.layoutUnMark, "field 'layoutUnMark'", LinearLayout.class);
     layoutUnMarkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,10 +54,10 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // image_back gets no listener here; init sets its finish listener.
-    target.image_back = Utils.b(source, R.id.image_back, "field 'image_back'", ImageView.class);
-    target.content = Utils.b(source, R.id.content, "field 'content'", FrameLayout.class);
+    target.image_back = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'image_back'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onClickBtn'");
-    target.image_right = Utils.a(view, R.id.image_right, "field 'image_right'", ImageView.class);
+    target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutAddFont, "field 'layoutAddFont' and method 'onClickBtn'");
-    target.layoutAddFont = Utils.a(view, R.id.layoutAddFont, "field 'layoutAddFont'", LinearLayout.class);
+    target.layoutAddFont = Utils.castView(view, R.id.layoutAddFont, "field 'layoutAddFont'", LinearLayout.class);
     layoutAddFontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutReduceFont, "field 'layoutReduceFont' and method 'onClickBtn'");
-    target.layoutReduceFont = Utils.a(view, R.id.layoutReduceFont, "field 'layoutReduceFont'", LinearLayout.class);
+    target.layoutReduceFont = Utils.castView(view, R.id.layoutReduceFont, "field 'layoutReduceFont'", LinearLayout.class);
     layoutReduceFontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class ErrorDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The two icons are fields only. The font buttons swap their backgrounds.
-    target.ivReduceFont = Utils.b(source, R.id.ivReduceFont, "field 'ivReduceFont'", ImageView.class);
-    target.ivAddFont = Utils.b(source, R.id.ivAddFont, "field 'ivAddFont'", ImageView.class);
+    target.ivReduceFont = Utils.findRequiredViewAsType(source, R.id.ivReduceFont, "field 'ivReduceFont'", ImageView.class);
+    target.ivAddFont = Utils.findRequiredViewAsType(source, R.id.ivAddFont, "field 'ivAddFont'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterError;
 import com.caldalio.api.ApiClient2;
@@ -180,11 +180,11 @@ public class ErrorListActivity extends BaseActivity {
                         integers.add(note.getId());
                     }
                 }
-                // The intent is only handed to a_2.a when at least one note is checked; otherwise
+                // The intent is only handed to ActivityUtils.startActivity when at least one note is checked; otherwise
                 // a toast is shown.
                 if (integers.size() > 0) {
                     intent.putIntegerArrayListExtra("list", integers);
-                    a_2.a(intent);
+                    ActivityUtils.startActivity(intent);
                 } else {
                     ToastUtils.show(activity, getResources().getString(R.string.error_not_choose_tip));
                 }

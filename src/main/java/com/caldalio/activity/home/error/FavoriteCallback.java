@@ -2,11 +2,11 @@ package com.caldalio.activity.home.error;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.event.RefreshEvent;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class FavoriteCallback extends ResponseCallback {
     final SelectErrorNoteActivity activity;
@@ -22,9 +22,9 @@ class FavoriteCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String message) {
-        E.b("收藏成功");
-        // RefreshEvent(0) is handed to e_2.a().b before the activity finishes.
-        e_2.a().b(new RefreshEvent(0));
+        ToastUtils.showShort("收藏成功");
+        // RefreshEvent(0) is handed to EventBus.getDefault().b before the activity finishes.
+        EventBus.getDefault().post(new RefreshEvent(0));
         activity.finish();
         Log.e("SelectErrorNoteActivity", "onSuccess");
     }

@@ -37,19 +37,19 @@ final class GeneralOcrResultListener implements OnResultListener<GeneralResult> 
         // newline.
         if (TextUtils.isEmpty(result)) {
             if (listener != null) {
-                listener.onFailure(context.getResources().getString(R.string.nodata));
+                listener.onError(context.getResources().getString(R.string.nodata));
             }
         } else {
             // In mode 1, non-empty text produces no callback at all.
             if(mode!=1)
-                listener.onSuccess(result);
+                listener.onTextResult(result);
         }
     }
 
     @Override
     public void onError(OCRError error) {
         if (listener != null) {
-            listener.onFailure(error.getMessage());
+            listener.onError(error.getMessage());
         }
     }
 }

@@ -3,9 +3,9 @@ package com.caldalio.activity.home.error;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.utils.BitmapUtil;
@@ -42,19 +42,19 @@ class OcrBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
         // bitmap.
         activity.bitmapCache = BitmapUtil.copy(activity.croppedBitmap);
 
-        // Only bitmaps taller than z.a() - f_2.a(200.0F) are scaled down; shorter ones keep their
+        // Only bitmaps taller than ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0F) are scaled down; shorter ones keep their
         // size.
         if (activity.croppedBitmap.getHeight() >
-                z.a() - f_2.a(200.0F)){
+                ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0F)){
             // 做一下缩放
 
-            int bitmapHeight = z.a() - f_2.a(200.0F);
+            int bitmapHeight = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0F);
             // Width scales by the height ratio and integer division truncates. For example,
             // 1000x2000 capped to a height of 1500 gives 750.
             int bitmapWidth = (activity.croppedBitmap.getWidth()
                     * bitmapHeight) /
                     activity.croppedBitmap.getHeight();
-            activity.croppedBitmap = k.a(activity.croppedBitmap, bitmapWidth, bitmapHeight);
+            activity.croppedBitmap = ImageUtils.scale(activity.croppedBitmap, bitmapWidth, bitmapHeight);
         }
 
         // The bitmaps are stored even when these are null; only the drawing is skipped.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -67,7 +67,7 @@ public class OcrDetailActivity extends BaseActivity {
         // bitmap event is posted before PrintActivity launches.
         image_right.setOnClickListener(v -> {
                     edit_orc_result.setCursorVisible(false);
-                    Bitmap bitmap = f_2.a(edit_orc_result);
+                    Bitmap bitmap = ConvertUtils.view2Bitmap(edit_orc_result);
                     EventBus.getDefault().post(new BitmapEvent(bitmap));
                     PrintActivity.launch(activity);
                 }

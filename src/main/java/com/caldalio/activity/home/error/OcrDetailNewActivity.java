@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
@@ -91,7 +91,7 @@ public class OcrDetailNewActivity extends BaseActivity {
             // The cursor is hidden before edit_orc_result is handed to f_2.a for the BitmapEvent,
             // and it is not turned back on here.
             this.edit_orc_result.setCursorVisible(false);
-            EventBus.getDefault().c(new BitmapEvent(f_2.a(this.edit_orc_result)));
+            EventBus.getDefault().postSticky(new BitmapEvent(ConvertUtils.view2Bitmap(this.edit_orc_result)));
             PrintActivity.launch(this.activity);
         });
     }
@@ -137,7 +137,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                 // value.
                 message.what = 100022;
                 message.obj = this.edit_orc_result.getText().toString().trim();
-                EventBus.getDefault().c(message);
+                EventBus.getDefault().postSticky(message);
                 LabelActivity.start(this.activity);
                 return;
             }

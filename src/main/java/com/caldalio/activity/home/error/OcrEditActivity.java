@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.a.h_2;
 import com.caldalio.activity.base.BaseActivity;
@@ -42,7 +42,7 @@ public class OcrEditActivity extends BaseActivity {
      * Computed once when the class loads and shared by all instances; init() applies it as the
      * frame height.
      */
-    private static final int imageHeight = z.c();
+    private static final int imageHeight = ScreenUtils.getScreenHeight();
     Bitmap bitmapCache;
 
     private OCRParameters ocrParameters;
@@ -79,7 +79,7 @@ public class OcrEditActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d();
+        EventBus.getDefault().removeAllStickyEvents();
         super.onDestroy();
     }
 
@@ -100,11 +100,11 @@ public class OcrEditActivity extends BaseActivity {
                 // full-size photo; only this.photo is replaced.
                 runOcr();
                 // Scale the photo down, keeping its aspect ratio, when it is taller than the space left
-                if (this.photo.getHeight() > z.a() - f_2.a(200.0f)) {
-                    int maxHeight = z.a() - f_2.a(200.0f);
+                if (this.photo.getHeight() > ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0f)) {
+                    int maxHeight = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200.0f);
                     // Height is capped and width scaled to match, with integer division. Example:
                     // 1000×2000 with maxHeight 1600 gives 800×1600.
-                    this.photo = k.a(this.photo, (this.photo.getWidth() * maxHeight) / this.photo.getHeight(), maxHeight);
+                    this.photo = ImageUtils.scale(this.photo, (this.photo.getWidth() * maxHeight) / this.photo.getHeight(), maxHeight);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class OcrEditActivity extends BaseActivity {
                 // Negative values are clamped to 0, and 0 means nothing is cropped or printed.
                 int lastBottom = Math.max(this.frameImageOcr.getLastBottom(), 0);
                 if (lastBottom > 0) {
-                    EventBus.getDefault().c(new BitmapEvent(BitmapUtil.cropToHeight(f_2.a(this.frameImageOcr), lastBottom)));
+                    EventBus.getDefault().postSticky(new BitmapEvent(BitmapUtil.cropToHeight(ConvertUtils.view2Bitmap(this.frameImageOcr), lastBottom)));
                     PrintActivity.launchWithImageMode(this.activity, false);
                     return;
                 }
@@ -134,7 +134,7 @@ public class OcrEditActivity extends BaseActivity {
                     Message message = new Message();
                     message.what = 100023;
                     message.obj = this.photo;
-                    EventBus.getDefault().c(message);
+                    EventBus.getDefault().postSticky(message);
                     recognizeText();
                     return;
                 }

@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.error;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
 
@@ -15,29 +15,29 @@ class OcrEditCallback implements OcrResultCallback {
     }
 
     /**
-     * No action here. The loading indicator is not dismissed on this path or in onFail.
+     * No action here. The loading indicator is not dismissed on this path or in onFailure.
      */
     @Override
-    public void onQuestionList(List<QuestionEntity> ocrResult) {
+    public void onQuestionResult(List<QuestionEntity> ocrResult) {
 
     }
 
     @Override
-    public void onResult(String ocrResult) {
+    public void onTextResult(String ocrResult) {
         // Loading closes before the detail screen opens with the text and photoPathText.
         activity.dismissLoading();
         OcrDetailNewActivity.start(activity, ocrResult, activity.photoPathText, false);
     }
 
     @Override
-    public void onFail(String errorMsg) {
+    public void onFailure(String errorMsg) {
 
     }
 
     @Override
     public void onError(String errorMsg) {
-        // Loading closes before the message goes to E.b.
+        // Loading closes before the message is toasted.
         activity.dismissLoading();
-        E.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

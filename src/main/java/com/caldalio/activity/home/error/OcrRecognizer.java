@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.GeneralBasicParams;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.utils.BitmapSaver;
 import com.caldalio.utils.QuestionSearcher;
@@ -51,7 +51,7 @@ public class OcrRecognizer {
         ThreadPoolManager.getInstance().execute(
                 () -> {
                     try {
-                        String base64Str = h_2.a(k.a(bitmap, Bitmap.CompressFormat.PNG));
+                        String base64Str = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100));
                         new QuestionSearcher().search(base64Str, new SearchQuestionResponseCallback(listener));
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -167,11 +167,11 @@ public class PhotoEditActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.undo:
                 ivImgGraffiti.undo();
-                EventBus.a().b(new EraserEvent());
+                EventBus.getDefault().post(new EraserEvent());
                 break;
             case R.id.redo:
                 ivImgGraffiti.redo();
-                EventBus.a().b(new EraserEvent());
+                EventBus.getDefault().post(new EraserEvent());
                 break;
             case R.id.btnBlack:
                 selectBlackMode();
@@ -197,7 +197,7 @@ public class PhotoEditActivity extends BaseActivity {
                 Bitmap resultBitmap = BitmapUtil.mergeBitmap(currentBitmap, ivImgGraffitiBitmap);
                 // QuestionEditActivity receives this through its sticky PhotoBackEvent subscriber.
                 // This activity is not finished here.
-                EventBus.a().c(new PhotoBackEvent(resultBitmap));
+                EventBus.getDefault().postSticky(new PhotoBackEvent(resultBitmap));
                 startActivity(new Intent(this, QuestionEditActivity.class));
                 break;
             case R.id.dot1:

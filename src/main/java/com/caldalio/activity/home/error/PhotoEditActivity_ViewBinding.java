@@ -43,72 +43,72 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
      */
     public PhotoEditActivity_ViewBinding(PhotoEditActivity target, View view) {
         this.target = target;
-        target.ivImgGraffiti = Utils.b(view, R.id.ivImgGraffiti, "field 'ivImgGraffiti'", GraffitiView.class);
-        target.ivImg = Utils.b(view, R.id.ivImg, "field 'ivImg'", NoTouchImageView.class);
+        target.ivImgGraffiti = Utils.findRequiredViewAsType(view, R.id.ivImgGraffiti, "field 'ivImgGraffiti'", GraffitiView.class);
+        target.ivImg = Utils.findRequiredViewAsType(view, R.id.ivImg, "field 'ivImg'", NoTouchImageView.class);
         // dot1 to dot5 bind to ivEraser1 to ivEraser5; clicks on them reach the selectSize methods
         // through onViewClicked.
         View viewDot1 = Utils.findRequiredView(view, R.id.dot1, "field 'ivEraser1' and method 'onViewClicked'");
-        target.ivEraser1 = Utils.a(viewDot1, R.id.dot1, "field 'ivEraser1'", ImageView.class);
+        target.ivEraser1 = Utils.castView(viewDot1, R.id.dot1, "field 'ivEraser1'", ImageView.class);
         this.viewDot1 = viewDot1;
         viewDot1.setOnClickListener(new PhotoEditDot1ClickListener(this, target));
         View viewDot2 = Utils.findRequiredView(view, R.id.dot2, "field 'ivEraser2' and method 'onViewClicked'");
-        target.ivEraser2 = Utils.a(viewDot2, R.id.dot2, "field 'ivEraser2'", ImageView.class);
+        target.ivEraser2 = Utils.castView(viewDot2, R.id.dot2, "field 'ivEraser2'", ImageView.class);
         this.viewDot2 = viewDot2;
         viewDot2.setOnClickListener(new PhotoEditDot2ClickListener(this, target));
         View viewDot3 = Utils.findRequiredView(view, R.id.dot3, "field 'ivEraser3' and method 'onViewClicked'");
-        target.ivEraser3 = Utils.a(viewDot3, R.id.dot3, "field 'ivEraser3'", ImageView.class);
+        target.ivEraser3 = Utils.castView(viewDot3, R.id.dot3, "field 'ivEraser3'", ImageView.class);
         this.viewDot3 = viewDot3;
         viewDot3.setOnClickListener(new PhotoEditDot3ClickListener(this, target));
         View viewDot4 = Utils.findRequiredView(view, R.id.dot4, "field 'ivEraser4' and method 'onViewClicked'");
-        target.ivEraser4 = Utils.a(viewDot4, R.id.dot4, "field 'ivEraser4'", ImageView.class);
+        target.ivEraser4 = Utils.castView(viewDot4, R.id.dot4, "field 'ivEraser4'", ImageView.class);
         this.viewDot4 = viewDot4;
         viewDot4.setOnClickListener(new PhotoEditDot4ClickListener(this, target));
         View viewDot5 = Utils.findRequiredView(view, R.id.dot5, "field 'ivEraser5' and method 'onViewClicked'");
-        target.ivEraser5 = Utils.a(viewDot5, R.id.dot5, "field 'ivEraser5'", ImageView.class);
+        target.ivEraser5 = Utils.castView(viewDot5, R.id.dot5, "field 'ivEraser5'", ImageView.class);
         this.viewDot5 = viewDot5;
         viewDot5.setOnClickListener(new PhotoEditDot5ClickListener(this, target));
         View viewUndo = Utils.findRequiredView(view, R.id.undo, "field 'ivEraserUndo' and method 'onViewClicked'");
-        target.ivEraserUndo = Utils.a(viewUndo, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
+        target.ivEraserUndo = Utils.castView(viewUndo, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
         this.viewUndo = viewUndo;
         viewUndo.setOnClickListener(new PhotoEditUndoClickListener(this, target));
         View viewRedo = Utils.findRequiredView(view, R.id.redo, "field 'ivEraserRedo' and method 'onViewClicked'");
-        target.ivEraserRedo = Utils.a(viewRedo, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
+        target.ivEraserRedo = Utils.castView(viewRedo, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
         this.viewRedo = viewRedo;
         viewRedo.setOnClickListener(new PhotoEditRedoClickListener(this, target));
-        target.ivDeleteRed = Utils.b(view, R.id.ivDeleteRed, "field 'ivDeleteRed'", ImageView.class);
-        target.ivDeleteBlue = Utils.b(view, R.id.ivDeleteBlue, "field 'ivDeleteBlue'", ImageView.class);
+        target.ivDeleteRed = Utils.findRequiredViewAsType(view, R.id.ivDeleteRed, "field 'ivDeleteRed'", ImageView.class);
+        target.ivDeleteBlue = Utils.findRequiredViewAsType(view, R.id.ivDeleteBlue, "field 'ivDeleteBlue'", ImageView.class);
         // The layout id ll_edit binds to the field layoutEdit; the names differ, so searching by
         // one will not find the other.
-        target.layoutEdit = Utils.b(view, R.id.ll_edit, "field 'layoutEdit'", LinearLayout.class);
-        target.layoutSeekBar = Utils.b(view, R.id.layoutSeekBar, "field 'layoutSeekBar'", RelativeLayout.class);
-        target.seekbarAdjust = Utils.b(view, R.id.seekbarAdjust, "field 'seekbarAdjust'", SeekBar.class);
+        target.layoutEdit = Utils.findRequiredViewAsType(view, R.id.ll_edit, "field 'layoutEdit'", LinearLayout.class);
+        target.layoutSeekBar = Utils.findRequiredViewAsType(view, R.id.layoutSeekBar, "field 'layoutSeekBar'", RelativeLayout.class);
+        target.seekbarAdjust = Utils.findRequiredViewAsType(view, R.id.seekbarAdjust, "field 'seekbarAdjust'", SeekBar.class);
         View viewBtnBlack = Utils.findRequiredView(view, R.id.btnBlack, "field 'btnBlack' and method 'onViewClicked'");
-        target.btnBlack = Utils.a(viewBtnBlack, R.id.btnBlack, "field 'btnBlack'", Button.class);
+        target.btnBlack = Utils.castView(viewBtnBlack, R.id.btnBlack, "field 'btnBlack'", Button.class);
         this.viewBtnBlack = viewBtnBlack;
         viewBtnBlack.setOnClickListener(new PhotoEditBlackClickListener(this, target));
         View viewBtnColor = Utils.findRequiredView(view, R.id.btnColor, "field 'btnColor' and method 'onViewClicked'");
-        target.btnColor = Utils.a(viewBtnColor, R.id.btnColor, "field 'btnColor'", Button.class);
+        target.btnColor = Utils.castView(viewBtnColor, R.id.btnColor, "field 'btnColor'", Button.class);
         this.viewBtnColor = viewBtnColor;
         // btnColor's listener is PhotoEditClickListener2, which forwards to onViewClicked.
         viewBtnColor.setOnClickListener(new PhotoEditClickListener2(this, target));
         View viewLayoutEraser = Utils.findRequiredView(view, R.id.layoutEraser, "field 'layoutEraser' and method 'onViewClicked'");
-        target.layoutEraser = Utils.a(viewLayoutEraser, R.id.layoutEraser, "field 'layoutEraser'", LinearLayout.class);
+        target.layoutEraser = Utils.castView(viewLayoutEraser, R.id.layoutEraser, "field 'layoutEraser'", LinearLayout.class);
         this.viewLayoutEraser = viewLayoutEraser;
         viewLayoutEraser.setOnClickListener(new PhotoEditEraserClickListener(this, target));
         View viewLayoutDelRed = Utils.findRequiredView(view, R.id.layoutDelRed, "field 'layoutDelRed' and method 'onViewClicked'");
-        target.layoutDelRed = Utils.a(viewLayoutDelRed, R.id.layoutDelRed, "field 'layoutDelRed'", LinearLayout.class);
+        target.layoutDelRed = Utils.castView(viewLayoutDelRed, R.id.layoutDelRed, "field 'layoutDelRed'", LinearLayout.class);
         this.viewLayoutDelRed = viewLayoutDelRed;
         viewLayoutDelRed.setOnClickListener(new PhotoEditDelRedClickListener(this, target));
         View viewLayoutDelBlue = Utils.findRequiredView(view, R.id.layoutDelBlue, "field 'layoutDelBlue' and method 'onViewClicked'");
-        target.layoutDelBlue = Utils.a(viewLayoutDelBlue, R.id.layoutDelBlue, "field 'layoutDelBlue'", LinearLayout.class);
+        target.layoutDelBlue = Utils.castView(viewLayoutDelBlue, R.id.layoutDelBlue, "field 'layoutDelBlue'", LinearLayout.class);
         this.viewLayoutDelBlue = viewLayoutDelBlue;
         viewLayoutDelBlue.setOnClickListener(new PhotoEditDelBlueClickListener(this, target));
         View viewLayoutAdjust = Utils.findRequiredView(view, R.id.layoutAdjust, "field 'layoutAdjust' and method 'onViewClicked'");
-        target.layoutAdjust = Utils.a(viewLayoutAdjust, R.id.layoutAdjust, "field 'layoutAdjust'", LinearLayout.class);
+        target.layoutAdjust = Utils.castView(viewLayoutAdjust, R.id.layoutAdjust, "field 'layoutAdjust'", LinearLayout.class);
         this.viewLayoutAdjust = viewLayoutAdjust;
         viewLayoutAdjust.setOnClickListener(new PhotoEditAdjustClickListener(this, target));
         View viewLayoutComplete = Utils.findRequiredView(view, R.id.layoutComplete, "field 'layoutComplete' and method 'onViewClicked'");
-        target.layoutComplete = Utils.a(viewLayoutComplete, R.id.layoutComplete, "field 'layoutComplete'", LinearLayout.class);
+        target.layoutComplete = Utils.castView(viewLayoutComplete, R.id.layoutComplete, "field 'layoutComplete'", LinearLayout.class);
         this.viewLayoutComplete = viewLayoutComplete;
         viewLayoutComplete.setOnClickListener(new PhotoEditCompleteClickListener(this, target));
         // photo_concel has no field on the activity; only the view is kept, so unbind can remove

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.a.h_2;
 import com.caldalio.activity.base.BaseActivity;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and save as error note.
  */
 public class QuestionEditActivity extends BaseActivity {
-    private static final int frameHeight = z.c();
+    private static final int frameHeight = ScreenUtils.getScreenHeight();
 
     FrameImage frameImageSubject;
     Bitmap subjectBitmap;
@@ -117,7 +117,7 @@ public class QuestionEditActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.a().d();
+        EventBus.getDefault().removeAllStickyEvents();
         super.onDestroy();
     }
 
@@ -155,12 +155,12 @@ public class QuestionEditActivity extends BaseActivity {
                 // runOcr receives subjectBitmap before the downscale below, so the task works on
                 // the unscaled bitmap.
                 runOcr();
-                if (subjectBitmap.getHeight() > z.a() - ConvertUtils.a(200f)) {
-                    int h = z.a() - ConvertUtils.a(200f);
+                if (subjectBitmap.getHeight() > ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200f)) {
+                    int h = ScreenUtils.getAppScreenHeight() - ConvertUtils.dp2px(200f);
                     // Width keeps the aspect ratio, multiplying before dividing. A 1000x2000
                     // bitmap with a 1500 cap becomes 750x1500.
                     int w = subjectBitmap.getWidth() * h / subjectBitmap.getHeight();
-                    subjectBitmap = k.a(subjectBitmap, w, h);
+                    subjectBitmap = ImageUtils.scale(subjectBitmap, w, h);
                 }
             }
         }
@@ -181,20 +181,20 @@ public class QuestionEditActivity extends BaseActivity {
                 if (lastBottom > 0) {
                     Bitmap decodeFile = ConvertUtils.view2Bitmap(frameImageSubject);
                     Bitmap clip = BitmapUtil.clipBitmap(decodeFile, lastBottom);
-                    EventBus.a().c(new BitmapEvent(clip));
+                    EventBus.getDefault().postSticky(new BitmapEvent(clip));
                     PrintActivity.launchWithImageMode(activity, false);
                 }
                 return;
             case R.id.layoutEditImg:
                 // 发送数据到编辑页面
-                EventBus.a().c(new PhotoEvent(editedBitmap, subjectBitmap));
+                EventBus.getDefault().postSticky(new PhotoEvent(editedBitmap, subjectBitmap));
                 startActivity(new Intent(this, PhotoEditActivity.class));
                 return;
             case R.id.layoutInsert:
                 Message extra = new Message();
                 extra.what = 100016;
                 extra.obj = editedBitmap;
-                EventBus.a().c(extra);
+                EventBus.getDefault().postSticky(extra);
                 LabelActivity.start(activity);
                 return;
             case R.id.layoutSearch:

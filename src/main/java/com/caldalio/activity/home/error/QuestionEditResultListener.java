@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.error;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.entity.event.ResultBitmapEvent;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
@@ -21,10 +21,10 @@ class QuestionEditResultListener implements OcrResultCallback {
   }
 
   @Override
-  public void onResult(List<QuestionEntity> questionList) {
+  public void onQuestionResult(List<QuestionEntity> questionList) {
     // The event is posted before start, so the sticky subscriber that SearchResultActivity
     // registers in onCreate can read it.
-    EventBus.getDefault().c(new ResultBitmapEvent(activity.extraBitmap, questionList));
+    EventBus.getDefault().postSticky(new ResultBitmapEvent(activity.extraBitmap, questionList));
     SearchResultActivity.start(activity, false);
     activity.dismissLoading();
   }
@@ -32,19 +32,19 @@ class QuestionEditResultListener implements OcrResultCallback {
   @Override
   public void onError(String msg) {
     activity.dismissLoading();
-    E.b(msg);
+    ToastUtils.showShort(msg);
   }
 
   @Override
   public void onFailure(String msg) {
     activity.dismissLoading();
-    E.b(msg);
+    ToastUtils.showShort(msg);
   }
 
   /**
-   * Progress is ignored; loading stays shown until a result, error or failure arrives.
+   * Text results are ignored; loading stays shown until a result, error or failure arrives.
    */
   @Override
-  public void onProgress(String desc) {
+  public void onTextResult(String desc) {
   }
 }

@@ -5,7 +5,7 @@ import com.caldalio.entity.SearchQuestionList;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
 import com.caldalio.utils.JsonUtils;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -34,24 +34,24 @@ final class SearchQuestionResponseCallback implements Callback {
         Utils.runOnUiThread( () -> {
 
             // A null parse result produces no callback. Code 20000 with a non-empty question list
-            // reaches onQuestionSuccess; every other case reports a failure message.
+            // reaches onQuestionResult; every other case reports a failure message.
             if (result != null) {
                 if (result.getCode() == 20000) {
 
                     if (result != null && result.getData() != null) {
                         List<QuestionEntity> questions = result.getData().getQuestionArr();
                         if (questions != null&&!ListUtils.isEmpty(questions)) {
-                            listener.onQuestionSuccess(questions);
+                            listener.onQuestionResult(questions);
                         }else {
-                            listener.onQuestionFailure("暂无搜题结果，请尝试修改框选范围或重选图片");
+                            listener.onFailure("暂无搜题结果，请尝试修改框选范围或重选图片");
                         }
                     } else {
-                        listener.onQuestionFailure("暂无数据");
+                        listener.onFailure("暂无数据");
                     }
                 } else if (result.getCode() == 300017052) {
-                    listener.onQuestionFailure("请尝试修改框选范围重新搜题");
+                    listener.onFailure("请尝试修改框选范围重新搜题");
                 } else {
-                    listener.onQuestionFailure(result.getMsg());
+                    listener.onFailure(result.getMsg());
                 }
             }
         });

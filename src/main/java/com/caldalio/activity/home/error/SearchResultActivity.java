@@ -18,7 +18,7 @@ import androidx.fragment.app.y;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivitySubject;
@@ -31,7 +31,7 @@ import com.caldalio.utils.EventSender;
 import com.caldalio.utils.ImageUploader;
 import com.caldalio.utils.ToastUtils;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -87,10 +87,10 @@ public class SearchResultActivity extends BaseActivity {
      */
     private void startLoadTimer() {
         // The subscription is kept so onDestroy can dispose it.
-        countdownSubscription = d_2.a(0L, 1L, TimeUnit.SECONDS).a(4L)
-                .b(e.a.f.b_2.b())
-                .a(e.a.a.b.b_2.a())
-                .a(aLong -> {
+        countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // dataLoaded only turns true once the emitted value reaches 3. Until then a
                     // tap on ivPrint shows a toast and does nothing else.
                     if (aLong >= 3) {
@@ -227,7 +227,7 @@ public class SearchResultActivity extends BaseActivity {
                         // Both the rendered bitmap and the question are needed; if either is
                         // missing the print tip is shown instead.
                         if (bitmap != null && entity != null) {
-                            EventBus.getDefault().c(new BitmapEvent(bitmap, entity, fontSize));
+                            EventBus.getDefault().postSticky(new BitmapEvent(bitmap, entity, fontSize));
                             PrintActivitySubject.start(activity);
                         } else {
                             ToastUtils.show(activity, getResources().getString(R.string.print_error_tip));
@@ -279,7 +279,7 @@ public class SearchResultActivity extends BaseActivity {
             case R.id.layoutMark:
                 if (questions != null && questions.size() > 0) {
                     //跳转至选择错题本
-                    String data = j.a(questions.get(currentIndex));
+                    String data = GsonUtils.toJson(questions.get(currentIndex));
                     SelectErrorNoteActivity.start(activity, data, ""
                             , imagePath, 2);
                 }
@@ -296,7 +296,7 @@ public class SearchResultActivity extends BaseActivity {
         // later SearchResultActivity cannot reread an old result.
         EventBus.getDefault().removeAllStickyEvents();
         //注销订阅粘性事件
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         //取消计时器，防止内存泄漏
         if (countdownSubscription != null && !countdownSubscription.isDisposed()) {

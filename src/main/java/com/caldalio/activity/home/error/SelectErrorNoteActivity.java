@@ -60,7 +60,7 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
         intent.putExtra("type", type);
         // start never puts "list" or "subjectId". Launched this way, selectedIds is null and
         // subjectId is 0, and only type 3 reads them.
-        com.blankj.utilcode.util.a_2.a(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     private String content;

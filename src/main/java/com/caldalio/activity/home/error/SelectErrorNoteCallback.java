@@ -2,7 +2,7 @@ package com.caldalio.activity.home.error;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.utils.EventSender;
 
@@ -24,7 +24,7 @@ class SelectErrorNoteCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String message) {
-        E.b("转移成功");
+        ToastUtils.showShort("转移成功");
         // Event 10005 is sent before finish(), while the activity is still alive.
         EventSender.send(10005, 1);
         this.activity.finish();

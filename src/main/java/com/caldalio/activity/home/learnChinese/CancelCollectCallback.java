@@ -1,7 +1,7 @@
 package com.caldalio.activity.home.learnChinese;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 /**
@@ -16,9 +16,9 @@ class CancelCollectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void onFailure(String msg) {
         activity.dismissLoading();
-        E.a(msg);
+        ToastUtils.showLong(msg);
     }
 
     /**
@@ -26,10 +26,10 @@ class CancelCollectCallback extends ResponseCallback {
      * not reload the detail, so cancelItemId keeps its old value.
      */
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         activity.dismissLoading();
 
-        E.a("取消收藏");
+        ToastUtils.showLong("取消收藏");
 
         activity.collected = false;
 

@@ -3,7 +3,7 @@ package com.caldalio.activity.home.learnChinese;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 /**
@@ -22,13 +22,13 @@ class CollectDeleteCallback extends ResponseCallback
   @Override
   public void onFailure(String json) {
      activity.dismissLoading();
-      E.a(json);
+      ToastUtils.showLong(json);
   }
 
   @Override
   public void onSuccess(String json) {
       activity.dismissLoading();
-      E.a("删除成功");
+      ToastUtils.showLong("删除成功");
       activity.rlSelect.setVisibility(View.GONE);
       activity.collectAdapter.setEditMode(false);
       activity.text_right.setText("管理");

@@ -2,7 +2,7 @@ package com.caldalio.activity.home.learnChinese;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.entity.MqResult;
@@ -26,7 +26,7 @@ class CollectLoadCallback extends ResponseCallback
   @Override
   public void onFailure(String json) {
      activity.dismissLoading();
-      E.a(json);
+      ToastUtils.showLong(json);
   }
 
   @Override

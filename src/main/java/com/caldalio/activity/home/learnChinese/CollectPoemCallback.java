@@ -1,7 +1,7 @@
 package com.caldalio.activity.home.learnChinese;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 
 /**
@@ -16,9 +16,9 @@ class CollectPoemCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void onFailure(String msg) {
         activity.dismissLoading();
-        E.a(msg);
+        ToastUtils.showLong(msg);
     }
 
     /**
@@ -26,10 +26,10 @@ class CollectPoemCallback extends ResponseCallback {
      * refresh event.
      */
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         activity.dismissLoading();
 
-        E.a("收藏成功");
+        ToastUtils.showLong("收藏成功");
 
         activity.collected = true;
         activity.ivGroup.setImageResource(R.mipmap.learn_poetry_group);

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.utils.UserSession;
@@ -81,10 +81,10 @@ public class LearnChineseActivity extends BaseActivity {
 
             case R.id.text_right:
 
-                // Without a token, LoginNewActivity is passed to a_2.b and the collect screen is
+                // Without a token, LoginNewActivity is passed to ActivityUtils.startActivity and the collect screen is
                 // not opened.
                 if (!UserSession.hasToken()) {
-                    a_2.b(LoginNewActivity.class);
+                    ActivityUtils.startActivity(LoginNewActivity.class);
                     return;
                 }
 

@@ -92,7 +92,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
         loadDetail(titleUri);
     }
 
-    private void loadDetail(String titleUri) {
+    void loadDetail(String titleUri) {
         ApiClient2.getInstance().queryByTitleUri(titleUri, new PoetryDetailCallback(this));
     }
 
@@ -127,7 +127,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
     final void postRefreshEvent() {
         Message message = Message.obtain();
         message.what = 100017;
-        org.greenrobot.eventbus.e_2.a().b(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
     }
 
 
@@ -153,13 +153,13 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                 labelTextSize += 4;
                 applyTextSizes();
                 showLoading();
-                com.blankj.utilcode.util.J.a(() -> {
+                com.blankj.utilcode.util.ViewUtils.runOnUiThreadDelayed(() -> {
                     // Loading is dismissed before capture. A null list shows the print error tip
                     // instead of opening PrintActivity.
                     dismissLoading();
                     List<Bitmap> bitmaps = createBluetoothFilter();
                     if (bitmaps != null) {
-                        org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmaps, 1));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(bitmaps, 1));
                         PrintActivity.launchWithImageMode(activity, false);
                     } else {
                         ToastUtils.show(activity, getResources().getString(R.string.print_error_tip));
@@ -228,11 +228,11 @@ public class LearnChineseDetailsActivity extends BaseActivity {
         tvAuthor.setTextColor(ColorUtils.getColor(activity, R.color.color_333333));
         List<Bitmap> bitmaps = new ArrayList<>();
         //原文
-        Bitmap originB = OpenCvImageProcessor.process(activity, com.blankj.utilcode.util.f_2.a(layOrigin), 21);
+        Bitmap originB = OpenCvImageProcessor.thresholdBitmap(activity, com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layOrigin), 21);
         //译文
-        Bitmap translateB = OpenCvImageProcessor.process(activity, com.blankj.utilcode.util.f_2.a(layoutTranslate), 21);
+        Bitmap translateB = OpenCvImageProcessor.thresholdBitmap(activity, com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutTranslate), 21);
         //解析
-        Bitmap analysisB = OpenCvImageProcessor.process(activity, com.blankj.utilcode.util.f_2.a(layoutAnalysis), 21);
+        Bitmap analysisB = OpenCvImageProcessor.thresholdBitmap(activity, com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutAnalysis), 21);
         bitmaps.add(originB);
         bitmaps.add(translateB);
         bitmaps.add(analysisB);

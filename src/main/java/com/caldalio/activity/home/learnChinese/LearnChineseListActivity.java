@@ -100,9 +100,9 @@ public class LearnChineseListActivity extends BaseActivity {
         recyclerScreen.setAdapter(screenAdapter);
 
         //赛选结果
-        screenAdapter.setOnItemClickListener(new ScreenItemClickListener(this));
+        screenAdapter.setOnItemClickListener(new LearnChineseListItemClickListener(this));
 
-        listAdapter.setOnItemClickListener(new PoetryItemClickListener(this));
+        listAdapter.setOnItemClickListener(new LearnChineseListLoginClickListener(this));
     }
 
 
@@ -118,7 +118,7 @@ public class LearnChineseListActivity extends BaseActivity {
         return false;
     }
 
-    private void resetPopupState() {
+    void resetPopupState() {
         labelExpanded = false;
         dynastyExpanded = false;
         typeExpanded = false;
@@ -213,7 +213,7 @@ public class LearnChineseListActivity extends BaseActivity {
         loadPoetryList(label);
     }
 
-    private void loadPoetryList(String label) {
+    void loadPoetryList(String label) {
         ApiClient2.getInstance().queryByLabel(label, new PoetryContentCallback(this));
     }
 
@@ -222,7 +222,7 @@ public class LearnChineseListActivity extends BaseActivity {
      * The parameter shadows the field, and this.poetries is appended to, not cleared. Groups of 3
      * and 5 on an empty list give titles at keys 0 and 3 and a size of 8.
      */
-    private void addCategories(List<PoetryEntity> poetries) {
+    void addCategories(List<PoetryEntity> poetries) {
         sectionTitles.clear();
         for (PoetryEntity entity : poetries) {
             String cate_name = entity.getCate_name();
@@ -233,21 +233,21 @@ public class LearnChineseListActivity extends BaseActivity {
         }
     }
 
-    private void loadDynastyPoetries(String cate_name) {
-        // The name is sent to queryByAuthor.
-        ApiClient2.getInstance().queryByAuthor(cate_name, new PoetryListCallback(this));
+    void loadDynastyPoetries(String cate_name) {
+        // The name is sent to queryByCentury.
+        ApiClient2.getInstance().queryByCentury(cate_name, new PoetryListCallback(this));
     }
 
-    private void loadAuthorPoetries(String cate_name) {
-        // The name is sent to queryByCentury.
-        ApiClient2.getInstance().queryByCentury(cate_name, new PoetryCategoryCallback(this));
+    void loadAuthorPoetries(String cate_name) {
+        // The name is sent to queryByAuthor.
+        ApiClient2.getInstance().queryByAuthor(cate_name, new PoetryCategoryCallback(this));
     }
 
 
     /**
      * 选中
      */
-    private void selectItem(List<Poetry> list, int position) {
+    void selectItem(List<Poetry> list, int position) {
         // Exactly the item at position is selected. A position outside the list clears every item.
         for (int i = 0; i < list.size(); i++) {
             Poetry item = list.get(i);
@@ -263,7 +263,7 @@ public class LearnChineseListActivity extends BaseActivity {
     /**
      * 展示赛选
      */
-    private void showScreen(String currentFilter) {
+    void showScreen(String currentFilter) {
         // The list must be non-null, because addAll throws on null. refreshFilter only calls this
         // when the cached list is non-empty.
         List<Poetry> list = poetryGroups.get(currentFilter);
@@ -302,13 +302,13 @@ public class LearnChineseListActivity extends BaseActivity {
             imageView.setTag(1);
             ObjectAnimator animator = ObjectAnimator.ofFloat(imageView, "rotation", 0, 180);
             animator.setDuration(300);
-            animator.addUpdateListener(new ArrowRotateListener(this));
+            animator.addUpdateListener(new LearnChineseAnimatorListener(this));
             animator.start();
         } else {
             imageView.setTag(0);
             ObjectAnimator animator = ObjectAnimator.ofFloat(imageView, "rotation", 180, 0);
             animator.setDuration(300);
-            animator.addUpdateListener(new ArrowRotateListener(this));
+            animator.addUpdateListener(new LearnChineseAnimatorListener(this));
             animator.start();
         }
     }

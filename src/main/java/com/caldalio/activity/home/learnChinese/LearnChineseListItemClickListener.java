@@ -21,7 +21,7 @@ class LearnChineseListItemClickListener implements BaseRecyclerAdapter2.OnItemCl
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         activity.clearSelection();
         // The group is keyed by currentFilter, and position indexes into that group.
         List<Poetry> poetries = activity.poetryGroups.get(activity.currentFilter);
@@ -35,7 +35,7 @@ class LearnChineseListItemClickListener implements BaseRecyclerAdapter2.OnItemCl
         activity.tvDynastyName.setText("朝代");
         if ("类型".equals(activity.currentFilter)) {
             activity.tvTypeName.setText(poetry.getLabel());
-            activity.loadCategory(poetry.getLabel());
+            activity.loadPoetryList(poetry.getLabel());
         } else if ("作者".equals(activity.currentFilter)) {
             activity.tvLabelName.setText(poetry.getLabel());
             activity.loadAuthorPoetries(poetry.getLabel());
@@ -45,11 +45,11 @@ class LearnChineseListItemClickListener implements BaseRecyclerAdapter2.OnItemCl
         }
 
         activity.flPop.setVisibility(View.GONE);
-        activity.refreshList();
+        activity.resetPopupState();
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

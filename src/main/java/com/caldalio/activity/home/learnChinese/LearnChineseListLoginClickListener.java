@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
 import com.caldalio.entity.Poetry;
@@ -19,7 +19,7 @@ class LearnChineseListLoginClickListener implements BaseRecyclerAdapter2.OnItemC
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.u holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Opening a poem needs a token. Without one, the login screen opens instead of the
         // details.
         if (UserSession.hasToken()) {
@@ -27,12 +27,12 @@ class LearnChineseListLoginClickListener implements BaseRecyclerAdapter2.OnItemC
             Poetry poetry = activity.poetries.get(position);
             LearnChineseDetailsActivity.start(activity, poetry.getTitle_uri());
         } else {
-            a_2.b(LoginNewActivity.class);
+            ActivityUtils.startActivity(LoginNewActivity.class);
         }
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.u holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 }

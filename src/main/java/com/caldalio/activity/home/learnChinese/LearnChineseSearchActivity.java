@@ -59,7 +59,7 @@ public class LearnChineseSearchActivity extends BaseActivity {
             String jsUrl = "https://learn.example/api/lang/index?flag=test&value=" + word.substring(0, 1);
             WebActivity.startWithPrint(activity, jsUrl, true);
         } else {
-            com.blankj.utilcode.util.E.a("请输入搜索内容");
+            com.blankj.utilcode.util.ToastUtils.showLong("请输入搜索内容");
         }
     }
 
@@ -74,7 +74,7 @@ public class LearnChineseSearchActivity extends BaseActivity {
             if (delete) {
                 // Removal is by position. When the last entry goes, the clean button is hidden.
                 history.remove(position);
-                historyAdapter.refresh();
+                historyAdapter.notifyDataSetChanged();
                 //判断是否有数据
                 if (history.size() == 0) {
                     tvClean.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class LearnChineseSearchActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_clean:
                 history.clear();
-                historyAdapter.refresh();
+                historyAdapter.notifyDataSetChanged();
                 tvClean.setVisibility(View.GONE);
                 break;
             case R.id.tv_search:
@@ -188,7 +188,7 @@ public class LearnChineseSearchActivity extends BaseActivity {
                 history.add(0, word);
             }
             tvClean.setVisibility(View.VISIBLE);
-            historyAdapter.refresh();
+            historyAdapter.notifyDataSetChanged();
         }
     }
 

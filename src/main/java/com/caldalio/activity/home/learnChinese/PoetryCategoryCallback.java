@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.learnChinese;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
@@ -18,9 +18,9 @@ class PoetryCategoryCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
         activity.dismissLoading();
-        E.a(message);
+        ToastUtils.showLong(message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.learnChinese;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
@@ -17,8 +17,8 @@ class PoetryContentCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
-        E.a(message);
+    public void onFailure(String message) {
+        ToastUtils.showLong(message);
         activity.dismissLoading();
     }
 
@@ -36,7 +36,7 @@ class PoetryContentCallback extends ResponseCallback {
 
         // The list is cleared before adding, so only this response's entries remain.
         activity.poetries.clear();
-        activity.addPoetryEntities(poetryList);
+        activity.addCategories(poetryList);
         // 更新列表
         activity.listAdapter.notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
@@ -26,13 +26,13 @@ class PoetryDetailCallback extends ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void onFailure(String msg) {
         activity.dismissLoading();
-        E.a(msg);
+        ToastUtils.showLong(msg);
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         activity.dismissLoading();
 
         MqResult<List<PoetryDetailEntity>> mqResult = JsonUtils.parse(data, new PoetryDetailTypeReference(this));

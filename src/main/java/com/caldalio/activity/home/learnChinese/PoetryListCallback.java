@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.learnChinese;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.MqResult;
@@ -18,8 +18,8 @@ class PoetryListCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
-        E.a(message);
+    public void onFailure(String message) {
+        ToastUtils.showLong(message);
         activity.dismissLoading();
     }
 

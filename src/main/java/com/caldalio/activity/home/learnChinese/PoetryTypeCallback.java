@@ -2,7 +2,7 @@ package com.caldalio.activity.home.learnChinese;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.E;
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldalio.api.ResponseCallback;
 import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.entity.MqResult;
@@ -20,8 +20,8 @@ class PoetryTypeCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
-        E.a(message);
+    public void onFailure(String message) {
+        ToastUtils.showLong(message);
         activity.flPop.setVisibility(View.GONE);
     }
 
@@ -49,6 +49,6 @@ class PoetryTypeCallback extends ResponseCallback {
 
         // The list is cached under its category before the popup for that category is shown.
         activity.poetryGroups.put(category, poetryList);
-        activity.showPopPoetry(category);
+        activity.showScreen(category);
     }
 }

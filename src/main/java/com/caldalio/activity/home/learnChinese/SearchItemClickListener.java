@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
 import com.caldalio.entity.Poetry;
@@ -29,7 +29,7 @@ class SearchItemClickListener implements BaseRecyclerAdapter2.OnItemClickListene
           Poetry p = activity.poems.get(position);
           LearnChineseDetailsActivity.start(activity, p.getTitle_uri());
       } else {
-          a_2.b(LoginNewActivity.class);
+          ActivityUtils.startActivity(LoginNewActivity.class);
       }
   }
 

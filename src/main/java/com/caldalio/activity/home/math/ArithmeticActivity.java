@@ -34,10 +34,10 @@ public class ArithmeticActivity extends BaseActivity {
     private List<String> gradeLabels;
 
     /**
-     * Serves pages from fragmentList in the order they were added. e throws for any position
+     * Serves pages from fragmentList in the order they were added. getItem throws for any position
      * outside 0 to size minus 1.
      */
-    public class ArithmeticPagerAdapter extends androidx.fragment.app.y {
+    public class ArithmeticPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList();
 
         public ArithmeticPagerAdapter(FragmentManager fm, int behavior) {
@@ -53,12 +53,12 @@ public class ArithmeticActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             return this.fragmentList.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragmentList.size();
         }
     }
@@ -80,7 +80,7 @@ public class ArithmeticActivity extends BaseActivity {
             TextView textView = (TextView) view.findViewById(R.id.tab_tv);
             ImageView imageView = (ImageView) view.findViewById(R.id.gradetype);
             textView.setText(this.gradeNames[i]);
-            this.tabLayout.a(i).a(view);
+            this.tabLayout.getTabAt(i).setCustomView(view);
         }
         setupTabListener();
     }
@@ -95,18 +95,18 @@ public class ArithmeticActivity extends BaseActivity {
     }
 
     private void setupTabListener() {
-        this.tabLayout.a(new TabSelectionListener(this));
+        this.tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
     }
 
     private void setupViewPager() {
-        this.pagerAdapter = new ArithmeticPagerAdapter(g(), 1);
+        this.pagerAdapter = new ArithmeticPagerAdapter(getSupportFragmentManager(), 1);
         for (int i = 0; i < this.gradeLabels.size(); i++) {
             ArithmeticItemFragment fragment = ArithmeticItemFragment.newInstance(this.gradeLabels.get(i));
             this.fragments.add(fragment);
         }
         this.pagerAdapter.addFragments(this.fragments);
         this.fodderViewpager.setAdapter(this.pagerAdapter);
-        this.fodderViewpager.a(new PageChangeListener(this));
+        this.fodderViewpager.addOnPageChangeListener(new PageChangeListener(this));
         this.tabLayout.setupWithViewPager(this.fodderViewpager, true);
     }
 }

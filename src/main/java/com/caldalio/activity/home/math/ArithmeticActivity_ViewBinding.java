@@ -20,13 +20,13 @@ public class ArithmeticActivity_ViewBinding implements Unbinder {
 
     public ArithmeticActivity_ViewBinding(final ArithmeticActivity target, View source) {
         this.target = target;
-        target.text_title = Utils.b(source, R.id.text_title, "field 'text_title'", TextView.class);
-        target.tabLayout = Utils.b(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
-        target.fodderViewpager = Utils.b(source, R.id.fodderViewpage1, "field 'fodderViewpager'", ViewPager.class);
+        target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+        target.fodderViewpager = Utils.findRequiredViewAsType(source, R.id.fodderViewpage1, "field 'fodderViewpager'", ViewPager.class);
         // Kept in a field so that unbind can detach the listener.
         View view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         this.imageBackView = view;
-        view.setOnClickListener(new ArithmeticBackClickListener(this, target));
+        view.setOnClickListener(new ArithmeticClickListener(this, target));
     }
 
     @Override

@@ -25,8 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.apache.http.util.d_2;
-import org.greenrobot.eventbus.e_2;
+import org.apache.http.util.TextUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Practice sheet for one label. It fetches questionCount questions, lays them out in rows, and can
@@ -118,13 +118,13 @@ public class ArithmeticDetaiNewlActivity extends BaseActivity {
                 // for each tap. The result is used back on the UI thread.
                 Executors.newCachedThreadPool().execute(() -> {
                     Bitmap scrollViewBitmap = BitmapUtil.getScrollViewBitmap(mathScrollView);
-                    Bitmap bitmap = OpenCvImageProcessor.grayscaleBitmap(mContext, scrollViewBitmap);
+                    Bitmap bitmap = OpenCvImageProcessor.grayscaleBitmap(activity, scrollViewBitmap);
                     runOnUiThread(() -> {
                         // A null result does nothing: no event is sent and PrintActivity is not
                         // opened.
                         if (bitmap != null) {
-                            e_2.a().c(new BitmapEvent(bitmap));
-                            PrintActivity.launchWithImageMode(mContext, true);
+                            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
+                            PrintActivity.launchWithImageMode(activity, true);
                         }
                     });
                 });
@@ -223,10 +223,10 @@ public class ArithmeticDetaiNewlActivity extends BaseActivity {
             String subject2 = this.questions.get(2 * i + 1).getSubject();
             // Only subjects that pass this check get text. The {{tag}} placeholder becomes "___"
             // as the answer blank.
-            if (!d_2.b(subject1)) {
+            if (!TextUtils.isEmpty(subject1)) {
                 math1.setText(subject1.replace("{{tag}}", "___"));
             }
-            if (!d_2.b(subject2)) {
+            if (!TextUtils.isEmpty(subject2)) {
                 math2.setText(subject2.replace("{{tag}}", "___"));
             }
             // A plain number passed to setTextSize is taken in sp.

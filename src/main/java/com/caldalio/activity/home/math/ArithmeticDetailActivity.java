@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.apache.http.util.d_2;
-import org.greenrobot.eventbus.e_2;
+import org.apache.http.util.TextUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same practice sheet as ArithmeticDetaiNewlActivity, but with its own header layout and print
@@ -115,13 +115,13 @@ public class ArithmeticDetailActivity extends BaseActivity {
                 // is handled back on the UI thread.
                 Executors.newCachedThreadPool().execute(() -> {
                     Bitmap scrollViewBitmap = BitmapUtil.getScrollViewBitmap(mathScrollView);
-                    Bitmap bitmap = OpenCvImageProcessor.thresholdBitmap(mContext, scrollViewBitmap, 21);
+                    Bitmap bitmap = OpenCvImageProcessor.thresholdBitmap(activity, scrollViewBitmap, 21);
                     runOnUiThread(() -> {
                         // If processing yields null, no event is sent and PrintActivity is not
                         // opened.
                         if (bitmap != null) {
-                            e_2.a().c(new BitmapEvent(scrollViewBitmap));
-                            PrintActivity.launchWithImageMode(mContext, false);
+                            EventBus.getDefault().postSticky(new BitmapEvent(scrollViewBitmap));
+                            PrintActivity.launchWithImageMode(activity, false);
                         }
                     });
                 });
@@ -211,10 +211,10 @@ public class ArithmeticDetailActivity extends BaseActivity {
             String subject2 = this.questions.get(2 * i + 1).getSubject();
             // Only subjects that pass this check get text. The {{tag}} placeholder becomes "___"
             // as the answer blank.
-            if (!d_2.b(subject1)) {
+            if (!TextUtils.isEmpty(subject1)) {
                 math1.setText(subject1.replace("{{tag}}", "___"));
             }
-            if (!d_2.b(subject2)) {
+            if (!TextUtils.isEmpty(subject2)) {
                 math2.setText(subject2.replace("{{tag}}", "___"));
             }
             math1.setTextSize(this.fontSize);

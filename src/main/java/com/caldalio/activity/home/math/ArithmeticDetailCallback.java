@@ -2,7 +2,7 @@ package com.caldalio.activity.home.math;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.KouSuan;
 import com.caldalio.entity.MqListResult;
@@ -22,9 +22,9 @@ class ArithmeticDetailCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String msg) {
-        // When a_2.a is false for the activity, the failure is dropped with no toast and no view
+        // When the activity is no longer alive, the failure is dropped with no toast and no view
         // change.
-        if (!a_2.a(this.activity.activity)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.activity)) {
             return;
         }
         ToastUtils.show(this.activity.activity, msg);
@@ -33,7 +33,7 @@ class ArithmeticDetailCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        if (!a_2.a(this.activity.activity)) {
+        if (!ActivityUtils.isActivityAlive(this.activity.activity)) {
             return;
         }
         MqListResult<KouSuan> res = JsonUtils.parse(json, new ArithmeticDetailListType(this));

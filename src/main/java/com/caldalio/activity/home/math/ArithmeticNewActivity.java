@@ -95,10 +95,10 @@ public class ArithmeticNewActivity extends BaseActivity {
     }
 
     /**
-     * Pages come from fragmentList in insertion order: e returns the fragment at a position and a
+     * Pages come from fragmentList in insertion order: getItem returns the fragment at a position and getCount
      * returns how many there are.
      */
-    public class ArithmeticPagerAdapter extends androidx.fragment.app.y {
+    public class ArithmeticPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragmentList = new ArrayList<>();
 
         public ArithmeticPagerAdapter(FragmentManager fm, int behavior) {
@@ -113,12 +113,12 @@ public class ArithmeticNewActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragmentList.size();
         }
 

@@ -4,9 +4,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.caldalio.utils.LogUtil;
 
 /**
- * Tab callbacks for ArithmeticNewActivity. a does nothing; b and c only log the tab's c() value.
+ * Tab callbacks for ArithmeticNewActivity. onTabReselected does nothing; the others only log the tab's position.
  */
-class ArithmeticTabListener implements TabLayout.c_2 {
+class ArithmeticTabListener implements TabLayout.OnTabSelectedListener {
     final ArithmeticNewActivity activity;
 
     ArithmeticTabListener(ArithmeticNewActivity activity) {
@@ -14,16 +14,16 @@ class ArithmeticTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        LogUtil.log("===onTabSelected==" + tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabSelected==" + tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        LogUtil.log("===onTabUnselected==" + tab.c());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabUnselected==" + tab.getPosition());
     }
 }

@@ -22,13 +22,13 @@ class FormulaListCallback extends ResponseCallback {
   }
 
   @Override
-  public void onSuccess(String responseBody) {
+  public void onFailure(String responseBody) {
     // Shows the raw body as a toast and leaves the list untouched on this path.
     ToastUtils.show(this.activity.activity, responseBody);
   }
 
   @Override
-  public void onFailure(String message) {
+  public void onSuccess(String message) {
     // Stops if the activity has been finished meanwhile, so no destroyed views are updated.
     if (!ActivityUtils.isActivityAlive(this.activity.activity)) {
       return;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -101,7 +101,7 @@ public class MathFormMulaActivity extends BaseActivity {
     private void setupViewPager() {
         pagerAdapter = new FormulaPagerAdapter(getSupportFragmentManager());
         fodderViewpager.setAdapter(pagerAdapter);
-        fodderViewpager.a(new MathFormulaPageChangeListener(this));
+        fodderViewpager.addOnPageChangeListener(new MathFormulaPageChangeListener(this));
         // Passing true lets the tabs refresh when the adapter reports data changes.
         tabLayout.setupWithViewPager(fodderViewpager, true);
     }
@@ -109,34 +109,34 @@ public class MathFormMulaActivity extends BaseActivity {
     /**
      * Page i shows fragments.get(i), and its title comes from gradeSubjectTypes at the same index.
      */
-    class FormulaPagerAdapter extends A {
+    class FormulaPagerAdapter extends FragmentStatePagerAdapter {
         public FormulaPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
             LogUtil.log("====destroyItem==" + position);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return gradeSubjectTypes.get(position).getTypeName();
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // -2 (POSITION_NONE) makes every page get recreated on refresh
             return -2;
         }

@@ -29,11 +29,11 @@ public class MathFormMulaActivity_ViewBinding implements Unbinder {
     // findRequiredView fails with the given description if the id is missing. text_title is both a
     // field and a click target.
     view = Utils.findRequiredView(source, R.id.text_title, "field 'text_title' and method 'onViewClicked'");
-    target.text_title = Utils.a(view, R.id.text_title, "field 'text_title'", TextView.class);
+    target.text_title = Utils.castView(view, R.id.text_title, "field 'text_title'", TextView.class);
     titleView = view;
     view.setOnClickListener(new TitleClickListener(this, target));
-    target.tabLayout = Utils.b(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
-    target.fodderViewpager = Utils.b(source, R.id.fodderViewpage1, "field 'fodderViewpager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+    target.fodderViewpager = Utils.findRequiredViewAsType(source, R.id.fodderViewpage1, "field 'fodderViewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));

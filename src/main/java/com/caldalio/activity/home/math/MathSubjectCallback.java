@@ -21,15 +21,15 @@ class MathSubjectCallback extends ResponseCallback {
   }
 
   @Override
-  public void onSuccess(String responseBody) {
+  public void onFailure(String responseBody) {
     // Loading is dismissed on this path as well as the other, so the indicator does not stay up
     // after a response.
     this.activity.dismissLoading();
-    com.blankj.utilcode.util.E.a(responseBody);
+    com.blankj.utilcode.util.ToastUtils.showLong(responseBody);
   }
 
   @Override
-  public void onFailure(String message) {
+  public void onSuccess(String message) {
     // Returns before touching any views once the activity is no longer alive. The loading
     // indicator is then left as it is.
     if (!ActivityUtils.isActivityAlive(this.activity.activity)) {

@@ -3,7 +3,7 @@ package com.caldalio.activity.home.math;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * b stores the page position as arithmeticMode, so the mode follows page order. Other callbacks
+ * onPageSelected stores the page position as arithmeticMode, so the mode follows page order. Other callbacks
  * ignore their events.
  */
 class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -18,11 +18,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         this.activity.arithmeticMode = position;
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

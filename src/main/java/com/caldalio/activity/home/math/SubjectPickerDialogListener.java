@@ -18,7 +18,7 @@ class SubjectPickerDialogListener extends OptionListAdapter {
     }
 
     @Override
-    public void onOptionSelected(List<String> options, int index) {
+    public void onItemSelected(List<String> options, int index) {
         // Index 0 and index 1 are matched explicitly. Any other index falls through to gradeType
         // 1.
         if (index == 0) {

@@ -4,10 +4,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.caldalio.utils.LogUtil;
 
 /**
- * Two callbacks only log the title of the given tab, and the third does nothing. No activity state
+ * Two callbacks only log the position of the given tab, and the third does nothing. No activity state
  * changes here.
  */
-class TabSelectionListener implements TabLayout.c_2 {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final ArithmeticActivity activity;
 
     TabSelectionListener(ArithmeticActivity activity) {
@@ -15,17 +15,17 @@ class TabSelectionListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
-        LogUtil.log("===onTabSelected==" + tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabSelected==" + tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        LogUtil.log("===onTabUnselected==" + tab.c());
+    public void onTabUnselected(TabLayout.Tab tab) {
+        LogUtil.log("===onTabUnselected==" + tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.api.ApiClient2;
@@ -29,7 +29,7 @@ import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.load.GlideImageLoader;
 import com.caldalio.views.ImageClipView;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.c_2;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.util.ArrayList;
@@ -107,12 +107,12 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
     private void initImagePicker() {
         // Runs before the first openImagePicker call in init, so the pick opened on entry already
         // uses these settings.
-        c_2 imagePicker = c_2.f();
-        imagePicker.a(new GlideImageLoader());   //设置图片加载器
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(maxSelectCount);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(maxSelectCount);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
             sourceBitmap = ImageUtils.rotate(sourceBitmap, rotateDegrees, 0.0F, 0.0F, true);
             
             // 更新ImageClipView显示
-            int imageWidth = z.d() - f_2.a(50.0F);
+            int imageWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50.0F);
             // Keeps the aspect ratio with integer division: width 1000 and a 3000x4000 bitmap give
             // 1333.
             int imageHeight = imageWidth * sourceBitmap.getHeight() / sourceBitmap.getWidth();
@@ -262,7 +262,7 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
             sourceBitmap = BitmapFactory.decodeFile(imagePath);
             
             // 显示原始图片
-            int imageWidth = z.d() - f_2.a(50.0F);
+            int imageWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50.0F);
             int imageHeight = imageWidth * sourceBitmap.getHeight() / sourceBitmap.getWidth();
 
             ViewGroup.LayoutParams layoutParams = image_clip_column.getLayoutParams();

@@ -218,12 +218,12 @@ public class PhotoJointActivity extends BaseActivity {
     private void initImagePicker() {
         // Must run before the first openImagePicker call in init, so the picker already has its
         // Glide loader when it opens.
-        com.lzy.imagepicker.ImagePicker imagePicker = com.lzy.imagepicker.ImagePicker.f();
+        com.lzy.imagepicker.ImagePicker imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.b(9);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(9);
     }
 
     /**
@@ -281,7 +281,7 @@ public class PhotoJointActivity extends BaseActivity {
                 // The size is only logged. The bitmap sent to print is the converted one on the
                 // next line.
                 LogUtil.log("" + getBitmapSize(bitmap));
-                EventBus.a().c(new BitmapEvent(com.lzy.imagepicker.b.a_2.a(bitmap)));
+                EventBus.getDefault().postSticky(new BitmapEvent(com.lzy.imagepicker.b.a_2.a(bitmap)));
                 PrintActivity.launch(activity);
                 break;
             case R.id.text_border:

@@ -67,7 +67,7 @@ public class ConvenientActivity extends BaseActivity {
                 // 关闭键盘
                 KeyboardUtils.hideSoftInput(activity);
                 // 跳转打印页面
-                EventBus.getDefault().c(new BitmapEvent(com.blankj.utilcode.util.f_2.a(frame)));
+                EventBus.getDefault().postSticky(new BitmapEvent(com.blankj.utilcode.util.ConvertUtils.view2Bitmap(frame)));
                 PrintActivity.launchWithImageMode(activity, false);
                 break;
             case R.id.text_keyboard:

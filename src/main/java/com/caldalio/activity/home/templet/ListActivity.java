@@ -95,7 +95,7 @@ public class ListActivity extends BaseActivity {
                 // 关闭键盘
                 KeyboardUtils.hideSoftInput(activity);
                 // 跳转打印页面
-                EventBus.getDefault().c(new BitmapEvent(com.blankj.utilcode.util.f_2.a(frame)));
+                EventBus.getDefault().postSticky(new BitmapEvent(com.blankj.utilcode.util.ConvertUtils.view2Bitmap(frame)));
                 PrintActivity.launchWithImageMode(activity, true);
                 break;
             // Insert mode adds non-empty text and shows a tip when the text is empty. Edit mode

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -73,7 +73,7 @@ public class ScheduleActivity extends BaseActivity {
         // would then throw.
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = tab_layout.getTabAt(i);
-            tab.a(R.layout.adapter_tab_item);
+            tab.setCustomView(R.layout.adapter_tab_item);
             TextView itemText = tab.getCustomView().findViewById(R.id.text_tab);
             // Only the first tab starts highlighted, with its line visible and text colour B38.
             if (i == 0) {
@@ -84,7 +84,7 @@ public class ScheduleActivity extends BaseActivity {
             itemText.setText(tabTitles.get(i));
         }
 
-        tab_layout.a(new TabColorListener(this));
+        tab_layout.addOnTabSelectedListener(new TabColorListener(this));
     }
 
     public void OnClick(View view) {
@@ -94,11 +94,11 @@ public class ScheduleActivity extends BaseActivity {
                 KeyboardUtils.hideSoftInput(activity);
                 // Printing goes ahead only when a Bitmap comes back. On null, the click only hides
                 // the keyboard.
-                Bitmap tempBitmap = com.blankj.utilcode.util.f_2.a(frame);
+                Bitmap tempBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(frame);
                 if (null != tempBitmap) {
                     BitmapEvent bitmapEvent = new BitmapEvent(tempBitmap);
                     // 跳转打印页面
-                    EventBus.getDefault().c(bitmapEvent);
+                    EventBus.getDefault().postSticky(bitmapEvent);
                     PrintActivity.launchWithImageMode(activity, false);
                 }
                 break;
@@ -176,7 +176,7 @@ public class ScheduleActivity extends BaseActivity {
     /**
      * Serves fragments in insertion order, so all must be added before setAdapter reads getCount.
      */
-    class SubjectPagerAdapter extends y {
+    class SubjectPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public SubjectPagerAdapter(FragmentManager fm, int behavior) {

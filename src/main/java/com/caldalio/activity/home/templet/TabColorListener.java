@@ -12,7 +12,7 @@ import com.caldalio.utils.ColorUtils;
  * Restyles the tab's custom view. One callback shows the underline and colors the label B38. The
  * other hides the underline and grays the label.
  */
-class TabColorListener implements TabLayout.c_2 {
+class TabColorListener implements TabLayout.OnTabSelectedListener {
     final ScheduleActivity activity;
 
     TabColorListener(ScheduleActivity activity) {
@@ -20,21 +20,21 @@ class TabColorListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        tab.a().findViewById(R.id.view_line_subject).setVisibility(View.VISIBLE);
-        ((TextView) tab.a().findViewById(R.id.text_tab)).setTextColor(ColorUtils.getColor(activity.activity, R.color.B38));
+    public void onTabSelected(TabLayout.Tab tab) {
+        tab.getCustomView().findViewById(R.id.view_line_subject).setVisibility(View.VISIBLE);
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(ColorUtils.getColor(activity.activity, R.color.B38));
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // INVISIBLE rather than GONE keeps the line's space, so the tab label does not shift
         // between states.
-        tab.a().findViewById(R.id.view_line_subject).setVisibility(View.INVISIBLE);
-        ((TextView) tab.a().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
+        tab.getCustomView().findViewById(R.id.view_line_subject).setVisibility(View.INVISIBLE);
+        ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,0 +1,36 @@
+package com.caldalio.entity.user;
+
+public class LoginInfo {
+
+    private String authToken;
+    private LoginInfo.LoginInfoBean loginInfo;
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public LoginInfo.LoginInfoBean getLoginInfo() {
+        return loginInfo;
+    }
+
+    public void setLoginInfo(LoginInfo.LoginInfoBean loginInfo) {
+        this.loginInfo = loginInfo;
+    }
+
+    public static class LoginInfoBean {
+
+        private UserInfo userInfo;
+
+        public UserInfo getUserInfo() {
+            return userInfo;
+        }
+
+        public void setUserInfo(UserInfo userInfo) {
+            this.userInfo = userInfo;
+        }
+    }
+}

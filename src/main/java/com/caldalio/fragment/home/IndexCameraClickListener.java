@@ -1,0 +1,24 @@
+package com.caldalio.fragment.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a bound view's click to the fragment; the debouncing base drops rapid repeats.
+ */
+class IndexCameraClickListener
+        extends DebouncingOnClickListener {
+    final FragmentIndex_ViewBinding binding;
+    final FragmentIndex fragment;
+
+    IndexCameraClickListener(FragmentIndex_ViewBinding binding, FragmentIndex fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caldalio.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on the italic layout to onViewClicked.
+ */
+class FontItalicClickListener extends DebouncingOnClickListener {
+  final ViewFontSet_ViewBinding binding;
+
+  final ViewFontSet fontSet;
+
+  FontItalicClickListener(ViewFontSet_ViewBinding binding, ViewFontSet fontSet) {
+    this.binding = binding;
+    this.fontSet = fontSet;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fontSet.onViewClicked(p0);
+  }
+}

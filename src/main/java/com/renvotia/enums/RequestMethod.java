@@ -1,0 +1,5 @@
+package com.renvotia.enums;
+
+public enum RequestMethod {
+    GET, POST, PUT, PATCH, DELETE
+}
