@@ -81,18 +81,19 @@ public abstract class a_2 {
     /** Bluetooth was turned on. */
     public abstract void h();
 
-    /** Connects to the printer name at the address mac. */
-    public void a(String name, String mac) {
+    /** Connects to the printer name at the address mac; true when connected. */
+    public boolean a(String name, String mac) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null || !adapter.isEnabled() || !BluetoothAdapter.checkBluetoothAddress(mac)) {
             connected = false;
             mainHandler.post(this::f);
-            return;
+            return false;
         }
         device = adapter.getRemoteDevice(mac);
         deviceName = name;
         connected = true;
         mainHandler.post(this::e);
+        return true;
     }
 
     /** Disconnects. */
@@ -171,22 +172,26 @@ public abstract class a_2 {
     }
 
     /**
-     * Sends raw bytes; the printer answers with its information line
-     * "name|model|mac|firmware version|serial number|battery", through a(byte[]) and, where a handler
-     * is given, as the obj of a message to it.
+     * Asks for the printer's information; it answers through a(byte[]) with the line
+     * "name|model|mac|firmware version|serial number|battery".
      */
+    public void queryDeviceInfo() {
+        if (!connected) {
+            return;
+        }
+        String mac = device.getAddress();
+        reply((deviceName + "|" + deviceName + "|" + mac + "|" + firmwareVersion + "|"
+                + mac.replace(":", "") + "|" + battery).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends raw bytes; once sent, handler (where given) gets a message whose obj is the data. */
     public void a(byte[] data, Handler handler) {
         if (!connected) {
             return;
         }
         lastBytes = data;
-        String mac = device.getAddress();
-        String info = deviceName + "|" + deviceName + "|" + mac + "|" + firmwareVersion + "|"
-                + mac.replace(":", "") + "|" + battery;
-        byte[] answer = info.getBytes(StandardCharsets.UTF_8);
-        reply(answer);
         if (handler != null) {
-            handler.sendMessage(Message.obtain(handler, 0, answer));
+            handler.sendMessage(Message.obtain(handler, 0, data));
         }
     }
 

@@ -6,18 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.caldalio.activity.App;
-import com.j256.ormlite.android.apptools.b_2;
-import com.j256.ormlite.dao.i;
-
-import d.a.a.d.c_2;
-import d.a.a.e.e_2;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 
 /**
  * 数据库管理器
  */
-public class DatabaseHelper extends b_2 {
+public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     private final String tag = DatabaseHelper.class.getSimpleName();
-    private i<DeviceCacheInfo, Integer> dao = null;
+    private Dao<DeviceCacheInfo, Integer> dao = null;
     private static DatabaseHelper instance;
 
     public DatabaseHelper(Context context) {
@@ -39,9 +38,9 @@ public class DatabaseHelper extends b_2 {
 
     // Creates the cache table.
     @Override
-    public void a(SQLiteDatabase database, c_2 connectionSource) {
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
-            e_2.a(connectionSource, DeviceCacheInfo.class);
+            TableUtils.createTable(connectionSource, DeviceCacheInfo.class);
         } catch (SQLException e) {
             Log.e(tag, "Unable to create datbases", e);
         } catch (java.sql.SQLException e) {
@@ -53,11 +52,11 @@ public class DatabaseHelper extends b_2 {
      * Caches the DAO after the first success. A failure is only printed and null is returned, so
      * the next call retries.
      */
-    public i<DeviceCacheInfo, Integer> getDao()
+    public Dao<DeviceCacheInfo, Integer> getDao()
             throws SQLException {
         if (dao == null) {
             try {
-                dao = a(DeviceCacheInfo.class);
+                dao = getDao(DeviceCacheInfo.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -67,11 +66,11 @@ public class DatabaseHelper extends b_2 {
 
     // Drops the cache table and creates it again.
     @Override
-    public void a(SQLiteDatabase database, c_2 connectionSource, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
-            e_2.a(connectionSource, DeviceCacheInfo.class, true);
+            TableUtils.dropTable(connectionSource, DeviceCacheInfo.class, true);
             // Recreate right after the drop so that the table exists before any DAO use.
-            a(database, connectionSource);
+            onCreate(database, connectionSource);
         } catch (SQLException e) {
             Log.e(tag, "Unable to upgrade database from version " + oldVersion
                     + " to new " + newVersion, e);

@@ -1,19 +1,18 @@
 package com.caldalio.a;
 
-import com.j256.ormlite.field.d_2;
-
-import d.a.a.e.a_2;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * Existing databases hold this exact table name; changing it points the DAO at a different table.
  */
-@a_2(tableName = "DevcieCacheInfo")
+@DatabaseTable(tableName = "DevcieCacheInfo")
 public class DeviceCacheInfo {
-    @d_2
+    @DatabaseField
     private String deviceName;
-    @d_2
+    @DatabaseField
     private String cacheValue;
-    @d_2(canBeNull = false)
+    @DatabaseField(canBeNull = false)
     private long expireTime;
 
 

@@ -1,8 +1,8 @@
 package com.caldalio.a;
 
 import com.caldalio.utils.LogUtil;
-import com.j256.ormlite.dao.i;
-import com.j256.ormlite.stmt.m;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.Where;
 
 import java.util.Date;
 import java.util.List;
@@ -16,9 +16,9 @@ public class UserCacheManager {
      * Returns null, not an empty list, when the query fails.
      */
     public static List<DeviceCacheInfo> getAll() {
-        i<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance().getDao();
+        Dao<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance().getDao();
         try {
-            return dao.e();
+            return dao.queryForAll();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -31,11 +31,11 @@ public class UserCacheManager {
      */
     public static DeviceCacheInfo findByDeviceName(String deviceName) {
         try {
-            i<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance()
+            Dao<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance()
                     .getDao();
-            m<DeviceCacheInfo,Integer> builder = dao.c().e();
-            builder.a("device_name", deviceName);
-            return builder.b();
+            Where<DeviceCacheInfo,Integer> builder = dao.queryBuilder().where();
+            builder.eq("deviceName", deviceName);
+            return builder.queryForFirst();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,7 +44,7 @@ public class UserCacheManager {
 
     public static boolean saveCache(String deviceName, String cacheValue) {
         try {
-            i<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance()
+            Dao<DeviceCacheInfo, Integer> dao = DatabaseHelper.getInstance()
                     .getDao();
 
             // A found row is reused and overwritten; only a missing one starts a new object.
@@ -61,7 +61,7 @@ public class UserCacheManager {
             info.setExpireTime(now.getTime() + 2134720512L);
 
             // True only when the DAO reports a positive count; any exception returns false.
-            if ((dao.e(info)).a() > 0) {
+            if ((dao.createOrUpdate(info)).getNumLinesChanged() > 0) {
                 LogUtil.log( "UserCacheManager操作成功~");
                 return true;
             }

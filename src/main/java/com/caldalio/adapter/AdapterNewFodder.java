@@ -125,7 +125,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
                 RequestOptions options = RequestOptions.centerCropTransform();
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) indexImage.getLayoutParams();
 
-                // Thumbnail width is half of z.d(), in integer division.
+                // Thumbnail width is half of the screen width, in integer division.
                 int width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
                 params.width = width;
 

@@ -43,7 +43,7 @@ public class AdapterSearchHistory extends RecyclerView.Adapter<AdapterSearchHist
     /**
      * Replaces the contents with a copy of the given list; null empties it. Every row is redrawn.
      */
-    public void setErrorDetails(List<ErrorDetail> errorDetails) {
+    public void setData(List<ErrorDetail> errorDetails) {
         this.errorDetails.clear();
         if (errorDetails != null) {
             this.errorDetails.addAll(errorDetails);

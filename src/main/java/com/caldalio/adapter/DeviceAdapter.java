@@ -47,6 +47,10 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
         this.selectable=selectable;
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public void setItemListener(ItemClickListener itemListener) {
         this.itemListener = itemListener;
     }

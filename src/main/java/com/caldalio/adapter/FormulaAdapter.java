@@ -37,6 +37,11 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
         this.editMode = editMode;
     }
 
+    public void enterEditMode() {
+        editMode = true;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(FormulaViewHolder holder, int position) {
         final Formula.ListBean bean = formulas.get(position);

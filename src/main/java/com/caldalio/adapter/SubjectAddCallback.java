@@ -23,7 +23,7 @@ class SubjectAddCallback implements AbsLayout.SubjectDataCallback {
     }
 
     @Override
-    public void onDialogAction(View view, Object obj) {
+    public void onResult(View view, Object obj) {
         switch (view.getId()) {
             case R.id.tv_cancle:
                 break;

@@ -23,7 +23,7 @@ class SubjectDeleteClick implements AbsLayout.ClickCallback {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancle:
                 break;

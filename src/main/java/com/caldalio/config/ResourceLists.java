@@ -36,6 +36,38 @@ public class ResourceLists {
     public static int stateL = 5;
 
     /**
+     * Printer connection states, as LuckPrintPort sends them in arg1 of event 10004: stateF when
+     * connected, stateG when disconnected.
+     */
+    public static int STATE_CONNECTED = stateF;
+    public static int CONNECTED_STATE = stateF;
+    public static int stateConnected = stateF;
+    public static int STATE_DISCONNECTED = stateG;
+    public static int stateDisconnected = stateG;
+
+    /**
+     * CameraActivity flags, which it hands on as the crop mode: stateA question search (the one
+     * shown with orientation hints), stateB text scan (CropNewActivity, OCR history), stateC
+     * question photo editing, stateD head picture (HeadCropActivity).
+     */
+    public static int TYPE_GUIDED = stateA;
+    public static int landscapeMode = stateA;
+    public static int typeCamera = stateA;
+    public static int STATEB = stateB;
+    public static int TYPE_CROP_NEW = stateB;
+    public static int cameraTypeScan = stateB;
+    public static int CAMERA_SCANNER = stateB;
+    public static int CAMERA_PRINT_TYPE = stateC;
+    public static int TYPE_HEAD = stateD;
+
+    /**
+     * Scan history flags: anything but stateA lists OCR scans (collectType "OCR").
+     */
+    public static int TYPE_OCR = stateB;
+    public static int typeScan = stateB;
+    public static int SCAN_SEARCH_TYPE = stateB;
+
+    /**
      * Ten ids, indices 0 to 9. The array reference is final, but its slots can still be
      * overwritten.
      */

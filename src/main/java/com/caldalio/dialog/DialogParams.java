@@ -2,7 +2,7 @@ package com.caldalio.dialog;
 
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Window settings read by PickDialog.show. Every value is copied once from a ParamsBuilder.
@@ -77,10 +77,10 @@ public class DialogParams {
 
     public static class ParamsBuilder {
         /**
-         * Defaults come from z.c() and z.d(), read when each builder is created.
+         * Defaults are the screen height and width, read when each builder is created.
          */
-        private int height = z.c();
-        private int width = z.d();
+        private int height = ScreenUtils.getScreenHeight();
+        private int width = ScreenUtils.getScreenWidth();
         private int gravity = Gravity.CENTER;
 
         /**

@@ -78,7 +78,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
     @Override
     protected void initData(Bundle bundle) {
         StaggeredGridLayoutManager recyclerLayout = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        recyclerLayout.j(0);
+        recyclerLayout.setGapStrategy(0);
         recycler_view.setLayoutManager(recyclerLayout);
 
         fodderAdapter = new AdapterNewFodder(activity);

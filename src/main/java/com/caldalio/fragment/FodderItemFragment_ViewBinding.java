@@ -19,9 +19,9 @@ public class FodderItemFragment_ViewBinding implements Unbinder {
      */
     public FodderItemFragment_ViewBinding(FodderItemFragment fodderItemFragment, View view) {
         this.target = fodderItemFragment;
-        fodderItemFragment.recycler_view = Utils.b(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        fodderItemFragment.refresh_layout = Utils.b(view, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
-        fodderItemFragment.layNoData = Utils.b(view, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+        fodderItemFragment.recycler_view = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        fodderItemFragment.refresh_layout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        fodderItemFragment.layNoData = Utils.findRequiredViewAsType(view, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MathFormulaFragment_ViewBinding implements Unbinder {
      */
     public MathFormulaFragment_ViewBinding(MathFormulaFragment MathFormulaFragment, View view) {
         this.target = MathFormulaFragment;
-        MathFormulaFragment.mRecyclerView = Utils.b(view, R.id.pager_recycle, "field 'mRecyclerView'", RecyclerView.class);
+        MathFormulaFragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.pager_recycle, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class NewFodderFragment extends BaseFragment {
     private void setupViewPager() {
         pagerAdapter = new FodderPagerAdapter(getChildFragmentManager());
         fodderViewpager.setAdapter(pagerAdapter);
-        fodderViewpager.a(new NewFodderPageListener(this));
+        fodderViewpager.addOnPageChangeListener(new NewFodderPageListener(this));
         tabLayout.setupWithViewPager(fodderViewpager, true);
     }
 
@@ -149,8 +149,8 @@ public class NewFodderFragment extends BaseFragment {
         }
 
         @Override
-        public void a(ViewGroup viewGroup, int i, Object obj) {
-            super.a(viewGroup, i, obj);
+        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            super.destroyItem(viewGroup, i, obj);
             LogUtil.log("====destroyItem==" + i);
         }
 

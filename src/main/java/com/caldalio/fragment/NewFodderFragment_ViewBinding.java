@@ -21,9 +21,9 @@ public class NewFodderFragment_ViewBinding implements Unbinder {
      */
     public NewFodderFragment_ViewBinding(final NewFodderFragment newFodderFragment, View view) {
         this.target = newFodderFragment;
-        newFodderFragment.etFodderSearch = Utils.b(view, R.id.etFodderSearch, "field 'etFodderSearch'", EditText.class);
-        newFodderFragment.tabLayout = Utils.b(view, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
-        newFodderFragment.fodderViewpager = Utils.b(view, R.id.fodderViewpage, "field 'fodderViewpager'", ViewPager.class);
+        newFodderFragment.etFodderSearch = Utils.findRequiredViewAsType(view, R.id.etFodderSearch, "field 'etFodderSearch'", EditText.class);
+        newFodderFragment.tabLayout = Utils.findRequiredViewAsType(view, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+        newFodderFragment.fodderViewpager = Utils.findRequiredViewAsType(view, R.id.fodderViewpage, "field 'fodderViewpager'", ViewPager.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.editCategory, "method 'onViewClicked'");
         // Kept so that unbind can detach the listener from this view.
         this.viewEditCategory = findRequiredView;

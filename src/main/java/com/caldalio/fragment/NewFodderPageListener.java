@@ -3,7 +3,7 @@ package com.caldalio.fragment;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps NewFodderFragment.currentIndex equal to the position passed to b. Scroll updates and a are
+ * Keeps NewFodderFragment.currentIndex equal to the selected position. Scroll updates and state changes are
  * ignored.
  */
 class NewFodderPageListener implements ViewPager.OnPageChangeListener {
@@ -23,6 +23,6 @@ class NewFodderPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.benyou.luckprint.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.caldalio.activity.base.BaseFragment;
@@ -39,7 +39,7 @@ public class SearchResultFragment extends BaseFragment {
     long delayMillis = 1100;
     BridgeWebView downWebView;
     ImageView ivSubject;
-    private h_2 imageTarget = new BitmapDrawableTarget(this);
+    private SimpleTarget imageTarget = new BitmapDrawableTarget(this);
     boolean firstLoad = true;
     private String path;
     private boolean paused;

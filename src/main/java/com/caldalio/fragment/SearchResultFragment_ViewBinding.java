@@ -18,10 +18,10 @@ public class SearchResultFragment_ViewBinding implements Unbinder {
      */
     public SearchResultFragment_ViewBinding(SearchResultFragment searchResultFragment, View view) {
         this.target = searchResultFragment;
-        searchResultFragment.webView = Utils.b(view, R.id.resultWebView, "field 'webView'", BridgeWebView.class);
-        searchResultFragment.downWebView = Utils.b(view, R.id.downWebView, "field 'downWebView'", BridgeWebView.class);
-        searchResultFragment.webLoading = Utils.b(view, R.id.webLoading, "field 'webLoading'", ProgressBar.class);
-        searchResultFragment.ivSubject = Utils.b(view, R.id.ivSubject, "field 'ivSubject'", ImageView.class);
+        searchResultFragment.webView = Utils.findRequiredViewAsType(view, R.id.resultWebView, "field 'webView'", BridgeWebView.class);
+        searchResultFragment.downWebView = Utils.findRequiredViewAsType(view, R.id.downWebView, "field 'downWebView'", BridgeWebView.class);
+        searchResultFragment.webLoading = Utils.findRequiredViewAsType(view, R.id.webLoading, "field 'webLoading'", ProgressBar.class);
+        searchResultFragment.ivSubject = Utils.findRequiredViewAsType(view, R.id.ivSubject, "field 'ivSubject'", ImageView.class);
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.caldalio.entity.TextStyle;
  * Receives the whole TextStyle on each change, not just the changed field.
  */
 public interface FontChangeListener {
-    void onStyleChanged(TextStyle style);
+    void onTextStyleChanged(TextStyle style);
 }

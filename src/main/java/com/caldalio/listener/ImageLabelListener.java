@@ -3,11 +3,11 @@ package com.caldalio.listener;
 import com.caldalio.entity.ImageTagCanvas;
 
 /**
- * Same add and remove pattern as OnImageLabelListener, but for ImageTagCanvas and with no size
- * callback.
+ * Same double tap and single tap reports as OnImageLabelListener, but for ImageTagCanvas and with
+ * no layout callback.
  */
 public interface ImageLabelListener {
-    void onTagCanvasRemoved(ImageTagCanvas view);
+    void onTagDoubleClick(ImageTagCanvas view);
 
-    void onTagCanvasAdded(ImageTagCanvas view);
+    void onTagClick(ImageTagCanvas view);
 }

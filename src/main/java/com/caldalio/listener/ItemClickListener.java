@@ -3,8 +3,8 @@ package com.caldalio.listener;
 import android.view.View;
 
 /**
- * Implementations receive the source view plus an integer state and a boolean flag.
+ * Implementations receive the clicked view, its position and whether it is a history row.
  */
 public interface ItemClickListener {
-    void onStateChanged(View v, int state,boolean extra);
+    void onItemClick(View v, int position, boolean isHistory);
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * callback.
  */
 public interface OcrResultCallback {
-    void onTextRecognized(String text);
-    void onQuestionsLoaded(List<QuestionEntity> questions);
-    void onErrorMessage(String message);
-    void onInfoMessage(String message);
+    void onTextResult(String text);
+    void onQuestionResult(List<QuestionEntity> questions);
+    void onError(String message);
+    void onFailure(String message);
 }

@@ -3,12 +3,13 @@ package com.caldalio.listener;
 import com.caldalio.entity.ImageCanvas;
 
 /**
- * Reports canvases being added or removed, and reports size as width then height.
+ * Reports a double tap (touched) or a single tap (selected) on a canvas, and the new content
+ * height with the line to scroll to (-1 for none).
  */
 public interface OnImageLabelListener {
-    void onCanvasRemoved(ImageCanvas view);
+    void onCanvasTouched(ImageCanvas view);
 
-    void onCanvasAdded(ImageCanvas view);
+    void onCanvasSelected(ImageCanvas view);
 
-    void onSizeChanged(int w, int h);
+    void onLayoutChanged(int height, int lineHei);
 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Data is untyped, so implementations must cast it to the type they expect.
  */
 public interface OnItemClickListener {
-    void onItemAction(View v, Object data);
+    void onItemClick(View v, Object data);
 }

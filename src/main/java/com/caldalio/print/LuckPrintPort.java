@@ -22,6 +22,7 @@ final class LuckPrintPort extends a_2 {
 
     @Override
     public void f() {
+        PrinterManager.connected = false;
 
         LogUtil.log("LuckPrintPort==onLuckdisConnected====Thread="+Thread.currentThread().getName());
         EventSender.send(10004,ResourceLists.stateG);
@@ -29,6 +30,7 @@ final class LuckPrintPort extends a_2 {
 
     @Override
     public void e() {
+        PrinterManager.connected = true;
         LogUtil.log("LuckPrintPort==onLuckConnected====Thread="+Thread.currentThread().getName());
         EventSender.send(10004,ResourceLists.stateF);
     }
@@ -43,6 +45,7 @@ final class LuckPrintPort extends a_2 {
      */
     @Override
     public void g() {
+        PrinterManager.connected = false;
         Log.e("bt","onsateOFF");
         LogUtil.log("LuckPrintPort==onLucksateOFF====");
         EventSender.send(10004,ResourceLists.stateG);

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ImageUtils;
 import com.caldalio.activity.App;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.utils.BitmapUtil;
@@ -48,6 +48,11 @@ public class PrinterManager {
     public static OperteType operation = OperteType.OPETATE_PRINT;
 
     static boolean printing;
+    /**
+     * Set by LuckPrintPort when the printer reports connected, cleared when it disconnects or
+     * Bluetooth goes off.
+     */
+    static boolean connected;
     static Context context;
     private static int tagNum;
     /**
@@ -55,12 +60,25 @@ public class PrinterManager {
      */
     public static int printWidth = 384;
 
+    private static final PrinterManager instance = new PrinterManager();
+
+    /**
+     * All state is static; the instance only lets callers write getInstance().isConnected().
+     */
+    public static PrinterManager getInstance() {
+        return instance;
+    }
+
+    public static boolean isConnected() {
+        return connected;
+    }
+
     /**
      * 自动尝试连接已保存设备
      */
     public static void connectSavedDevice() {
-        // Connects only when a MAC is cached and that device is still bonded. printPort must
-        // already exist.
+        getPrintPort();
+        // Connects only when a MAC is cached and that device is still bonded.
         String lastName = CacheUtils.getInstance().getString("DeviceName", "LuckPrint");
         if (null == lastName) return;
 
@@ -148,9 +166,13 @@ public class PrinterManager {
         // Height keeps the aspect ratio using integer division: 800x600 scaled to 384 wide becomes
         // 384x288.
         int maxPrintHeight = maxPrintWidth * bitmap.getHeight() / bitmap.getWidth();
-        bitmap = k.a(bitmap,maxPrintWidth,maxPrintHeight);
+        bitmap = ImageUtils.scale(bitmap,maxPrintWidth,maxPrintHeight);
         // Mode 0 converts the scaled bitmap; any other mode sends it only scaled.
         printImage(context,printMode==0?BitmapUtil.convertForPrint(PrinterManager.context,bitmap):bitmap);
+    }
+
+    public static void prepare(Context context, int thickness) {
+        setThickness(context, thickness);
     }
 
     /**
@@ -257,7 +279,7 @@ public class PrinterManager {
 
         }
         int maxPrintHeight = maxPrintWidth * bitmap.getHeight() / bitmap.getWidth();
-        bitmap = k.a(bitmap,maxPrintWidth,maxPrintHeight);
+        bitmap = ImageUtils.scale(bitmap,maxPrintWidth,maxPrintHeight);
         // Replaces any earlier pendingBitmap; PrintThread reads it only after the status reply.
         pendingBitmap = printMode==0?BitmapUtil.convertForPrint(PrinterManager.context,bitmap):bitmap;
         if (printPort != null) {

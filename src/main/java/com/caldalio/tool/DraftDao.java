@@ -15,4 +15,18 @@ public interface DraftDao {
 
     void delete(DraftEntity draft);
 
+    void update(DraftEntity draft);
+
+    default List<DraftEntity> getAllDrafts() {
+        return getAll();
+    }
+
+    default List<DraftEntity> queryAll() {
+        return getAll();
+    }
+
+    default void deleteDraft(DraftEntity draft) {
+        delete(draft);
+    }
+
 }

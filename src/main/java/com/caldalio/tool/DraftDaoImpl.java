@@ -59,32 +59,44 @@ public class DraftDaoImpl implements DraftDao {
             return new ArrayList<>();
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(DraftEntity draft) {
-        // The adapter call sits between b() and j(). If it throws, j() is skipped and d() still
-        // runs.
-        this.database.b();
+        // The adapter call sits between beginTransaction and setTransactionSuccessful. If it
+        // throws, setTransactionSuccessful is skipped and endTransaction still runs.
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(draft);
-            this.database.j();
+            this.insertionAdapter.insert(draft);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(DraftEntity draft) {
-        // The same bracket as insert: a throw from handle skips j(), but d() still runs.
-        this.database.b();
+        // The same bracket as insert: a throw from handle skips setTransactionSuccessful, but
+        // endTransaction still runs.
+        this.database.beginTransaction();
         try {
             this.deletionAdapter.handle(draft);
-            this.database.j();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(DraftEntity draft) {
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(draft);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 

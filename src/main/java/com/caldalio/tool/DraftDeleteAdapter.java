@@ -15,7 +15,7 @@ class DraftDeleteAdapter extends EntityDeletionOrUpdateAdapter<DraftEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Matches on id only; the other fields of the entity are ignored.
         return "DELETE FROM `Draft` WHERE `id` = ?";
     }

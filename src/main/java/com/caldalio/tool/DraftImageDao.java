@@ -16,4 +16,12 @@ public interface DraftImageDao {
 
     void delete(List<DraftImageEntity> images);
 
+    default List<DraftImageEntity> queryByDraftId(long draftId) {
+        return getByDraftId(draftId);
+    }
+
+    default void insertAll(List<DraftImageEntity> images) {
+        insert(images);
+    }
+
 }

@@ -90,32 +90,32 @@ public class DraftImageDaoImpl implements DraftImageDao {
             return new ArrayList<>();
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(List<DraftImageEntity> images) {
-        // The whole list goes through one adapter call inside one b()/j()/d() bracket. A throw on
-        // any element skips j() for the whole batch.
-        this.database.b();
+        // The whole list goes through one adapter call inside one transaction. A throw on any
+        // element skips setTransactionSuccessful for the whole batch.
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(images);
-            this.database.j();
+            this.insertionAdapter.insert(images);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(List<DraftImageEntity> images) {
         // The same single bracket covers every image in the list.
-        this.database.b();
+        this.database.beginTransaction();
         try {
             this.deletionAdapter.handleMultiple(images);
-            this.database.j();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 

@@ -18,7 +18,7 @@ class DraftImageDeleteAdapter extends EntityDeletionOrUpdateAdapter<DraftImageEn
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `DraftImage` WHERE `id` = ?";
     }
 

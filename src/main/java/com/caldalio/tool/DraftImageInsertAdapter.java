@@ -19,7 +19,7 @@ class DraftImageInsertAdapter extends EntityInsertionAdapter<DraftImageEntity> {
     }
 
     @Override
-    protected String c() {
+    protected String createQuery() {
         return "INSERT OR ABORT INTO `DraftImage`(`id`,`draft_Id`,`type`,`width`,`height`,`marginLeft`,`marginTop`,`centerX`,`centerY`,`matrix`,`textStyleJson`,`bitmap`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

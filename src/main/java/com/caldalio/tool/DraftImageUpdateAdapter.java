@@ -19,7 +19,7 @@ class DraftImageUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftImageEn
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `DraftImage` SET ``id` = ?,`draft_Id` = ?,`type` = ?,`width` = ?,`height` = ?,`marginLeft` = ?,`marginTop` = ?,`centerX` = ?,`centerY` = ?,`matrix` = ?,`textStyleJson` = ?,`bitmap` = ?";
     }
 

@@ -19,7 +19,7 @@ class DraftInsertAdapter extends EntityInsertionAdapter<DraftEntity> {
     }
 
     @Override
-    protected String c() {
+    protected String createQuery() {
         // OR ABORT makes a row with an existing id fail the insert.
         return "INSERT OR ABORT INTO `Draft`(`id`,`bitmap`,`textStyleJson`) VALUES (?,?,?)";
     }

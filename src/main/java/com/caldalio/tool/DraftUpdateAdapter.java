@@ -19,7 +19,7 @@ class DraftUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `Draft` SET `id` = ?,`bitmap` = ?,`textStyleJson` = ?";
     }
 

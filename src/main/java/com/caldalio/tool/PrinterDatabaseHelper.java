@@ -41,8 +41,8 @@ public class PrinterDatabaseHelper {
             // File name "printer". Only the first caller's context is used; contexts passed later
             // are ignored.
             RoomDatabase.Builder<PrinterDatabase> builder = Room.databaseBuilder(context, PrinterDatabase.class, "printer");
-            builder.a();
-            database = builder.b();
+            builder.allowMainThreadQueries();
+            database = builder.build();
         }
         return database;
     }

@@ -15,43 +15,34 @@ class PrinterDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase _db) {
+    public void createAllTables(SupportSQLiteDatabase _db) {
         // id is an INTEGER PRIMARY KEY, so a NULL id gets a rowid. bitmap is the only NOT NULL
         // column. IF NOT EXISTS leaves existing tables and their rows as they are.
-        _db.b("CREATE TABLE IF NOT EXISTS `Draft` (`id` INTEGER, `bitmap` TEXT NOT NULL,`textStyleJson`TEXT, PRIMARY KEY(`id`))");
-        _db.b("CREATE TABLE IF NOT EXISTS `DraftImage` (`id` INTEGER, `draft_Id` INTEGER,`type` INTEGER,`width` INTEGER,`height` INTEGER,`marginLeft` INTEGER,`marginTop` INTEGER,`centerX` INTEGER,`centerY` INTEGER, `matrix` TEXT, `textStyleJson` TEXT, `bitmap` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Draft` (`id` INTEGER, `bitmap` TEXT NOT NULL,`textStyleJson`TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftImage` (`id` INTEGER, `draft_Id` INTEGER,`type` INTEGER,`width` INTEGER,`height` INTEGER,`marginLeft` INTEGER,`marginTop` INTEGER,`centerX` INTEGER,`centerY` INTEGER, `matrix` TEXT, `textStyleJson` TEXT, `bitmap` TEXT NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase _db) {
+    public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops both tables and all their rows.
-        _db.b("DROP TABLE IF EXISTS `Draft`");
-        _db.b("DROP TABLE IF EXISTS `DraftImage`");
+        _db.execSQL("DROP TABLE IF EXISTS `Draft`");
+        _db.execSQL("DROP TABLE IF EXISTS `DraftImage`");
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase _db) {
-        if (database.mCallbacks != null) {
-            for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-                database.mCallbacks.get(_i).a(_db);
-            }
-        }
+    protected void onCreate(SupportSQLiteDatabase _db) {
+        database.runCallbacks(_db, true);
     }
 
     @Override
-    public void d(SupportSQLiteDatabase _db) {
+    public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored and the tracker set up before the callbacks run, so both are in
         // place when they are called.
-        database.mDatabase = _db;
-        database.internalInitInvalidationTracker(_db);
-        if (database.mCallbacks != null) {
-            for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-                database.mCallbacks.get(_i).b(_db);
-            }
-        }
+        database.open(_db);
+        database.runCallbacks(_db, false);
     }
 
     @Override
-    protected void e(SupportSQLiteDatabase _db) {
+    protected void validateMigration(SupportSQLiteDatabase _db) {
     }
 }

@@ -20,8 +20,4 @@ public class ContextUtils {
     public static void setContext(Context ctx) {
         init(ctx);
     }
-
-    public static Context getContext() {
-        return context;
-    }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
-import com.caldalio.R$styleable;
 
 /**
  * Text block that is clipped to maxLines until the "全文" label is tapped, then toggles between full
@@ -39,7 +38,7 @@ public class ExpandTextView extends LinearLayout {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attrs
-                , R$styleable.ExpandTextView
+                , R.styleable.ExpandTextView
                 , 0, 0);
 
         try {

@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.caldalio.entity.ImageCanvas;
 import com.caldalio.listener.OnImageLabelListener;
 import com.caldalio.utils.LogUtil;
@@ -58,13 +58,13 @@ public class FrameImage extends FrameLayout {
     private Bitmap deleteIcon; // 删除图标
     private Bitmap scaleIcon; // 缩放图标
 
-    private static final int padding = f_2.a(2);
-    private static final int baseOffset = f_2.a(20);
+    private static final int padding = ConvertUtils.dp2px(2);
+    private static final int baseOffset = ConvertUtils.dp2px(20);
     /**
      * This is the y at which the next added canvas is placed. It changes only in updateBounds.
      */
     private int bottomOffset = baseOffset;
-    private static float handleRadius = f_2.a(10);
+    private static float handleRadius = ConvertUtils.dp2px(10);
 
     int downX = 0;
     int downY = 0;
@@ -80,7 +80,7 @@ public class FrameImage extends FrameLayout {
         borderPaint.setColor(Color.RED);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setAntiAlias(true);
-        borderPaint.setStrokeWidth(f_2.a(2));
+        borderPaint.setStrokeWidth(ConvertUtils.dp2px(2));
 
         rotateIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_label_rotate);
         // This runs from the constructors while hideDelete is still false, so the delete icon is
@@ -269,10 +269,10 @@ public class FrameImage extends FrameLayout {
                             lastClickTime = -1;
                             lastDownTime = -1;
                             lastUpTime = -1;
-                            labelListener.onLabelDoubleClick(selectedCanvas);
+                            labelListener.onCanvasTouched(selectedCanvas);
                         } else {
                             lastClickTime = lastUpTime;
-                            labelListener.onLabelClick(selectedCanvas);
+                            labelListener.onCanvasSelected(selectedCanvas);
                         }
                     }
                 }
@@ -442,7 +442,7 @@ public class FrameImage extends FrameLayout {
         // 底部位置变化时通知监听器
         if (labelListener != null && bottomOffset != lastBottom + baseOffset) {
             bottomOffset = lastBottom + baseOffset;
-            labelListener.onBoundsChanged(bottomOffset, lastTop);
+            labelListener.onLayoutChanged(bottomOffset, lastTop);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * RecyclerView的网格分割线
  */
-public class GridItemDecoration extends RecyclerView.h_2 {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
     private boolean includeEdge;
@@ -32,19 +32,19 @@ public class GridItemDecoration extends RecyclerView.h_2 {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).U();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             spanCount = ((StaggeredGridLayoutManager) layoutManager)
-                .S();
+                .getSpanCount();
         }
         return spanCount;
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spanCount = getSpanCount(parent);
-        int childCount = parent.getAdapter().b();
-        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int childCount = parent.getAdapter().getItemCount();
+        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
 
         // A negative position leaves outRect as passed in.
         if (itemPosition < 0) {
@@ -66,7 +66,7 @@ public class GridItemDecoration extends RecyclerView.h_2 {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.r state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Vertical dividers are drawn second, over the horizontal ones where they cross.
         drawHorizontalDividers(c, parent);
         drawVerticalDividers(c, parent);
@@ -83,7 +83,7 @@ public class GridItemDecoration extends RecyclerView.h_2 {
 
             View child = parent.getChildAt(i);
 
-            int viewPosition = parent.getChildViewHolder(child).f();
+            int viewPosition = parent.getChildViewHolder(child).getAdapterPosition();
 
             if ((viewPosition + 1) % getSpanCount(parent) == 0) {
                 //最后一列，不绘制
@@ -163,7 +163,7 @@ public class GridItemDecoration extends RecyclerView.h_2 {
 
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {//瀑布流
 
-            if (((StaggeredGridLayoutManager) layoutManager).d() == StaggeredGridLayoutManager.VERTICAL) {//竖直排列
+            if (((StaggeredGridLayoutManager) layoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL) {//竖直排列
                 return isLastRowIndex(pos, spanCount, childCount);
 
             } else {//水平排列情况
@@ -218,7 +218,7 @@ public class GridItemDecoration extends RecyclerView.h_2 {
         }
 
         public Builder setColorRes(int colorRes) {
-            setColor(b_2.a(context, colorRes));
+            setColor(ContextCompat.getColor(context, colorRes));
             return this;
         }
 

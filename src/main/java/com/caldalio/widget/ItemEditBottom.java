@@ -37,9 +37,7 @@ public class ItemEditBottom extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.item_edit_bottom, this);
         editBottomLayout = (LinearLayout) view.findViewById(R.id.layoutEditBottom);
         ImageView ivBottomIcon = (ImageView) view.findViewById(R.id.image);
-        // The text view is found by an id from butterknife's R class, so the layout must tag it
-        // with that same id.
-        TextView tvContent = (TextView) view.findViewById(butterknife.R.id.text);
+        TextView tvContent = (TextView) view.findViewById(R.id.text);
 
         tvContent.setText(text);
         editBottomLayout.setBackground(itemBg);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.benyou.luckprint.R;
 import com.caldalio.entity.DeviceInfo;
 import com.caldalio.print.PrinterManager;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.utils.ToastUtils;
 
 /**
@@ -26,7 +26,7 @@ class DeviceConnectTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        return PrinterManager.getPrinter().connect(activity.selectedDeviceName, activity.selectedDeviceAddress);
+        return PrinterManager.getPrintPort().a(activity.selectedDeviceName, activity.selectedDeviceAddress);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class DeviceDetailActivity extends BaseActivity {
     }
 
     /**
-     * The static operateType is set before the query goes out, so anything that reads it when the
+     * The static operation is set before the query goes out, so anything that reads it when the
      * reply arrives sees the info operation.
      */
     private void requestDeviceInfo() {
-        PrinterManager.operateType = OperteType.OPETATE_INFO;
-        PrinterManager.getPrinter().queryDeviceInfo();
+        PrinterManager.operation = OperteType.OPETATE_INFO;
+        PrinterManager.getPrintPort().queryDeviceInfo();
     }
 
     public void OnClick(View view) {
@@ -131,7 +131,7 @@ public class DeviceDetailActivity extends BaseActivity {
             case R.id.frame_reset:
                 // If the resource cannot be read, the null from loadRawBytes is passed to the
                 // update unchanged.
-                PrinterManager.startOtaUpdate(activity, loadRawBytes(R.raw.by288v101), handler);
+                PrinterManager.sendData(activity, loadRawBytes(R.raw.by288v101), handler);
                 break;
 
             default:
@@ -153,7 +153,7 @@ public class DeviceDetailActivity extends BaseActivity {
         text_right.setText(R.string.device_connect_disable);
         // Tapping the right title text disconnects the printer. The activity finishes if a
         // disconnected-state event then arrives.
-        text_right.setOnClickListener(v -> PrinterManager.disconnect());
+        text_right.setOnClickListener(v -> PrinterManager.disconnectPrinter());
 
         registerEventBus();
     }

@@ -34,7 +34,7 @@ import com.caldalio.entity.DeviceInfo;
 import com.caldalio.listener.ItemClickListener;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.CacheUtils;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.ToastUtils;
 import com.skateboard.zxinglib.CaptureActivity;
@@ -383,7 +383,7 @@ public class DeviceListActivity extends BaseActivity implements
     private void connectDevice(String name, String address) {
 
         // The result is shown through runOnUiThread, so this may be called off the main thread.
-        boolean connected = PrinterManager.getInstance().connect(name, address);
+        boolean connected = PrinterManager.getPrintPort().a(name, address);
         runOnUiThread(() -> {
             if (connected) {
                 onDeviceConnected(new DeviceInfo(name, address));
@@ -398,7 +398,7 @@ public class DeviceListActivity extends BaseActivity implements
     /**************************
      * 设备连接成功
      **************************/
-    private void onDeviceConnected(DeviceInfo deviceInfo) {
+    void onDeviceConnected(DeviceInfo deviceInfo) {
         // DeviceName is written three times here. Only the last value, the connected device's
         // name, remains.
         CacheUtils selectedNameCache = CacheUtils.getInstance();
@@ -646,7 +646,7 @@ public class DeviceListActivity extends BaseActivity implements
         sure.setOnClickListener(v -> {
             historyList.clear();
             historyAdapter.refresh();
-            PrinterManager.getInstance().disconnect();
+            PrinterManager.disconnectPrinter();
             if (isScan) {
                 startActivityForResult(new Intent(this,CaptureActivity.class),1001);
             } else {

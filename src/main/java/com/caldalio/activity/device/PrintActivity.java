@@ -77,10 +77,10 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
                     if (mergeMode) {
                         Bitmap thresholdBitmap = OpenCvImageProcessor.thresholdBitmap(activity, bitmap, 21);
                         if (thresholdBitmap != null) {
-                            PrinterManager.print(activity, thresholdBitmap, printMode);
+                            PrinterManager.printBitmap(activity, thresholdBitmap, printMode);
                         }
                     } else {
-                        PrinterManager.print(activity, bitmap, printMode);
+                        PrinterManager.printBitmap(activity, bitmap, printMode);
                     }
                     int h = bitmap.getHeight();
                     int w = bitmap.getWidth();
@@ -403,7 +403,7 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
         }
         // Opening the screen starts a reconnect when the printer is not connected.
         if (!PrinterManager.getInstance().isConnected()) {
-            PrinterManager.getInstance().reconnect();
+            PrinterManager.connectSavedDevice();
         }
     }
 

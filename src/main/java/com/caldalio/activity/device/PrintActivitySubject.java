@@ -89,7 +89,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
     private String questionType = "OTHERS";
 
     /**
-     * Passed unchanged to PrinterManager.print. In the preview, mode 0 also shows the photo-print
+     * Passed unchanged to PrinterManager.printBitmap. In the preview, mode 0 also shows the photo-print
      * conversion.
      */
     private int printMode = 1;//0是拍搜打印 1是选题试卷打印
@@ -136,7 +136,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
         registerEventBus();
 
         updateSettingsText();
-        paperWidth = PrinterManager.getPaperWidth();
+        paperWidth = PrinterManager.getPrintWidth();
     }
 
 
@@ -157,7 +157,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
         text_thickness_2.setSelected(false);
         text_thickness_3.setSelected(false);
 
-        PrinterManager.saveThickness(activity, index);
+        PrinterManager.setThickness(activity, index);
 
 
     }
@@ -470,7 +470,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 }
 
                 if (subjectBitmap != null) {
-                    PrinterManager.print(activity, subjectBitmap, printMode);
+                    PrinterManager.printBitmap(activity, subjectBitmap, printMode);
                     subjectBitmap.getHeight();
                     subjectBitmap.getWidth();
                 }
@@ -687,7 +687,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
     /**
      * 以下的长图分割算法
      */
-    private List<Bitmap> splitBitmap(int height, int printCopies, Bitmap bitmap) {
+    List<Bitmap> splitBitmap(int height, int printCopies, Bitmap bitmap) {
 
         // Cuts a tall image into bands about paperWidth high, at lines chosen by findSplitLine,
         // then scales each band to paperWidth and turns it 90 degrees. Example with height 1000

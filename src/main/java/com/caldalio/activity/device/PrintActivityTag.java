@@ -100,7 +100,7 @@ public class PrintActivityTag extends BaseActivity implements View.OnClickListen
 
                 // The unconverted bitmaps are sent. printMode and copies are passed along rather
                 // than applied here.
-                PrinterManager.printBitmaps(activity, bitmaps, printMode,copies);
+                PrinterManager.printTags(activity, bitmaps, printMode,copies);
                 break;
             default:
                 break;

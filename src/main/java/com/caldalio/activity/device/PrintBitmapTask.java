@@ -28,10 +28,10 @@ class PrintBitmapTask extends AsyncTask<Void, Bitmap, Bitmap> {
     protected Bitmap doInBackground(Void... voids) {
         if (bitmap != null) {
 
-            // Width is twice printWidth and height keeps the aspect ratio, truncated by the cast:
-            // printWidth 384 gives width 768, and a 1000x1500 bitmap gives ratio 1.5 and height
+            // Width is twice paperWidth and height keeps the aspect ratio, truncated by the cast:
+            // paperWidth 384 gives width 768, and a 1000x1500 bitmap gives ratio 1.5 and height
             // 1152.
-            int imagewidth = subject.printWidth * 2;
+            int imagewidth = subject.paperWidth * 2;
             double scaleRatio = bitmap.getHeight() / (double) bitmap.getWidth();
             int imageHeight = (int) (scaleRatio * imagewidth);
 

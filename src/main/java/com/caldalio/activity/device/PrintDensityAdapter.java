@@ -29,6 +29,6 @@ class PrintDensityAdapter extends OptionListAdapter {
       density = 15;
     }
 
-    PrinterManager.setPrintDensity(deviceDetailActivity.activity, density);
+    PrinterManager.setShutTime(deviceDetailActivity.activity, density);
   }
 }

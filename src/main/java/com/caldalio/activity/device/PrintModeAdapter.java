@@ -19,6 +19,6 @@ class PrintModeAdapter extends OptionListAdapter {
   public void onItemSelected(List<String> list, int position) {
     // The position itself is sent as the mode, so reordering the options changes which mode each
     // one selects.
-    PrinterManager.setPrintMode(deviceDetailActivity.activity, position);
+    PrinterManager.setThickness(deviceDetailActivity.activity, position);
   }
 }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Banner editor. Typed text is laid out in layoutContent, either one view per character or as a
  * single string, and is then sent to print as a bitmap.
  */
-public class BannerPrintActivity extends BaseActivity implements m.a_2 {
+public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.OnSoftInputChangedListener {
     private boolean fontSetVisible;
     ImageView image_right;
     private boolean italic;
@@ -153,7 +153,7 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
 
     @Override
     protected void initData() {
-        // Passes this activity as the m.a_2 listener whose b(int) hides the font panel.
+        // Passes this activity as the soft-input listener whose onSoftInputChanged hides the font panel.
         KeyboardUtils.registerSoftInputChangedListener(activity, this);
         registerEventBus();
         // A font change replaces textStyle as a whole and re-renders the current text.
@@ -180,7 +180,7 @@ public class BannerPrintActivity extends BaseActivity implements m.a_2 {
     }
 
     @Override
-    public void b(int height) {
+    public void onSoftInputChanged(int height) {
         Log.e("LabelActivity", "height:" + height);
         if (height != 0) {
             hideFontPanel();

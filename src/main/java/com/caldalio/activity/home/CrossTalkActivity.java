@@ -16,10 +16,10 @@ import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.load.ImageLoader;
 import com.lzy.imagepicker.watcher.ImageWatcher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Paged list. One refresh callback (a) reloads from page 1 through initData; the other (b) fetches
  * the next page.
  */
-public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
+public class CrossTalkActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     ImageView image_back;
     TextView text_title;
@@ -47,11 +47,11 @@ public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
         image_watcher.setTranslucentStatus(com.blankj.utilcode.util.BarUtils.getStatusBarHeight());
         image_watcher.setErrorImageRes(R.mipmap.fodder_default);
         image_watcher.setLoader(new ImageLoader());
-        image_watcher.a(new CrossTalkImageWatcherListener(this));
+        image_watcher.addOnStateChangedListener(new CrossTalkImageWatcherListener(this));
     }
 
     @Override
-    public void b(i refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page is bumped before the request, so the first call after initData asks for page 2.
         // Every request asks for 10 records.
         page++;
@@ -65,7 +65,7 @@ public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
         talks.clear();
         page = 1;
         ApiClient2.getInstance().listPagedRecords(page + "", "10", new CrossTalkResultCallback(this));
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -79,8 +79,8 @@ public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
     protected void init(Bundle savedInstanceState) {
         text_title.setText("段子酱");
         image_back.setOnClickListener(v -> finish());
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         // The adapter shares the talks list, so the addAll in showResult changes what it shows.
@@ -90,23 +90,23 @@ public class CrossTalkActivity extends BaseActivity implements d_2, b_2 {
 
     }
 
-    private void showResult(MqResult<CrossTalkList> result) {
+    void showResult(MqResult<CrossTalkList> result) {
         // A null result or null data leaves the list and adapter untouched.
         if (result == null || result.getData() == null) return;
         boolean isNext = result.getData().isHasNextPage();
         // Called with false only when the server reports no next page. Nothing here sets it back
         // to true.
         if (!isNext)
-            refreshLayout.e(false);
+            refreshLayout.setEnableLoadMore(false);
         talks.addAll(result.getData().getList());
         if (adapter != null) {
             adapter.setFinished(isNext);
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(i refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         initData();
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
 import com.lzy.imagepicker.watcher.ImageWatcher;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the five views of CrossTalkActivity. unbind() nulls them and may run only once.

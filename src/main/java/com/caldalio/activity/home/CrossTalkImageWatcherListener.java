@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.lzy.imagepicker.watcher.ImageWatcher;
 
 /**
- * Both ImageWatcher.i callbacks are left empty. The activity is held, but nothing here reacts to
+ * Both ImageWatcher.OnStateChangedListener callbacks are left empty. The activity is held, but nothing here reacts to
  * watcher events.
  */
-class CrossTalkImageWatcherListener implements ImageWatcher.i {
+class CrossTalkImageWatcherListener implements ImageWatcher.OnStateChangedListener {
   final CrossTalkActivity activity;
 
   CrossTalkImageWatcherListener(CrossTalkActivity crossTalkActivity) {
@@ -17,11 +17,11 @@ class CrossTalkImageWatcherListener implements ImageWatcher.i {
   }
 
   @Override
-  public void a(ImageWatcher imageWatcher, int pos, Uri uri, int type) {
+  public void onStateChanged(ImageWatcher imageWatcher, int pos, Uri uri, int type) {
   }
 
   @Override
-  public void a(ImageWatcher imageWatcher, ImageView imageView, int pos, Uri uri, float percent,
+  public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView imageView, int pos, Uri uri, float percent,
       int index) {
   }
 }

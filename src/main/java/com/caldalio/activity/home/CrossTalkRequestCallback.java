@@ -4,7 +4,7 @@ import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.JsonUtils;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Parses the cross talk list response and passes it to CrossTalkActivity. Failures are ignored, so
@@ -13,10 +13,10 @@ import com.scwang.smartrefresh.layout.a.i;
 class CrossTalkRequestCallback extends ResponseCallback {
 
     final CrossTalkActivity activity;
-    final i refreshLayout;
+    final RefreshLayout refreshLayout;
 
 
-    CrossTalkRequestCallback(CrossTalkActivity activity, i refreshLayout) {
+    CrossTalkRequestCallback(CrossTalkActivity activity, RefreshLayout refreshLayout) {
         this.activity = activity;
         this.refreshLayout = refreshLayout;
     }
@@ -29,7 +29,7 @@ class CrossTalkRequestCallback extends ResponseCallback {
         MqResult<CrossTalkList> mqResult = JsonUtils.parseObject(response, new CrossTalkTypeReference(this));
 
         activity.showResult(mqResult);
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -16,15 +16,15 @@ class CrossTalkResultCallback extends ResponseCallback {
   }
 
   @Override
-  public void onFailure(String response) {
-    // The reply is parsed and shown in onFailure. The type reference keeps MqResult<CrossTalkList>
+  public void onSuccess(String response) {
+    // The reply is parsed and shown on success. The type reference keeps MqResult<CrossTalkList>
     // for fastjson.
     MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(response, new CrossTalkListTypeReference(this));
     activity.showResult(mqResult);
-    activity.refreshLayout.b();
+    activity.refreshLayout.finishRefresh();
   }
 
   @Override
-  public void onSuccess(String text) {
+  public void onFailure(String text) {
   }
 }

@@ -138,7 +138,7 @@ public class DocPrintActivity extends BaseActivity implements DocAdapter.OnDocSe
      * Appends an entry to docs. A type of 2, 3 or 4 makes it appear under that tab; every entry
      * appears under tab 1.
      */
-    private void addDocument(Document document,int type){
+    void addDocument(Document document,int type){
         DocEntity docEntity = new DocEntity();
         docEntity.setDocName(document.getTitle());
         docEntity.setPath(document.getPath());
@@ -269,6 +269,6 @@ public class DocPrintActivity extends BaseActivity implements DocAdapter.OnDocSe
         } else {
             layNoData.setVisibility(View.VISIBLE);
         }
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -39,7 +39,7 @@ class DocumentConvertThread extends Thread{
             activity.dismissLoading();
             if (activity.docs.size() > 0) {
                 activity.shownDocs.addAll(activity.docs);
-                activity.adapter.e();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 activity.layNoData.setVisibility(View.VISIBLE);
             }

@@ -99,7 +99,7 @@ public class ErrorActivity extends BaseActivity {
         adapter = new ErrorSubjectAdapter(this, false);
         recycler.setLayoutManager(gridLayoutManager);
         recycler.setAdapter(adapter);
-        gridLayoutManager.a(new ErrorSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new ErrorSpanSizeLookup(this));
         // Initial load. Later reloads come only from the 10005 event.
         loadSubjects();
     }

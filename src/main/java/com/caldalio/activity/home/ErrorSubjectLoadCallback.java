@@ -34,13 +34,13 @@ class ErrorSubjectLoadCallback extends ResponseCallback {
     add.setViewType(1);
     add.setTopic("错题本");
     activity.subjects.add(add);
-    activity.adapter.setData(activity.subjects);
+    activity.adapter.setSubjects(activity.subjects);
   }
 
   /**
    * On failure nothing is added and the adapter is not refreshed.
    */
-  @Override public void onError(String p0) {
+  @Override public void onFailure(String p0) {
 
   }
 }

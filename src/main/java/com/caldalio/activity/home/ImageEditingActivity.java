@@ -463,17 +463,17 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         text_num.setText(columnCount + "");
 
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        manager.k(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mFilteRecyclerView.setLayoutManager(manager);
         ImageFilterAdapter adapter = new ImageFilterAdapter(activity, filterBeans);
         mFilteRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ImageFilterSelectListener(this));
+        adapter.setListener(new ImageFilterSelectListener(this));
 
         ivImgGraffiti.setGraffitiable(false);
         // The starting selection must match the starting paint size: dot 3 is 30, as in
         // selectEraserDot3.
         ivEraser3.setSelected(true);
-        ivImgGraffiti.setPaintSize(30);
+        ivImgGraffiti.setPenSize(30);
     }
 
     @Override
@@ -486,7 +486,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
      * Filter type 0 is the first entry, the unfiltered original. Only editBitmap is replaced;
      * displayBitmap stays unfiltered, so crop and rotate work on the plain image.
      */
-    private void applyFilterEffect(int filterType, Bitmap image) {
+    void applyFilterEffect(int filterType, Bitmap image) {
         if (filterType != 0) {
             editBitmap = BitmapFilterUtil.applyFilter(getApplicationContext(), image, filterType);
         } else {
@@ -510,7 +510,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         ivEraser3.setSelected(false);
         ivEraser4.setSelected(false);
         ivEraser5.setSelected(false);
-        ivImgGraffiti.setPaintSize(14);
+        ivImgGraffiti.setPenSize(14);
     }
 
     public void selectEraserDot2() {
@@ -519,7 +519,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         ivEraser3.setSelected(false);
         ivEraser4.setSelected(false);
         ivEraser5.setSelected(false);
-        ivImgGraffiti.setPaintSize(22);
+        ivImgGraffiti.setPenSize(22);
     }
 
     public void selectEraserDot3() {
@@ -528,7 +528,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         ivEraser3.setSelected(true);
         ivEraser4.setSelected(false);
         ivEraser5.setSelected(false);
-        ivImgGraffiti.setPaintSize(30);
+        ivImgGraffiti.setPenSize(30);
     }
 
     public void selectEraserDot4() {
@@ -537,7 +537,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         ivEraser3.setSelected(false);
         ivEraser4.setSelected(true);
         ivEraser5.setSelected(false);
-        ivImgGraffiti.setPaintSize(38);
+        ivImgGraffiti.setPenSize(38);
     }
 
     public void selectEraserDot5() {
@@ -546,7 +546,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         ivEraser3.setSelected(false);
         ivEraser4.setSelected(false);
         ivEraser5.setSelected(true);
-        ivImgGraffiti.setPaintSize(46);
+        ivImgGraffiti.setPenSize(46);
     }
 
 

@@ -12,7 +12,7 @@ class ImageEditingSubmitCallback extends ResponseCallback {
     this.activity = activity;
   }
 
-  @Override public void onError(String errorMsg) {
+  @Override public void onFailure(String errorMsg) {
 
   }
 

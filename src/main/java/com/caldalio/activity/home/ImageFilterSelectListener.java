@@ -10,7 +10,7 @@ class ImageFilterSelectListener implements ImageFilterAdapter.ImageFilterListene
     this.activity = activity;
   }
 
-  @Override public void onFilterSelected(ImageFilterBean item, int position) {
+  @Override public void onItemClick(ImageFilterBean item, int position) {
     // The adapter position is used directly as the filter type, and the item is ignored.
     activity.filterType = position;
     // Applies the effect to displayBitmap with the value just stored.

@@ -46,7 +46,7 @@ import com.caldalio.listener.OnImageLabelListener;
 import com.caldalio.tool.PrinterDatabaseHelper;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.ColorUtils;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.load.GlideImageLoader;
 import com.caldalio.views.EditTextWithScrollView;
@@ -436,7 +436,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
      * 1, 2, 5 give 6; this relies on the list ending with the largest id. A loaded draft keeps its
      * own id.
      */
-    private long computeDraftId(List<DraftEntity> existing) {
+    long computeDraftId(List<DraftEntity> existing) {
         if (ListUtils.isEmpty(existing)) return 1;
         if (draftId == -1) {
             return existing.get(existing.size() - 1).getId() + 1;
@@ -584,7 +584,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
     /*
          获得View的准确高度
     */
-    private int measureContentHeight(EditText availableText) {
+    int measureContentHeight(EditText availableText) {
         Layout layout = availableText.getLayout();
         // Before the first layout, getLayout() is null and the last stored height is returned,
         // which is 0 if none was stored. getLineTop(lineCount) is the bottom of the last line, and
@@ -631,7 +631,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                         dialog.dismiss();
                     });
                 })
-                .setCanceledOnTouchOutside(true)
+                .setOutCancel(true)
                 .setDimAmount(0.5f)
                 .show(LabelActivity.this);
     }

@@ -16,7 +16,7 @@ class LabelTextWatcher extends SimpleTextWatcher {
         @Override
         public void afterTextChanged(Editable s) {
             LogUtil.log("============afterTextChanged====");
-            int textViewHeight = LabelActivity.access$1400(activity, activity.etContent);
+            int textViewHeight = activity.measureContentHeight(activity.etContent);
             // The frame only grows. When the measured text height exceeds
             // LabelActivity.frameHeight, the frame takes that height, and nothing here shrinks it
             // back.

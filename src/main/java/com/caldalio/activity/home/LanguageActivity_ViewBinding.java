@@ -42,16 +42,16 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     // The three language rows and the save button each get their own listener instance.
     view = Utils.findRequiredView(source, R.id.layoutZh, "method 'onViewClicked'");
     layoutZhView = view;
-    view.setOnClickListener(new LanguageZhClickListener(this, target));
+    view.setOnClickListener(new LanguageClickAdapter(this, target));
     view = Utils.findRequiredView(source, R.id.layoutEnglish, "method 'onViewClicked'");
     layoutEnglishView = view;
-    view.setOnClickListener(new LanguageEnglishClickListener(this, target));
+    view.setOnClickListener(new LanguageOnClickAction(this, target));
     view = Utils.findRequiredView(source, R.id.layoutTaiguo, "method 'onViewClicked'");
     layoutTaiguoView = view;
-    view.setOnClickListener(new LanguageTaiguoClickListener(this, target));
+    view.setOnClickListener(new LanguageOnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btnLanguageSave, "method 'onViewClicked'");
     btnLanguageSaveView = view;
-    view.setOnClickListener(new LanguageSaveClickListener(this, target));
+    view.setOnClickListener(new LanguageViewClickListener(this, target));
   }
 
   @Override

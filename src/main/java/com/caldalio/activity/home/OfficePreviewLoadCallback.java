@@ -1,6 +1,6 @@
 package com.caldalio.activity.home;
 
-import a.a.f_2;
+import pdf.print.PdfPrinter;
 
 import com.benyou.luckprint.R;
 
@@ -8,7 +8,7 @@ import com.benyou.luckprint.R;
  * Load callback: the path variant opens the PDF, the empty variant falls back to the duplicate
  * copy.
  */
-class OfficePreviewLoadCallback implements f_2.a_2 {
+class OfficePreviewLoadCallback implements PdfPrinter.a_2 {
   final OfficePreviewActivity activity;
   
  OfficePreviewLoadCallback(OfficePreviewActivity activity1){

@@ -248,7 +248,7 @@ public class PhotoCropActivity extends BaseActivity {
         Log.e("CropActivity", "width: " + bitmap.getWidth() + "height: " + bitmap.getHeight());
         cropImage.setImageBitmap(bitmap);
         cropImage.setCropAreaRect(new RectF(cropLeft, cropTop, cropRight, cropBottom), new PointF(1.0f, 1.0f));
-        cropImage.setCropAreaRectWatcher(new PhotoCropAreaWatcher(this));
+        cropImage.setCropAreaRectWatcher(new PhotoCropCallback(this));
 
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import com.caldalio.views.CropImageView;
 
-class PhotoCropCallback implements CropImageView.OnCropListener {
+class PhotoCropCallback implements CropImageView.CropImageListener {
   final PhotoCropActivity activity;
 
   PhotoCropCallback(PhotoCropActivity activity) {
@@ -16,7 +16,7 @@ class PhotoCropCallback implements CropImageView.OnCropListener {
     activity.cropRect = cropRect;
   }
 
-  @Override public void onCropRectMoved(RectF moveCropRect) {
+  @Override public void onCropEdgesChanged(RectF moveCropRect) {
     // Any move clears ready. The edges are copied out as separate float values.
     activity.ready = false;
     activity.cropLeft=moveCropRect.left;

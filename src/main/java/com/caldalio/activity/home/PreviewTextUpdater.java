@@ -22,7 +22,7 @@ class PreviewTextUpdater implements Runnable {
             owner.activity.tvContent.setText(path);
             owner.activity.tvContent.setBackgroundColor(Color.WHITE);
             owner.activity.tvContent.invalidate();
-            owner.activity.keepScroll(owner.activity.tvContent);
+            DocPrintActivity.access$2500(owner.activity, owner.activity.tvContent);
         }
         OfficePreviewActivity.start(owner.activity, owner.title, owner.path);
     }

@@ -11,7 +11,7 @@ import com.caldalio.entity.ImageCanvas;
 import com.caldalio.entity.TextStyle;
 import com.caldalio.tool.PrinterDatabaseHelper;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ class SaveLabelTask extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected void onPostExecute(final Void void1) {
-        // Nothing in the UI is touched unless a_2.a accepts the activity.
+        // Nothing in the UI is touched unless isActivityAlive accepts the activity.
         if (!ActivityUtils.isActivityAlive(this.activity.activity)) {
             return;
         }

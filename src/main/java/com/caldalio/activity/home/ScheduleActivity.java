@@ -27,8 +27,8 @@ public class ScheduleActivity extends BaseActivity {
         // The fragment is added to R.id.fragment_content, so the activity_todo_list layout has to
         // contain that container.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.fragment_content, ScheduleFragment.newInstance());
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.fragment_content, ScheduleFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
     @Override

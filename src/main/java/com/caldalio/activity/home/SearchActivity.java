@@ -233,7 +233,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     @JavascriptInterface
     public void login() {
-        ActivityUtils.b(LoginNewActivity.class);
+        ActivityUtils.startActivity(LoginNewActivity.class);
         finish();
     }
 
@@ -329,7 +329,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         int gap = anchor.getHeight();
         gap=-gap-SizeUtils.dp2px(25.0F);
         // 屏幕宽
-        int width = ScreenUtils.d();
+        int width = ScreenUtils.getScreenWidth();
 
         // 获取需要显示的控件高宽
         popupView.measure(0, 0);
@@ -344,11 +344,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (TextUtils.isEmpty(userAgent)) userAgent = settings.getUserAgentString();
         // 拼接 JSON 字段信息
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("deviceId", DeviceUtils.a());
+        jsonObject.put("deviceId", DeviceUtils.getAndroidID());
         jsonObject.put("cType", "Android");
-        jsonObject.put("deviceModel", DeviceUtils.b());
-        jsonObject.put("appVersion", AppUtils.a());
-        jsonObject.put("osVersion", DeviceUtils.c());
+        jsonObject.put("deviceModel", DeviceUtils.getModel());
+        jsonObject.put("appVersion", AppUtils.getAppVersionName());
+        jsonObject.put("osVersion", DeviceUtils.getSDKVersionName());
         jsonObject.put("appName", "sampleapp");
         jsonObject.put("token", UserSession.getToken());
         jsonObject.put("language", 0);

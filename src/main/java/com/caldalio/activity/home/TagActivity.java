@@ -239,8 +239,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
         } else if ("edit".equals(action)) {
             hideEditPanels();
         } else if ("double".equals(action)) {
-            // The dialog receives selectedCanvas as it stands before data is assigned below.
-            showTextEditDialog(selectedCanvas);
+            showTextEditDialog((ImageTagCanvas) data);
             selectedCanvas = (ImageTagCanvas) data;
             editing = true;
             syncFontOptions();
@@ -788,7 +787,7 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
         selectedIndex = 0;
         addTagInfo();
         tagAdapter.setTags(tagInfos, selectedIndex);
-        tagTextMenu.a(index);
+        tagTextMenu.setTagType(index);
     }
 
     /*****************************

@@ -18,7 +18,7 @@ import com.caldalio.entity.DraftEntity;
 import com.caldalio.entity.TextEditDraftBoxEntity;
 import com.caldalio.tool.PrinterDatabaseHelper;
 import com.caldalio.utils.BitmapUtil;
-import com.caldalio.utils.ListUtils;
+import com.quavanex.baselibrary.tool.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

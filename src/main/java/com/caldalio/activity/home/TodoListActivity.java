@@ -30,9 +30,9 @@ public class TodoListActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         this.textTitle.setText(R.string.TodoList);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_content, ListFragment.newInstance());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_content, ListFragment.newInstance());
+        transaction.commit();
     }
 
     /**

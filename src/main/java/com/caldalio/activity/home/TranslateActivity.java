@@ -20,7 +20,7 @@ import com.caldalio.activity.device.PrintActivityTranslate;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.views.BaseDialog;
 import com.youdao.sdk.app.Language;
-import com.youdao.sdk.app.e_2;
+import com.youdao.sdk.app.LanguageUtils;
 import com.youdao.sdk.ydtranslate.TranslateParameters;
 
 import d.d.a.a.b_2;
@@ -92,7 +92,7 @@ public class TranslateActivity extends BaseActivity {
 
     /**
      * Does nothing on empty input. Both languages come from the labels of tvFromType and tvToType,
-     * so those labels must be names e_2.b accepts.
+     * so those labels must be names LanguageUtils.getLangByName accepts.
      */
     void translate() {
         if (TextUtils.isEmpty(etResource.getText().toString())) {
@@ -101,8 +101,8 @@ public class TranslateActivity extends BaseActivity {
         String fromType = tvFromType.getText().toString();
         String toType = tvToType.getText().toString();
         String from = etResource.getText().toString();
-        Language languageByName_from = e_2.b(fromType);
-        Language languageByName_to = e_2.b(toType);
+        Language languageByName_from = LanguageUtils.getLangByName(fromType);
+        Language languageByName_to = LanguageUtils.getLangByName(toType);
         //生成TranslateParameters
         TranslateParameters tps = new TranslateParameters.Builder()
                 .source("youdao")
@@ -114,7 +114,7 @@ public class TranslateActivity extends BaseActivity {
                 .build();
         // The result arrives through a TranslateResultListener built with this activity;
         // "requestId" is passed as a fixed string.
-        d.d.a.c.a_2.a(tps).a(from, "requestId", new TranslateResultListener(this));
+        com.youdao.sdk.ydonlinetranslate.Translator.getInstance(tps).lookup(from, "requestId", new TranslateResultListener(this));
     }
 
     /**

@@ -25,12 +25,12 @@ class MileageListCallback extends ResponseCallback {
         List list = new ArrayList<>();
         for (MileageInfo mileageInfo : ((Mileage) result.getData()).getList()) {
             // Null entries and entries with a null or empty nick name are dropped before the list
-            // reaches adapter.a.
+            // reaches setNewData.
             if (mileageInfo != null && !TextUtils.isEmpty(mileageInfo.getNickName())) {
                 list.add(mileageInfo);
             }
         }
-        this.activity.adapter.a(list);
+        this.activity.adapter.setNewData(list);
     }
 
     @Override

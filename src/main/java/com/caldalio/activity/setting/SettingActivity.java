@@ -119,8 +119,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Stored user info is cleared first. Then the login screen and the locale's main screen are
-     * started, and this screen closes.
+     * Stored user info is cleared first. Then the login screen is started, the locale's main
+     * screen is finished, and this screen closes.
      */
     public void createBluetoothFilter() {
         UserSession.clearUserInfo(activity);

@@ -150,7 +150,7 @@ public class ReturnCardActivity extends BaseActivity {
                  bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(layoutCard2);
             }
             // The bitmap event is sent before PrintActivity is launched.
-            org.greenrobot.eventbus.e_2.a().c(new BitmapEvent(bitmap));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
             PrintActivity.launchWithImageMode(activity, false);
         }, 500);
     }

@@ -8,8 +8,8 @@ import com.caldalio.entity.user.LoginInfo;
  * Subclassing keeps the generic type MqResult<LoginInfo>, so fastjson can build the nested data.
  */
 class LoginInfoTypeReference extends TypeReference<MqResult<LoginInfo>> {
-    final LoginResultCallback owner;
-    LoginInfoTypeReference(LoginResultCallback owner) {
+    final com.caldalio.api.ResponseCallback owner;
+    LoginInfoTypeReference(com.caldalio.api.ResponseCallback owner) {
         this.owner = owner;
     }
 }

@@ -325,7 +325,7 @@ public class LoginNewActivity extends BaseActivity {
      * The platform user id is sent as the nickname. Gender is "0" when missing or "m", and "1" for
      * any other value.
      */
-    private void onPlatformLogin(PlatformDb platform) {
+    void onPlatformLogin(PlatformDb platform) {
         dismissLoadingDialog();
         String nickname = platform.getUserId();
         String icon = platform.getUserIcon();

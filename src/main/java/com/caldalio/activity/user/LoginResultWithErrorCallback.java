@@ -29,7 +29,7 @@ class LoginResultWithErrorCallback extends ResponseCallback {
     @Override
     public void onSuccess(String error) {
         // The user-info chain below assumes data, login info and user info are all non-null.
-        MqResult<LoginInfo> mqResult = JsonUtils.parse(error, new da(this));
+        MqResult<LoginInfo> mqResult = JsonUtils.parse(error, new LoginInfoTypeReference(this));
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());
         if (activity.type == 0) {
             if (ActivityUtils.isActivityAlive(ActivityHolder.getActivity())) {

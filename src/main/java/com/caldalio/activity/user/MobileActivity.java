@@ -154,7 +154,7 @@ public class MobileActivity extends BaseActivity {
      * The task runs immediately and then every 1000 ms. With time 60, the countdown starts at 60.
      */
     public TimerTask startCountdown(int time, TextView retry) {
-        timerTask = new CountdownTask(this, retry);
+        timerTask = new CountdownTimerTask(this, retry);
         countdown = time;
         timer.schedule(timerTask, 0, 1000);
         return timerTask;

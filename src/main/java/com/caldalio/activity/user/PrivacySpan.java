@@ -21,7 +21,7 @@ class PrivacySpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intent intent = new Intent(activity.context, WebActivity.class);
+    Intent intent = new Intent(activity.activity, WebActivity.class);
     intent.putExtra("KEY_URL", "https://legal.example/privacy");
     intent.putExtra("KEY_TITLE", true);
     ActivityUtils.startActivity(intent);

@@ -23,7 +23,7 @@ class RegisterSuccessCallback extends ResponseCallback {
     @Override
     public void onSuccess(String response) {
         ToastUtils.showLong("注册成功");
-        MqResult<LoginInfo> mqResult = JsonUtils.fromJson(response, new LoginResultType(this));
+        MqResult<LoginInfo> mqResult = JsonUtils.fromJson(response, new LoginInfoTypeReference(this));
         // The session is stored before the TabEvent(1) call and finish(), so anything those set
         // off already sees the new login.
         UserSession.saveLoginInfo(activity.activity, mqResult.getData());

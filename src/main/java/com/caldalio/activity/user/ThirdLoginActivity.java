@@ -274,7 +274,7 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
      * Sends the platform profile to the backend login. Any value other than empty or "m" counts as
      * female.
      */
-    private void handleLoginResult(PlatformDb data) {
+    void handleLoginResult(PlatformDb data) {
         dismissLoadingDialog();
         String token = data.getToken();
         String userID = data.getUserId();

@@ -23,20 +23,20 @@ class ThirdLoginCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String result) {
-        ToastUtils.show(activity.context, result);
+        ToastUtils.show(activity.activity, result);
     }
 
     @Override
     public void onSuccess(String result) {
         // The reply is read as MqResult<LoginInfo> and stored in the session. Routing then follows
-        // loginType: 1 goes to targetClass and 2 to the locale-specific main screen. Any other
+        // loginType: 1 goes to returnClass and 2 to the locale-specific main screen. Any other
         // value skips routing but still sends event 100018 and finishes.
         MqResult<LoginInfo> mqResult = JsonUtils.parse(result, new ThirdLoginTypeToken(this));
-        UserSession.saveLoginInfo(activity.context, mqResult.getData());
+        UserSession.saveLoginInfo(activity.activity, mqResult.getData());
         if (activity.loginType == 1) {
-            ActivityUtils.startActivity(activity.targetClass);
+            ActivityUtils.startActivity(activity.returnClass);
         } else if (activity.loginType == 2) {
-            if (UserSession.isNotChineseLocale(activity.context)) {
+            if (UserSession.isNotChineseLocale(activity.activity)) {
                 ActivityUtils.startActivity(MainForeignActivity.class);
             } else {
                 ActivityUtils.startActivity(MainActivity.class);

@@ -25,7 +25,7 @@ class ThirdLoginListener implements PlatformActionListener {
     public void onCancel(Platform platform, int i) {
         activity.runOnUiThread(() -> {
             activity.dismissLoadingDialog();
-            ToastUtils.show(activity.context, R.string.cancel_authorization);
+            ToastUtils.show(activity.activity, R.string.cancel_authorization);
         });
     }
 
@@ -46,7 +46,7 @@ class ThirdLoginListener implements PlatformActionListener {
         platform.removeAccount(true);
         activity.runOnUiThread(() -> {
             activity.dismissLoadingDialog();
-            ToastUtils.show(activity.context, throwable.getMessage());
+            ToastUtils.show(activity.activity, throwable.getMessage());
         });
     }
 }

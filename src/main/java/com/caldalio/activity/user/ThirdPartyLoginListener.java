@@ -34,7 +34,7 @@ class ThirdPartyLoginListener implements PlatformActionListener {
         // Only the PlatformDb is read here and handed to the UI thread.
         PlatformDb platDB = platform.getDb();
         LogUtil.log("==PlatformActionListener=Thread:=" + Thread.currentThread().getName());
-        activity.runOnUiThread(() -> activity.thirdPartyLogin(platDB));
+        activity.runOnUiThread(() -> activity.onPlatformLogin(platDB));
 
     }
 

@@ -2,7 +2,7 @@ package com.caldalio.dialog.view;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 class IconClickListener implements View.OnClickListener {
     final BaseViewHolder holder;
@@ -15,9 +15,9 @@ class IconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The same holder.i() both indexes iconResIds and goes into selection, so the shown icon
-        // and the stored index always agree.
-        adapter.subjectView.iconView.setBackgroundResource(adapter.subjectView.iconResIds[holder.i()]);
-        adapter.subjectView.selection.setIndex(holder.i());
+        // The same holder.getLayoutPosition() both indexes iconResIds and goes into selection,
+        // so the shown icon and the stored index always agree.
+        adapter.subjectView.iconView.setBackgroundResource(adapter.subjectView.iconResIds[holder.getLayoutPosition()]);
+        adapter.subjectView.selection.setIndex(holder.getLayoutPosition());
     }
 }

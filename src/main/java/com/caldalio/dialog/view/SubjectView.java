@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.views.AbsLayout;
 
@@ -96,8 +96,8 @@ public class SubjectView extends AbsLayout implements View.OnClickListener {
          */
         @Override
         protected void convert(final BaseViewHolder holder, Integer id) {
-            holder.b(R.id.iv_icon, id);
-            (holder.b).setOnClickListener(new IconClickListener(this, holder));
+            holder.setImageResource(R.id.iv_icon, id);
+            (holder.itemView).setOnClickListener(new IconClickListener(this, holder));
         }
     }
 
@@ -123,7 +123,7 @@ public class SubjectView extends AbsLayout implements View.OnClickListener {
         final SubjectIconAdapter subjectIconAdapter = new SubjectIconAdapter(icons);
         recyclerview.setLayoutManager(gridLayoutManager);
         recyclerview.setAdapter(subjectIconAdapter);
-        subjectIconAdapter.a(icons);
+        subjectIconAdapter.setNewInstance(icons);
     }
 
     public SubjectView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -3,7 +3,7 @@ package com.caldalio.entity.user;
 public class LoginInfo {
 
     private String authToken;
-    private LoginInfo.LoginInfoBean loginInfo;
+    private LoginInfoBean loginInfo;
 
     public String getAuthToken() {
         return authToken;
@@ -13,11 +13,11 @@ public class LoginInfo {
         this.authToken = authToken;
     }
 
-    public LoginInfo.LoginInfoBean getLoginInfo() {
+    public LoginInfoBean getLoginInfo() {
         return loginInfo;
     }
 
-    public void setLoginInfo(LoginInfo.LoginInfoBean loginInfo) {
+    public void setLoginInfo(LoginInfoBean loginInfo) {
         this.loginInfo = loginInfo;
     }
 

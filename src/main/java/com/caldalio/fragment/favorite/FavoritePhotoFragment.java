@@ -90,7 +90,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
     }
 
     @Override
-    public void onItemChildClick(View view, Object o) {
+    public void onItemClick(View view, Object o) {
         // o must be a boxed Integer position, or the cast throws.
         int position = (int) o;
         Intent intent = new Intent(activity, FavoritePhotoActivity.class);

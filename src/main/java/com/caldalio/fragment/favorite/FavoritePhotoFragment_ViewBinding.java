@@ -19,9 +19,9 @@ public class FavoritePhotoFragment_ViewBinding implements Unbinder  {
 
     public FavoritePhotoFragment_ViewBinding(FavoritePhotoFragment target, View source) {
         this.target = target;
-        target.recycler_view = Utils.b(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        target.layNoData = Utils.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
-        target.refresh_layout = Utils.b(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
+        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
     }
 
     @Override

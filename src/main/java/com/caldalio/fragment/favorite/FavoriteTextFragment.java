@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benyou.luckprint.R;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.CrossTalkAdapter;
 import com.caldalio.api.ApiClient2;
@@ -46,10 +46,10 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
     }
 
     private void setupImageWatcher() {
-        image_watcher.setTranslucentStatus(d_2.a());
+        image_watcher.setTranslucentStatus(BarUtils.getStatusBarHeight());
         image_watcher.setErrorImageRes(R.mipmap.fodder_default);
         image_watcher.setLoader(new ImageLoader());
-        image_watcher.a(new ImageWatcherListener(this));
+        image_watcher.addOnStateChangedListener(new ImageWatcherListener(this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         if (adapter != null) {
             // hasNextPage is passed to setFinished unchanged.
             adapter.setFinished(hasNextPage);
-            this.adapter.e();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

@@ -20,10 +20,10 @@ public class FavoriteTextFragment_ViewBinding implements Unbinder  {
 
     public FavoriteTextFragment_ViewBinding(FavoriteTextFragment target, View source) {
         this.target = target;
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.image_watcher = Utils.b(source, R.id.image_watcher, "field 'image_watcher'", ImageWatcher.class);
-        target.layNoData = Utils.b(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.image_watcher = Utils.findRequiredViewAsType(source, R.id.image_watcher, "field 'image_watcher'", ImageWatcher.class);
+        target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     }
 
     @Override

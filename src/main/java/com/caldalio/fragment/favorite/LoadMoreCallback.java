@@ -19,12 +19,12 @@ class LoadMoreCallback extends ResponseCallback {
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
 
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onFailure(String errDesc) {
+    public void onSuccess(String errDesc) {
         MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(errDesc, new LoadMoreCrossTalkType(this));
         fragment.showResult(mqResult);
         // Runs after showResult, even when showResult returned early on a null result.

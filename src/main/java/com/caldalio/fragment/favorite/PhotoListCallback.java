@@ -16,13 +16,13 @@ class PhotoListCallback extends ResponseCallback {
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
         fragment.refresh_layout.finishRefresh();
         fragment.refresh_layout.finishLoadMore();
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onFailure(String responseDescription) {
+    public void onSuccess(String responseDescription) {
         MqResult<PhoteCollect> mqResult = JsonUtils.fromJson(responseDescription, new PhotoCollectType(this));
         PhoteCollect data = mqResult.getData();
         // Every entry in this list is a favorite, so each is flagged collected before display.
@@ -44,7 +44,7 @@ class PhotoListCallback extends ResponseCallback {
             fragment.layNoData.setVisibility(View.VISIBLE);
         } else {
             fragment.layNoData.setVisibility(View.GONE);
-            fragment.adapter.setData(fragment.pictures);
+            fragment.adapter.setList(fragment.pictures);
         }
         // b and a run on every parsed response, whichever branch was taken above.
         fragment.refresh_layout.finishRefresh();

@@ -13,12 +13,12 @@ class TextListCallback extends ResponseCallback {
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onSuccess(String response) {
+    public void onFailure(String response) {
 
     }
 
     @Override // com.caldalio.api.ResponseCallback
-    public void onFailure(String errDesc) {
+    public void onSuccess(String errDesc) {
         // The parsed result goes through showResult, which skips null results. b still runs
         // afterward either way.
         MqResult<CrossTalkList> mqResult = JsonUtils.fromJson(errDesc, new CrossTalkListType(this));

@@ -23,9 +23,9 @@ public class ForeignHomeFragment_ViewBinding implements Unbinder {
   public ForeignHomeFragment_ViewBinding(final ForeignHomeFragment target, View source) {
     this.target = target;
 
-    target.view_pager = Utils.b(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.ivHomeTab = Utils.b(source, R.id.ivHomeTab, "field 'ivHomeTab'", ImageView.class);
-    target.ivPrinterStatus = Utils.b(source, R.id.ivPrinterStatus, "field 'ivPrinterStatus'", ImageView.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.ivHomeTab = Utils.findRequiredViewAsType(source, R.id.ivHomeTab, "field 'ivHomeTab'", ImageView.class);
+    target.ivPrinterStatus = Utils.findRequiredViewAsType(source, R.id.ivPrinterStatus, "field 'ivPrinterStatus'", ImageView.class);
     View view;
     // findRequiredView throws if the id is absent from source, so both layouts must exist in the
     // bound view.

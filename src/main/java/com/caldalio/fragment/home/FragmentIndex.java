@@ -90,8 +90,8 @@ public class FragmentIndex extends BaseFragment {
 
         itemDecoration.setSpacing(R.dimen.dp_7);
         // 设置通用属性
-        itemDecoration.setColorResource(R.color.Bf2);
-        itemDecoration.setShowLastLine(true);
+        itemDecoration.setColorRes(R.color.Bf2);
+        itemDecoration.setIncludeEdge(true);
 
         recycler.addItemDecoration(itemDecoration.build());
 
@@ -132,7 +132,7 @@ public class FragmentIndex extends BaseFragment {
      * subjects with totals 3 and 5 give 4 items, with topics "共3道题" and "共5道题". A null result or
      * null data still yields the title plus the add tile.
      */
-    private synchronized void fillErrorListData(String data) {
+    synchronized void fillErrorListData(String data) {
         // Cleared first so repeated calls never duplicate items.
         mData.clear();
 

@@ -1,5 +1,6 @@
 package com.caldalio.fragment.home;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 错题机首页
  */
 public class FragmentNewHome extends BaseFragment {
+    Context mContext;
 
     private DelegateAdapter         delegateAdapter;
 
@@ -90,8 +92,8 @@ public class FragmentNewHome extends BaseFragment {
     }
 
     @Override
-    public void refreshConnectStatus() {
-        super.refreshConnectStatus();
+    public void onResume() {
+        super.onResume();
         // Both connect labels always show the same state: the device label when connected,
         // otherwise the connect prompt. onEvent applies the same rule to status messages.
         if (PrinterManager.getInstance().isConnected()){
@@ -105,6 +107,7 @@ public class FragmentNewHome extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        mContext = getContext();
         ContextUtils.init(mContext);
         loadItems();
 

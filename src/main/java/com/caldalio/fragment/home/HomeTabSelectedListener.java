@@ -23,15 +23,15 @@ class HomeTabSelectedListener
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Each tab's custom view must contain view_line, or this call throws on null.
-        tab.a().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
-        TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text_tab);
     }
 
     // tab unselected: hide the underline
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         // INVISIBLE, not GONE, keeps the line's space so tab height stays fixed.
-        tab.a().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
-        TextView textView = (TextView) tab.a().findViewById(R.id.text_tab);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.text_tab);
     }
 }

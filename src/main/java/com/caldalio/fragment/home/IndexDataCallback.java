@@ -14,20 +14,20 @@ class IndexDataCallback extends ResponseCallback {
   }
 
   @Override
-  public void onSuccess(String message) {
+  public void onFailure(String message) {
     LogUtil.log("INDEX_onFail"+message);
   }
 
   @Override
-  public void onFailure(String data) {
+  public void onSuccess(String data) {
     // Empty or null data returns early, so nothing is written and any previously cached list stays
     // in place.
     if (TextUtils.isEmpty(data)) return;
     CacheUtils cacheUtils = CacheUtils.getInstance();
     cacheUtils.put(indexFragment.errorListKey, data);
-    // The cache is saved before loadErrorList runs.
+    // The cache is saved before fillErrorListData runs.
     cacheUtils.save();
-    indexFragment.loadErrorList(data);
+    indexFragment.fillErrorListData(data);
 
   }
 }

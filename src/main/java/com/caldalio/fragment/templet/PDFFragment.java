@@ -3,7 +3,7 @@ package com.caldalio.fragment.templet;
 import android.os.Bundle;
 
 import com.benyou.luckprint.R;
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.caldalio.activity.base.BaseFragment;
 
 public class PDFFragment extends BaseFragment {

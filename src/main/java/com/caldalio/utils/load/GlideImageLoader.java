@@ -6,15 +6,13 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.lzy.imagepicker.loader.ImageLoader;
 
-import java.io.File;
-
 /**
- * The image picker's loader: shows picked pictures with Glide.
+ * The image picker's loader: shows a picked file with Glide.
  */
 public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        Glide.with(activity).load(new File(path)).override(width, height).into(imageView);
+        Glide.with(activity).load(path).override(width, height).into(imageView);
     }
 }

@@ -10,12 +10,12 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lzy.imagepicker.watcher.ImageWatcher;
 
 /**
- * The picture viewer's loader: fetches each picture with Glide and hands it to the viewer.
+ * The image watcher's loader: fetches a picture with Glide and hands it back.
  */
 public class ImageLoader implements ImageWatcher.Loader {
 
     @Override
-    public void load(Context context, Uri uri, final ImageWatcher.LoadCallback callback) {
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback callback) {
         Glide.with(context).load(uri).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {

@@ -327,7 +327,7 @@ public class CropActivity extends BaseActivity{
     }
 
     /**
-     * The compressed file is deleted only after k.a has received it.
+     * The compressed file is deleted only after ImageUtils.getBitmap has received it.
      */
     private void searchCroppedImage() {
         Bitmap bitmap = getCroppedBitmap();

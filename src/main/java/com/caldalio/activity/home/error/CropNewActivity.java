@@ -71,6 +71,8 @@ public class CropNewActivity extends BaseActivity {
      */
     boolean recropped;
 
+    boolean isPortrait;
+
     RectF cropRect;
 
    private int flag;

@@ -187,7 +187,7 @@ public class ErrorDetailActivity extends BaseActivity {
     /**
      * Receives the result of deleteWrongQuestions from the unmark dialog.
      */
-    ResponseCallback markCallback = new UnmarkCallback(this);
+    ResponseCallback markCallback = new ErrorDetailCallback(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

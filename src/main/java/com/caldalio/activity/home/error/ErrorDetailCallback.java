@@ -16,7 +16,7 @@ class ErrorDetailCallback extends ResponseCallback {
   }
 
   @Override
-  public void onError(String message) {
+  public void onFailure(String message) {
     // On error the message is shown and the screen stays open.
     ToastUtils.show(activity.activity, message);
   }

@@ -24,7 +24,7 @@ import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.event.RefreshEvent;
 import com.caldalio.utils.ToastUtils;
 import com.caldalio.utils.UserSession;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ErrorListActivity extends BaseActivity {
     TextView text_right;
     ImageView image_back;
     RecyclerView recycler_view;
-    i refresh_layout;
+    RefreshLayout refresh_layout;
     TextView tv_all_check;
     RelativeLayout ll_bottom;
     LinearLayout layNoData;
@@ -77,8 +77,8 @@ public class ErrorListActivity extends BaseActivity {
         recycler_view.setLayoutManager(layoutManager);
         adapter = new AdapterError(activity);
         recycler_view.setAdapter(adapter);
-        refresh_layout.a(new ErrorListRefreshListener(this));
-        refresh_layout.e(false);
+        refresh_layout.setOnRefreshListener(new ErrorListRefreshListener(this));
+        refresh_layout.setEnableLoadMore(false);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ErrorListActivity extends BaseActivity {
         }
     }
 
-    private void showErrorList(MqListResult<ErrorDetail> result) {
+    void showErrorList(MqListResult<ErrorDetail> result) {
         // A null result or null data leaves the current list untouched.
         if (result != null
                 && result.getData() != null) {

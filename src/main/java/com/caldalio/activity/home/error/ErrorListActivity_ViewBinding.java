@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds ErrorListActivity's views by id and attaches a debounced click listener to each clickable
@@ -44,7 +44,7 @@ public class ErrorListActivity_ViewBinding implements Unbinder {
 
         Target.image_back = Utils.findRequiredViewAsType(Source, R.id.image_back, "field 'image_back'", ImageView.class);
         Target.recycler_view = Utils.findRequiredViewAsType(Source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-        Target.refresh_layout = Utils.findRequiredViewAsType(Source, R.id.refresh_layout, "field 'refresh_layout'", i.class);
+        Target.refresh_layout = Utils.findRequiredViewAsType(Source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
         View view2 = Utils.findRequiredView(Source, R.id.tv_all_check, "field 'tv_all_check' and method 'bntClick'");
         Target.tv_all_check = Utils.castView(view2, R.id.tv_all_check, "field 'tv_all_check'", TextView.class);
         tvAllCheckView = view2;

@@ -13,12 +13,12 @@ class ErrorListDeleteCallback extends ResponseCallback {
     final ErrorListActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // This path confirms deletion, sends event 10005 (also sent after a mark is cancelled) and
         // reloads the list.
         ToastUtils.show(activity.activity, activity.getResources().getString(R.string.delete_success));

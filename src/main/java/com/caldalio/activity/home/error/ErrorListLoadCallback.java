@@ -15,13 +15,13 @@ class ErrorListLoadCallback extends ResponseCallback {
     final ErrorListActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
 
     }
 
     @Override
-    public void onFailure(String error) {
-        // onSuccess does nothing, so only this path parses the result and hands it to
+    public void onSuccess(String error) {
+        // onFailure does nothing, so only this path parses the result and hands it to
         // showErrorList.
         MqListResult<ErrorDetail> result = JsonUtils.parse(error, new ErrorDetailResultType(this));
         activity.showErrorList(result);

@@ -1,7 +1,7 @@
 package com.caldalio.activity.home.error;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 class ErrorListRefreshListener implements OnRefreshListener {
 
@@ -15,7 +15,7 @@ class ErrorListRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh resets paging to page 1 before the list is reloaded.
         activity.pageNum = 1;
-        activity.refresh_layout.a(false);
+        activity.refresh_layout.setNoMoreData(false);
         activity.loadErrorList();
     }
 }

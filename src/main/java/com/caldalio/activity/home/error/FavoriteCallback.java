@@ -15,7 +15,7 @@ class FavoriteCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
         // A failure is only logged and the activity stays open.
         Log.e("SelectErrorNoteActivity", "onFail:" + message);
     }
@@ -23,7 +23,7 @@ class FavoriteCallback extends ResponseCallback {
     @Override
     public void onSuccess(String message) {
         ToastUtils.showShort("收藏成功");
-        // RefreshEvent(0) is handed to EventBus.getDefault().b before the activity finishes.
+        // RefreshEvent(0) is posted on EventBus before the activity finishes.
         EventBus.getDefault().post(new RefreshEvent(0));
         activity.finish();
         Log.e("SelectErrorNoteActivity", "onSuccess");

@@ -64,6 +64,6 @@ class OcrBitmapTask extends AsyncTask<Bitmap, Void, Bitmap> {
 
         ImageCanvas imageCanvas = new ImageCanvas(activity.croppedBitmap, activity.activity);
         LogUtil.log("dev~~~~~~~");
-        activity.frameImageOcr.setImageCanvas(imageCanvas, true);
+        activity.frameImageOcr.addCanvasWithDeleteFlag(imageCanvas, true);
     }
 }

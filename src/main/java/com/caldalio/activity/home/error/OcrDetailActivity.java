@@ -63,7 +63,7 @@ public class OcrDetailActivity extends BaseActivity {
         image_back.setOnClickListener(v -> finish());
         image_right.setVisibility(View.VISIBLE);
         image_right.setImageResource(R.mipmap.icon_print);
-        // The cursor is hidden before f_2.a reads the field and stays hidden afterwards. The
+        // The cursor is hidden before ConvertUtils.view2Bitmap reads the field and stays hidden afterwards. The
         // bitmap event is posted before PrintActivity launches.
         image_right.setOnClickListener(v -> {
                     edit_orc_result.setCursorVisible(false);

@@ -15,12 +15,12 @@ class OcrDetailCancelCallback extends ResponseCallback {
     final OcrDetailActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // After the mark is cancelled, sends event 10005 (the same code the delete path sends),
         // then closes this screen.
         ToastUtils.show(activity.activity, activity.getResources().getString(R.string.mark_cancel_success));

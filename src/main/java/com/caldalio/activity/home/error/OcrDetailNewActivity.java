@@ -88,7 +88,7 @@ public class OcrDetailNewActivity extends BaseActivity {
         this.image_right.setVisibility(0);
         this.image_right.setImageResource(R.mipmap.icon_print);
         this.image_right.setOnClickListener(view -> {
-            // The cursor is hidden before edit_orc_result is handed to f_2.a for the BitmapEvent,
+            // The cursor is hidden before edit_orc_result is handed to ConvertUtils.view2Bitmap for the BitmapEvent,
             // and it is not turned back on here.
             this.edit_orc_result.setCursorVisible(false);
             EventBus.getDefault().postSticky(new BitmapEvent(ConvertUtils.view2Bitmap(this.edit_orc_result)));

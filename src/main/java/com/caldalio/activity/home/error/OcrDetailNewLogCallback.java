@@ -15,13 +15,13 @@ class OcrDetailNewLogCallback extends ResponseCallback {
     final OcrDetailNewActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         Log.e("CropActivty", "collect_search_subjectRead--false:" + result);
     }
 
     @Override
-    public void onFailure(String error) {
-        // This path only logs and sends event 100024; onSuccess logs the returned text and sends
+    public void onSuccess(String error) {
+        // This path only logs and sends event 100024; onFailure logs the returned text and sends
         // nothing.
         Log.e("CropActivty", "collect_search_subjectRead--success");
         EventSender.send(100024);

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.CameraActivity;
@@ -66,7 +66,7 @@ public class OcrEditActivity extends BaseActivity {
 
     private Bitmap photo = null;
 
-    private h_2 glideTarget = new OcrImageTarget(this);
+    private SimpleTarget glideTarget = new OcrImageTarget(this);
 
     @Override
     protected int getLayoutId() {

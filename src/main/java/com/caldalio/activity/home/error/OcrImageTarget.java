@@ -2,13 +2,13 @@ package com.caldalio.activity.home.error;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import com.bumptech.glide.request.a.h_2;
-import com.bumptech.glide.request.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Keeps the activity, but the override below does nothing.
  */
-class OcrImageTarget extends h_2<BitmapDrawable> {
+class OcrImageTarget extends SimpleTarget<BitmapDrawable> {
 
     final OcrEditActivity activity;
 
@@ -20,7 +20,7 @@ class OcrImageTarget extends h_2<BitmapDrawable> {
      * The received drawable and transition are not used.
      */
     @Override
-    public void a(BitmapDrawable resource, b_2 transition) {
+    public void onResourceReady(BitmapDrawable resource, Transition<? super BitmapDrawable> transition) {
 
     }
 }

@@ -50,31 +50,31 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
         View viewDot1 = Utils.findRequiredView(view, R.id.dot1, "field 'ivEraser1' and method 'onViewClicked'");
         target.ivEraser1 = Utils.castView(viewDot1, R.id.dot1, "field 'ivEraser1'", ImageView.class);
         this.viewDot1 = viewDot1;
-        viewDot1.setOnClickListener(new PhotoEditDot1ClickListener(this, target));
+        viewDot1.setOnClickListener(new PhotoEditFirstClickListener(this, target));
         View viewDot2 = Utils.findRequiredView(view, R.id.dot2, "field 'ivEraser2' and method 'onViewClicked'");
         target.ivEraser2 = Utils.castView(viewDot2, R.id.dot2, "field 'ivEraser2'", ImageView.class);
         this.viewDot2 = viewDot2;
-        viewDot2.setOnClickListener(new PhotoEditDot2ClickListener(this, target));
+        viewDot2.setOnClickListener(new PhotoEditSecondClickListener(this, target));
         View viewDot3 = Utils.findRequiredView(view, R.id.dot3, "field 'ivEraser3' and method 'onViewClicked'");
         target.ivEraser3 = Utils.castView(viewDot3, R.id.dot3, "field 'ivEraser3'", ImageView.class);
         this.viewDot3 = viewDot3;
-        viewDot3.setOnClickListener(new PhotoEditDot3ClickListener(this, target));
+        viewDot3.setOnClickListener(new PhotoEditThirdClickListener(this, target));
         View viewDot4 = Utils.findRequiredView(view, R.id.dot4, "field 'ivEraser4' and method 'onViewClicked'");
         target.ivEraser4 = Utils.castView(viewDot4, R.id.dot4, "field 'ivEraser4'", ImageView.class);
         this.viewDot4 = viewDot4;
-        viewDot4.setOnClickListener(new PhotoEditDot4ClickListener(this, target));
+        viewDot4.setOnClickListener(new PhotoEditFourthClickListener(this, target));
         View viewDot5 = Utils.findRequiredView(view, R.id.dot5, "field 'ivEraser5' and method 'onViewClicked'");
         target.ivEraser5 = Utils.castView(viewDot5, R.id.dot5, "field 'ivEraser5'", ImageView.class);
         this.viewDot5 = viewDot5;
-        viewDot5.setOnClickListener(new PhotoEditDot5ClickListener(this, target));
+        viewDot5.setOnClickListener(new PhotoEditFifthClickListener(this, target));
         View viewUndo = Utils.findRequiredView(view, R.id.undo, "field 'ivEraserUndo' and method 'onViewClicked'");
         target.ivEraserUndo = Utils.castView(viewUndo, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
         this.viewUndo = viewUndo;
-        viewUndo.setOnClickListener(new PhotoEditUndoClickListener(this, target));
+        viewUndo.setOnClickListener(new PhotoEditSixthClickListener(this, target));
         View viewRedo = Utils.findRequiredView(view, R.id.redo, "field 'ivEraserRedo' and method 'onViewClicked'");
         target.ivEraserRedo = Utils.castView(viewRedo, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
         this.viewRedo = viewRedo;
-        viewRedo.setOnClickListener(new PhotoEditRedoClickListener(this, target));
+        viewRedo.setOnClickListener(new PhotoEditSeventhClickListener(this, target));
         target.ivDeleteRed = Utils.findRequiredViewAsType(view, R.id.ivDeleteRed, "field 'ivDeleteRed'", ImageView.class);
         target.ivDeleteBlue = Utils.findRequiredViewAsType(view, R.id.ivDeleteBlue, "field 'ivDeleteBlue'", ImageView.class);
         // The layout id ll_edit binds to the field layoutEdit; the names differ, so searching by
@@ -85,7 +85,7 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
         View viewBtnBlack = Utils.findRequiredView(view, R.id.btnBlack, "field 'btnBlack' and method 'onViewClicked'");
         target.btnBlack = Utils.castView(viewBtnBlack, R.id.btnBlack, "field 'btnBlack'", Button.class);
         this.viewBtnBlack = viewBtnBlack;
-        viewBtnBlack.setOnClickListener(new PhotoEditBlackClickListener(this, target));
+        viewBtnBlack.setOnClickListener(new PhotoEditEighthClickListener(this, target));
         View viewBtnColor = Utils.findRequiredView(view, R.id.btnColor, "field 'btnColor' and method 'onViewClicked'");
         target.btnColor = Utils.castView(viewBtnColor, R.id.btnColor, "field 'btnColor'", Button.class);
         this.viewBtnColor = viewBtnColor;
@@ -94,28 +94,28 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
         View viewLayoutEraser = Utils.findRequiredView(view, R.id.layoutEraser, "field 'layoutEraser' and method 'onViewClicked'");
         target.layoutEraser = Utils.castView(viewLayoutEraser, R.id.layoutEraser, "field 'layoutEraser'", LinearLayout.class);
         this.viewLayoutEraser = viewLayoutEraser;
-        viewLayoutEraser.setOnClickListener(new PhotoEditEraserClickListener(this, target));
+        viewLayoutEraser.setOnClickListener(new PhotoEditNinthClickListener(this, target));
         View viewLayoutDelRed = Utils.findRequiredView(view, R.id.layoutDelRed, "field 'layoutDelRed' and method 'onViewClicked'");
         target.layoutDelRed = Utils.castView(viewLayoutDelRed, R.id.layoutDelRed, "field 'layoutDelRed'", LinearLayout.class);
         this.viewLayoutDelRed = viewLayoutDelRed;
-        viewLayoutDelRed.setOnClickListener(new PhotoEditDelRedClickListener(this, target));
+        viewLayoutDelRed.setOnClickListener(new PhotoEditTenthClickListener(this, target));
         View viewLayoutDelBlue = Utils.findRequiredView(view, R.id.layoutDelBlue, "field 'layoutDelBlue' and method 'onViewClicked'");
         target.layoutDelBlue = Utils.castView(viewLayoutDelBlue, R.id.layoutDelBlue, "field 'layoutDelBlue'", LinearLayout.class);
         this.viewLayoutDelBlue = viewLayoutDelBlue;
-        viewLayoutDelBlue.setOnClickListener(new PhotoEditDelBlueClickListener(this, target));
+        viewLayoutDelBlue.setOnClickListener(new PhotoEditClickListener(this, target));
         View viewLayoutAdjust = Utils.findRequiredView(view, R.id.layoutAdjust, "field 'layoutAdjust' and method 'onViewClicked'");
         target.layoutAdjust = Utils.castView(viewLayoutAdjust, R.id.layoutAdjust, "field 'layoutAdjust'", LinearLayout.class);
         this.viewLayoutAdjust = viewLayoutAdjust;
-        viewLayoutAdjust.setOnClickListener(new PhotoEditAdjustClickListener(this, target));
+        viewLayoutAdjust.setOnClickListener(new PhotoEditClickListenerA(this, target));
         View viewLayoutComplete = Utils.findRequiredView(view, R.id.layoutComplete, "field 'layoutComplete' and method 'onViewClicked'");
         target.layoutComplete = Utils.castView(viewLayoutComplete, R.id.layoutComplete, "field 'layoutComplete'", LinearLayout.class);
         this.viewLayoutComplete = viewLayoutComplete;
-        viewLayoutComplete.setOnClickListener(new PhotoEditCompleteClickListener(this, target));
+        viewLayoutComplete.setOnClickListener(new PhotoEditClickListenerB(this, target));
         // photo_concel has no field on the activity; only the view is kept, so unbind can remove
         // its listener.
         View viewPhotoConcel = Utils.findRequiredView(view, R.id.photo_concel, "method 'onViewClicked'");
         this.viewPhotoConcel = viewPhotoConcel;
-        viewPhotoConcel.setOnClickListener(new PhotoEditCancelClickListener(this, target));
+        viewPhotoConcel.setOnClickListener(new PhotoClickListener(this, target));
     }
 
     @Override

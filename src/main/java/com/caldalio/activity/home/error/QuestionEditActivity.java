@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.a.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.LabelActivity;
@@ -76,7 +76,7 @@ public class QuestionEditActivity extends BaseActivity {
         // layout. Otherwise the save-error layout is shown.
         if (!TextUtils.isEmpty(photoPath)) {
             hasPhoto = true;
-            Glide.a(activity).a(photoPath).a(photoTarget);
+            Glide.with(activity).load(photoPath).into(photoTarget);
         }
         if (hasPhoto) {
             layoutInsert.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class QuestionEditActivity extends BaseActivity {
         OcrRecognizer.recognizeQuestion(subjectBitmap, new QuestionEditResultListener(this));
     }
 
-    private h_2 photoTarget = new SubjectImageTarget(this);
+    private SimpleTarget photoTarget = new SubjectImageTarget(this);
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -132,9 +132,9 @@ public class QuestionEditActivity extends BaseActivity {
         // it starts. The frame's contents are replaced by the edited image.
         if (event != null && event.getBitmap() != null) {
             editedBitmap = event.getBitmap();
-            frameImageSubject.clear();
+            frameImageSubject.getList().clear();
             ImageCanvas canvas = new ImageCanvas(editedBitmap, activity);
-            frameImageSubject.addImage(canvas, true);
+            frameImageSubject.addCanvasWithDeleteFlag(canvas, true);
         }
     }
 

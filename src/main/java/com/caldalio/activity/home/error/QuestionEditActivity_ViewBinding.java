@@ -38,28 +38,28 @@ public class QuestionEditActivity_ViewBinding implements Unbinder {
       View view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRright' and method 'onViewClicked'");
       target.imageRright = Utils.castView(view, R.id.image_right, "field 'imageRright'", ImageView.class);
       imageRightView = view;
-      view.setOnClickListener(new QuestionEditImageRightClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerFirst(this, target));
       target.textRight = Utils.findRequiredViewAsType(source, R.id.text_right, "field 'textRight'", TextView.class);
       target.frameImageSubject = Utils.findRequiredViewAsType(source, R.id.frameImageSubject, "field 'frameImageSubject'", FrameImage.class);
       view = Utils.findRequiredView(source, R.id.layoutSaveError, "field 'layoutSaveError' and method 'onViewClicked'");
       target.layoutSaveError = Utils.castView(view, R.id.layoutSaveError, "field 'layoutSaveError'", LinearLayout.class);
       layoutSaveErrorView = view;
-      view.setOnClickListener(new QuestionEditSaveErrorClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerSecond(this, target));
       view = Utils.findRequiredView(source, R.id.layoutInsert, "field 'layoutInsert' and method 'onViewClicked'");
       target.layoutInsert = Utils.castView(view, R.id.layoutInsert, "field 'layoutInsert'", LinearLayout.class);
       layoutInsertView = view;
-      view.setOnClickListener(new QuestionEditInsertClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerThird(this, target));
       // image_back, layoutSearch and layoutEditImg get click listeners only, with no field on the
       // activity. The views are kept here just so unbind can detach them.
       view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
       imageBackView = view;
-      view.setOnClickListener(new QuestionEditBackClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerFourth(this, target));
       view = Utils.findRequiredView(source, R.id.layoutSearch, "method 'onViewClicked'");
       layoutSearchView = view;
-      view.setOnClickListener(new QuestionEditSearchClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerFifth(this, target));
       view = Utils.findRequiredView(source, R.id.layoutEditImg, "method 'onViewClicked'");
       layoutEditImgView = view;
-      view.setOnClickListener(new QuestionEditEditImgClickListener(this, target));
+      view.setOnClickListener(new QuestionEditClickListenerSixth(this, target));
    }
 
    @Override

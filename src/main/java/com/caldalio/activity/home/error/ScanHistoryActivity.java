@@ -25,8 +25,8 @@ import com.caldalio.entity.MqResult;
 import com.caldalio.utils.ColorUtils;
 import com.caldalio.utils.StatusBarUtil;
 import com.caldalio.utils.UserSession;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Pages through the collected list for one flag, 10 rows a page, and can clear all entries.
  */
-public class ScanHistoryActivity extends BaseActivity implements b_2 {
+public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListener {
 
     TextView text_title;
     TextView text_right;
@@ -45,7 +45,7 @@ public class ScanHistoryActivity extends BaseActivity implements b_2 {
     ImageView image_right;
     TextView tvTips;
     RecyclerView recycler_view;
-    i refresh_layout;
+    RefreshLayout refresh_layout;
     LinearLayout layout_nodata;
 
     List<ErrorDetail> errorList = new ArrayList<>();
@@ -106,19 +106,19 @@ public class ScanHistoryActivity extends BaseActivity implements b_2 {
         adapter = new AdapterSearchHistory(flag, activity);
         recycler_view.setAdapter(adapter);
 
-        refresh_layout.a(this);
-        refresh_layout.c(false);
-        refresh_layout.e(true);
+        refresh_layout.setOnLoadMoreListener(this);
+        refresh_layout.setEnableRefresh(false);
+        refresh_layout.setEnableLoadMore(true);
     }
 
     @Override
     protected void initData() {
         // Starts over: hides the no-data view, empties the list, returns to page 1 and undoes
-        // a(true) from a finished earlier paging.
+        // setNoMoreData(true) from a finished earlier paging.
         layout_nodata.setVisibility(View.GONE);
         errorList.clear();
         pageNum = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
         ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new ScanHistoryRefreshCallback(this));
     }
 
@@ -140,13 +140,13 @@ public class ScanHistoryActivity extends BaseActivity implements b_2 {
     /**
      * Appends each page to errorList and hands the whole list to the adapter.
      */
-    private void showResult(MqResult<ErrorList> result, boolean isRefresh) {
+    void showResult(MqResult<ErrorList> result, boolean isRefresh) {
         if (result != null && result.getData() != null) {
             if (result.getData().getList().size() > 0) {
-                // Once the server reports no next page, a(true) is called. initData reverses it
-                // with a(false).
+                // Once the server reports no next page, setNoMoreData(true) is called. initData reverses it
+                // with setNoMoreData(false).
                 if (!result.getData().isHasNextPage()) {
-                    refresh_layout.a(true);
+                    refresh_layout.setNoMoreData(true);
                 }
 
                 // Shows the clear-all action again, since an earlier empty result may have hidden
@@ -167,7 +167,7 @@ public class ScanHistoryActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void b(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum advances before the request, so after initData the first call here fetches page
         // 2.
         pageNum++;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.benyou.luckprint.R;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the ScanHistoryActivity views. image_back and iv_take_pic also get debounced click
@@ -38,7 +38,7 @@ public class ScanHistoryActivity_ViewBinding implements Unbinder {
       target.image_right = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'image_right'", ImageView.class);
       target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
       target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
-      target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", i.class);
+      target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", RefreshLayout.class);
       // The field layout_nodata is bound from the id layNoData. The names differ, so renaming one
       // does not rename the other.
       target.layout_nodata = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layout_nodata'", LinearLayout.class);

@@ -15,12 +15,12 @@ class ScanHistoryEmptyCallback extends ResponseCallback {
     final ScanHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Clearing first hands the adapter the same list, now empty; the no-data layout and hidden
         // right text then match it.
         activity.errorList.clear();

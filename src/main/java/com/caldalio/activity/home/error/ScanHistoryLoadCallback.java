@@ -16,18 +16,18 @@ class ScanHistoryLoadCallback extends ResponseCallback {
     final ScanHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
-        // Load path: both branches call refresh_layout.a(), where refresh callbacks call b().
-        activity.refresh_layout.a();
+        // Load path: both branches call refresh_layout.finishLoadMore(), where refresh callbacks call finishRefresh().
+        activity.refresh_layout.finishLoadMore();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Parses the body as MqResult<ErrorList>; false marks a load, whereas refresh callbacks
         // pass true to showResult.
         MqResult<ErrorList> result = JsonUtils.parse(error, new ErrorListResultType(this));
         activity.showResult(result, false);
-        activity.refresh_layout.a();
+        activity.refresh_layout.finishLoadMore();
     }
 }

@@ -17,19 +17,19 @@ class ScanHistoryRefreshCallback extends ResponseCallback {
     final ScanHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
-        // Refresh path: success and failure both call refresh_layout.b(), where the load callbacks
-        // call a() instead.
-        activity.refresh_layout.b();
+        // Refresh path: success and failure both call refresh_layout.finishRefresh(), where the load callbacks
+        // call finishLoadMore() instead.
+        activity.refresh_layout.finishRefresh();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // The body arrives here as JSON for MqResult<ErrorList>; true marks a refresh, whereas
         // load callbacks pass false.
         MqResult<ErrorList> result = JsonUtils.parse(error, new ErrorListTypeReference(this));
         activity.showResult(result, true);
-        activity.refresh_layout.b();
+        activity.refresh_layout.finishRefresh();
     }
 }

@@ -17,8 +17,8 @@ import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.ErrorList;
 import com.caldalio.entity.MqResult;
 import com.caldalio.utils.UserSession;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +27,13 @@ import java.util.List;
  * Same paging and clear-all flow as ScanHistoryActivity, plus an extra refresh listener, for the
  * search list.
  */
-public class SearchHistoryActivity extends BaseActivity implements b_2 {
+public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreListener {
 
     TextView text_title;
     TextView text_right;
     ImageView image_back;
     RecyclerView recycler_view;
-    i refresh_layout;
+    RefreshLayout refresh_layout;
     TextView iv_noData;
 
     List<ErrorDetail> errorList = new ArrayList<>();
@@ -69,10 +69,10 @@ public class SearchHistoryActivity extends BaseActivity implements b_2 {
         adapter = new AdapterSearchHistory(flag, activity);
         recycler_view.setAdapter(adapter);
 
-        refresh_layout.a(this);
-        refresh_layout.a(new SearchHistoryRefreshListener(this));
-        refresh_layout.e(true);
-        refresh_layout.c(true);
+        refresh_layout.setOnLoadMoreListener(this);
+        refresh_layout.setOnRefreshListener(new SearchHistoryRefreshListener(this));
+        refresh_layout.setEnableLoadMore(true);
+        refresh_layout.setEnableRefresh(true);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SearchHistoryActivity extends BaseActivity implements b_2 {
         // stays visible across reloads.
         errorList.clear();
         pageNum = 1;
-        refresh_layout.a(false);
+        refresh_layout.setNoMoreData(false);
 
         ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new SearchHistoryRefreshCallbackTwo(this));
     }
@@ -89,11 +89,11 @@ public class SearchHistoryActivity extends BaseActivity implements b_2 {
     /**
      * Pages accumulate in errorList. The adapter always receives the full list, never one page.
      */
-    private void showResult(MqResult<ErrorList> result, boolean isRefresh) {
+    void showResult(MqResult<ErrorList> result, boolean isRefresh) {
         if (result != null && result.getData() != null) {
             if (result.getData().getList().size() > 0) {
                 if (!result.getData().isHasNextPage()) {
-                    refresh_layout.a(true);
+                    refresh_layout.setNoMoreData(true);
                 }
 
                 errorList.addAll(result.getData().getList());
@@ -124,7 +124,7 @@ public class SearchHistoryActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void b(i refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances first, so the first call here after initData fetches page 2, 10 rows at a time.
         pageNum++;
 

@@ -14,12 +14,12 @@ class SearchHistoryEmptyCallback extends ResponseCallback {
     final SearchHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Clearing first hands the adapter the same, now empty list before the no-data image is
         // shown.
         activity.errorList.clear();

@@ -16,19 +16,19 @@ class SearchHistoryLoadCallback extends ResponseCallback {
     final SearchHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
-        // Load path: both branches call refresh_layout.a(); refresh callbacks call b() and pass
+        // Load path: both branches call refresh_layout.finishLoadMore(); refresh callbacks call finishRefresh() and pass
         // true instead.
-        activity.refresh_layout.a();
+        activity.refresh_layout.finishLoadMore();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
         // Parses the body as MqResult<ErrorList>; false tells showResult this is a load, not a
         // refresh.
         MqResult<ErrorList> result = JsonUtils.parse(error, new SearchHistoryLoadResultType(this));
         activity.showResult(result,false);
-        activity.refresh_layout.a();
+        activity.refresh_layout.finishLoadMore();
     }
 }

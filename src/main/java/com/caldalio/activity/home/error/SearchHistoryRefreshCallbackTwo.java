@@ -15,18 +15,18 @@ class SearchHistoryRefreshCallbackTwo extends ResponseCallback {
     final SearchHistoryActivity activity;
 
     @Override
-    public void onSuccess(String result) {
+    public void onFailure(String result) {
         ToastUtils.show(activity.activity, result);
-        activity.refresh_layout.b();
+        activity.refresh_layout.finishRefresh();
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onSuccess(String error) {
 
         // Parses the body as MqResult<ErrorList>; true marks a refresh, and both branches call
-        // refresh_layout.b() afterwards.
+        // refresh_layout.finishRefresh() afterwards.
         MqResult<ErrorList> result = JsonUtils.parse(error, new SearchHistoryRefreshResultType(this));
         activity.showResult(result, true);
-        activity.refresh_layout.b();
+        activity.refresh_layout.finishRefresh();
     }
 }

@@ -1,6 +1,6 @@
 package com.caldalio.activity.home.error;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.caldalio.entity.SearchQuestionList;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
@@ -31,7 +31,7 @@ final class SearchQuestionResponseCallback implements Callback {
         // The body can be read only once; parsing runs on OkHttp's thread, and listener calls are
         // posted to the UI thread.
         SearchQuestionList result = JsonUtils.parse(response.body().string(), new SearchQuestionResultType(this));
-        Utils.runOnUiThread( () -> {
+        ThreadUtils.runOnUiThread( () -> {
 
             // A null parse result produces no callback. Code 20000 with a non-empty question list
             // reaches onQuestionResult; every other case reports a failure message.

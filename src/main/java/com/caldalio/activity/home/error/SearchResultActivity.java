@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -182,7 +182,7 @@ public class SearchResultActivity extends BaseActivity {
                     text_view.setBackgroundResource(R.drawable.shape_oval_main);
                 }
             }
-            tab_layout.a(new SearchResultTabListener(this));
+            tab_layout.addOnTabSelectedListener(new SearchResultTabListener(this));
         } else if (questions != null && questions.size() == 0) {
             tv_content.setVisibility(View.VISIBLE);
         }
@@ -190,7 +190,7 @@ public class SearchResultActivity extends BaseActivity {
 
     private void setupPages(ViewPager viewPager, List<QuestionEntity> questions) {
         // Rebuilt on each call; pages follow the order of questions.
-        pagerAdapter = new SearchResultPagerAdapter(g(), 1);
+        pagerAdapter = new SearchResultPagerAdapter(getSupportFragmentManager(), 1);
         for (int i = 0; i < questions.size(); i++) {
             // Assigned before the cap check, so the limit is questions.size() - 1 up to 5. For
             // example, 3 questions give 2 and 7 questions give 5. A single question gives 0.
@@ -201,7 +201,7 @@ public class SearchResultActivity extends BaseActivity {
             Fragment fragment = SearchResultFragment.newInstance();
             Bundle args = new Bundle();
             args.putSerializable("search_result", questions.get(i));
-            fragment.m(args);
+            fragment.setArguments(args);
             pagerAdapter.addFragment(fragment);
         }
         viewPager.setAdapter(pagerAdapter);
@@ -217,7 +217,7 @@ public class SearchResultActivity extends BaseActivity {
 
                 // currentIndex indexes both this fragment list and questions. Each entry is cast
                 // to SearchResultFragment, which is the type setupPages adds.
-                List<Fragment> list = g().getFragments();
+                List<Fragment> list = getSupportFragmentManager().getFragments();
                 if (list != null) {
                     if (list.size() > currentIndex) {
                         Fragment fragment = list.get(currentIndex);
@@ -306,10 +306,10 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     /**
-     * Holds the pages in insertion order. e returns the page at a position and a returns how many
+     * Holds the pages in insertion order. getItem returns the page at a position and getCount returns how many
      * were added.
      */
-    class SearchResultPagerAdapter extends y {
+    class SearchResultPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public SearchResultPagerAdapter(FragmentManager fm, int behavior) {
@@ -321,12 +321,12 @@ public class SearchResultActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment e(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

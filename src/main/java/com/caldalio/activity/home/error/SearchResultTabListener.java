@@ -17,10 +17,10 @@ class SearchResultTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        LogUtil.d("onTabReselected" + tab.e());
+        LogUtil.d("onTabReselected" + tab.getText());
         // Reselecting reapplies the same index and styling as onTabSelected, so both must stay in
         // step.
-        activity.currentIndex=tab.c();
+        activity.currentIndex=tab.getPosition();
         // Every tab needs a custom view containing R.id.text_tab, or this lookup fails.
         TextView tvTabTitle = tab.getCustomView().findViewById(R.id.text_tab);
         tvTabTitle.setTextColor(Color.WHITE);
@@ -29,8 +29,8 @@ class SearchResultTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        LogUtil.d("onTabSelected" + tab.e());
-        activity.currentIndex=tab.c();
+        LogUtil.d("onTabSelected" + tab.getText());
+        activity.currentIndex=tab.getPosition();
         TextView tvTabTitle = tab.getCustomView().findViewById(R.id.text_tab);
         tvTabTitle.setTextColor(Color.WHITE);
         tvTabTitle.setBackgroundResource(R.drawable.shape_oval_main);
@@ -40,7 +40,7 @@ class SearchResultTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabUnselected(TabLayout.Tab tab) {
         // Unselecting only restores the B38 text colour and e6 background; currentIndex is left
         // for the selected tab to set.
-        LogUtil.d("onTabUnselected" + tab.e());
+        LogUtil.d("onTabUnselected" + tab.getText());
         TextView tvTabTitle = tab.getCustomView().findViewById(R.id.text_tab);
         tvTabTitle.setTextColor(ColorUtils.getColor(activity.activity, R.color.B38));
         tvTabTitle.setBackgroundResource(R.drawable.shape_oval_e6);

@@ -39,7 +39,7 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
      * subjectCallback.
      */
     ResponseCallback saveCallback = new FavoriteCallback(this);
-    ResponseCallback subjectCallback = new SelectErrorSubjectCallback(this);
+    ResponseCallback subjectCallback = new SelectErrorNoteCallback(this);
     private int type;
     private int subjectId;
     private ArrayList<Integer> selectedIds;
@@ -109,7 +109,7 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
     }
 
     private void loadSubjects() {
-        ApiClient2.getInstance().requestDefault(new ErrorSubjectListCallback(this));
+        ApiClient2.getInstance().requestDefault(new SelectErrorSubjectCallback(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ class SelectErrorSubjectCallback extends ResponseCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 
@@ -40,6 +40,6 @@ class SelectErrorSubjectCallback extends ResponseCallback {
         errorSubject.setTopic("错题本");
         this.activity.subjects.add(errorSubject);
 
-        this.activity.adapter.setData(this.activity.subjects);
+        this.activity.adapter.setSubjects(this.activity.subjects);
     }
 }

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.entity.JointInfo;
@@ -290,11 +290,11 @@ public class PhotoJointActivity extends BaseActivity {
                 if (hasBorder) {
                     hasBorder = false;
                     text_border.setText(R.string.photo_no_side);
-                    text_border.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.c(this, R.mipmap.joint_border_none), null, null);
+                    text_border.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.mipmap.joint_border_none), null, null);
                 } else {
                     hasBorder = true;
                     text_border.setText(R.string.photo_has_side);
-                    text_border.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.c(this, R.mipmap.joint_border_min), null, null);
+                    text_border.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.mipmap.joint_border_min), null, null);
                 }
                 refreshPreview();
                 break;
@@ -377,7 +377,7 @@ public class PhotoJointActivity extends BaseActivity {
                 // through Glide from the same path.
                 originalBitmaps.add(BitmapFactory.decodeFile(item.path));
                 ImageView imageView = new ImageView(activity);
-                Glide.a(activity).a(item.path).a(imageView);
+                Glide.with(activity).load(item.path).into(imageView);
                 frame_row.addView(imageView);
             }
             // Three images select entry 2, whose lists each hold three rects. selectedImageIndex

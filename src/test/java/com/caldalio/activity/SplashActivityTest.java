@@ -1,0 +1,93 @@
+package com.caldalio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.benyou.luckprint.R;
+import com.caldalio.AppHost;
+import com.quavanex.baselibrary.tool.LanguageStorage;
+import com.quavanex.baselibrary.tool.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private SplashActivity launchAndWait() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return splash;
+    }
+
+    @Test
+    public void firstRunShowsGuideThenAgreementThenChineseMain() {
+        LanguageStorage.setLanguage(context, "zh");
+        SplashActivity splash = launchAndWait();
+        ViewPager pager = splash.findViewById(R.id.guide_pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(4, pager.getAdapter().getCount());
+        assertFalse(PreferenceUtils.getBoolean2("FirstLoad", context, true));
+
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.findViewById(R.id.start).performClick();
+        assertTrue(splash.dialog.isShowing());
+        splash.dialog.findViewById(R.id.bt_agree).performClick();
+
+        assertTrue(PreferenceUtils.getBoolean2("ProtocolAgree", context, false));
+        Intent next = AppHost.nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void laterRunGoesStraightToTheMainOfTheStoredLanguage() {
+        PreferenceUtils.putBoolean("FirstLoad", false, context);
+        PreferenceUtils.putBoolean("ProtocolAgree", true, context);
+        LanguageStorage.setLanguage(context, "en");
+        SplashActivity splash = launchAndWait();
+        assertEquals(View.GONE, splash.findViewById(R.id.guide_pager).getVisibility());
+        assertEquals(MainForeignActivity.class.getName(), AppHost.nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingTheAgreementLeavesAndItsLinksOpenThePages() {
+        PreferenceUtils.putBoolean("FirstLoad", false, context);
+        SplashActivity splash = launchAndWait();
+        splash.dialog.findViewById(R.id.text_private).performClick();
+        Intent page = AppHost.nextStarted(splash);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("KEY_URL").endsWith("privacy"));
+
+        splash.dialog.findViewById(R.id.bt_disagree).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(PreferenceUtils.getBoolean2("ProtocolAgree", context, false));
+        Activity none = null;
+        assertEquals(null, AppHost.nextStarted(none));
+    }
+}
