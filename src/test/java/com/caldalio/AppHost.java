@@ -3,6 +3,8 @@ package com.caldalio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -22,6 +24,16 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.caldalio.activity.SplashActivity;
+import com.caldalio.entity.user.LoginInfo;
+import com.caldalio.print.PrinterManager;
+import com.caldalio.utils.CacheUtils;
+import com.caldalio.utils.UserSession;
+import com.quavanex.baselibrary.tool.LanguageStorage;
+import com.quavanex.baselibrary.tool.PreferenceUtils;
+
 /**
  * What the app's host does for tests and the start command: the server replacement on a free port
  * (the app's base URLs point at it), the main looper, the activity that was started last, and what a
@@ -39,8 +51,65 @@ public final class AppHost {
             server = StubServer.start(0, Files.createTempDirectory("luckprint-server").toFile());
             System.setProperty("luckprint.api.base", server.baseUrl() + "api/");
             System.setProperty("luckprint.file.base", server.baseUrl() + "files/");
+            System.setProperty("luckprint.search.url", server.baseUrl() + "api/question/search");
         }
         return server;
+    }
+
+    /** A later run of the app: splash, then the main screen of the language ("zh" or another). */
+    public static Activity startApp(String language) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PreferenceUtils.putBoolean("FirstLoad", false, context);
+        PreferenceUtils.putBoolean("ProtocolAgree", true, context);
+        LanguageStorage.setLanguage(context, language);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        return openNext(splash, 1000);
+    }
+
+    /** Posts JSON to the server replacement's API as the app would, and returns its reply. */
+    public static JSONObject api(String path, String token, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(startServer().baseUrl() + path).openConnection();
+        c.setRequestProperty("JWTToken", token == null ? "" : token);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        if (json != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes("UTF-8"));
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
+    }
+
+    /** The SMS code that the server replacement logged for the phone (it sends none). */
+    public static String smsCode(String phone, String codeType) throws Exception {
+        return api("dev/sms?mobilePhone=" + phone + "&codeType=" + codeType, null, null).getString("data");
+    }
+
+    /** Registers the phone (password "secret1") on the server if needed and stores the session. */
+    public static LoginInfo loginAs(String phone) throws Exception {
+        JSONObject reply = api("api/user/userLoginByMobile", null, "{\"mobilePhone\":\"" + phone + "\",\"password\":\"secret1\"}");
+        if (!"1000".equals(reply.getString("code"))) {
+            api("api/user/getSMSCode", null, "{\"mobilePhone\":\"" + phone + "\",\"codeType\":\"SMS_REGISTER_USER_CODE\"}");
+            reply = api("api/user/registerUser", null, "{\"mobilePhone\":\"" + phone + "\",\"password\":\"secret1\",\"validateCode\":\""
+                    + smsCode(phone, "SMS_REGISTER_USER_CODE") + "\"}");
+        }
+        LoginInfo info = JSON.parseObject(reply.getString("data"), LoginInfo.class);
+        UserSession.saveLoginInfo(RuntimeEnvironment.getApplication(), info);
+        return info;
+    }
+
+    /** A printer the app accepts, bonded and remembered as the device list keeps it, reconnected as the print screen does. */
+    public static BluetoothDevice connectPrinter() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = adapter.getRemoteDevice("DC:0D:30:00:00:01");
+        shadowOf(printer).setName("LuckP_L1");
+        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(printer));
+        CacheUtils.getInstance().put("DeviceName", printer.getName());
+        CacheUtils.getInstance().put("DeviceAdress", printer.getAddress());
+        CacheUtils.getInstance().apply();
+        PrinterManager.connectSavedDevice();
+        await(PrinterManager::isConnected, 2000);
+        return printer;
     }
 
     /** Runs the main looper until the condition holds, letting background work (network) finish. */

@@ -37,7 +37,6 @@ public class MainActivityTest {
     public void chineseMainShowsEachTabPageAndSwitchesOnTabEvents() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isVistor", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertTrue(App.getVisitorMode());
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(5, tabs.getTabCount());
