@@ -2,14 +2,15 @@ package com.caldalio.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,18 +77,20 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void refusingTheAgreementLeavesAndItsLinksOpenThePages() {
+    public void refusingTheAgreementLeavesAndItsLinksOpenThePages() throws Exception {
         PreferenceUtils.putBoolean("FirstLoad", false, context);
         SplashActivity splash = launchAndWait();
         splash.dialog.findViewById(R.id.text_private).performClick();
         Intent page = AppHost.nextStarted(splash);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("KEY_URL").endsWith("privacy"));
+        WebActivity web = AppHost.open(page);
+        assertEquals(page.getStringExtra("KEY_URL"), shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(View.GONE, web.findViewById(R.id.image_print).getVisibility());
 
         splash.dialog.findViewById(R.id.bt_disagree).performClick();
         assertTrue(splash.isFinishing());
         assertFalse(PreferenceUtils.getBoolean2("ProtocolAgree", context, false));
-        Activity none = null;
-        assertEquals(null, AppHost.nextStarted(none));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
