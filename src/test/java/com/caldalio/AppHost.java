@@ -51,6 +51,8 @@ public final class AppHost {
             server = StubServer.start(0, Files.createTempDirectory("luckprint-server").toFile());
             System.setProperty("luckprint.api.base", server.baseUrl() + "api/");
             System.setProperty("luckprint.file.base", server.baseUrl() + "files/");
+            System.setProperty("luckprint.upload.host", server.baseUrl().replaceAll("^http://|/$", ""));
+            System.setProperty("luckprint.page.base", server.baseUrl());
             System.setProperty("luckprint.search.url", server.baseUrl() + "api/question/search");
         }
         return server;

@@ -48,7 +48,10 @@ public class WebActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        webview.loadUrl(getIntent().getStringExtra("KEY_URL"));
+        String url = getIntent().getStringExtra("KEY_URL");
+        // The app's own pages (hosts under .example) come from the server that the setting names.
+        String pages = System.getProperty("luckprint.page.base");
+        webview.loadUrl(pages == null || url == null ? url : url.replaceFirst("^https://[^/]+\\.example/", pages));
     }
 
     public void OnClick(View view) {
