@@ -275,8 +275,10 @@ class Media {
         File in = File.createTempFile("question", ".png");
         try {
             Files.write(in.toPath(), picture);
-            Process p = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "chi_sim+eng")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder b = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "chi_sim+eng")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            b.environment().put("OMP_THREAD_LIMIT", "1"); // one thread: OpenMP threads contend badly on a busy machine
+            Process p = b.start();
             byte[] out = StubServer.readAll(p.getInputStream());
             if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new IOException("tesseract failed");
             return new String(out, StandardCharsets.UTF_8);

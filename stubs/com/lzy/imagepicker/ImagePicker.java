@@ -12,6 +12,9 @@ public class ImagePicker {
     /** Extra under which ImageGridActivity returns the picked images (an ArrayList of ImageItem). */
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
 
+    /** Result code with which ImageGridActivity returns the picked images (the screens check it). */
+    public static final int RESULT_CODE_ITEMS = 1004;
+
     private static ImagePicker instance;
 
     private ImageLoader imageLoader;

@@ -41,21 +41,28 @@ import com.quavanex.baselibrary.tool.PreferenceUtils;
  */
 public final class AppHost {
 
-    private static StubServer server;
-
     private AppHost() {
     }
 
-    public static synchronized StubServer startServer() throws Exception {
-        if (server == null) {
-            server = StubServer.start(0, Files.createTempDirectory("luckprint-server").toFile());
-            System.setProperty("luckprint.api.base", server.baseUrl() + "api/");
-            System.setProperty("luckprint.file.base", server.baseUrl() + "files/");
-            System.setProperty("luckprint.upload.host", server.baseUrl().replaceAll("^http://|/$", ""));
-            System.setProperty("luckprint.page.base", server.baseUrl());
-            System.setProperty("luckprint.search.url", server.baseUrl() + "api/question/search");
+    /**
+     * Starts the server once per test JVM (each Robolectric sandbox loads this class anew, the system
+     * properties that point the app at the server are shared) and returns its base URL.
+     */
+    public static synchronized String startServer() throws Exception {
+        String base = System.getProperty("luckprint.page.base");
+        if (base == null) {
+            base = StubServer.start(0, Files.createTempDirectory("luckprint-server").toFile()).baseUrl();
+            System.setProperty("luckprint.api.base", base + "api/");
+            System.setProperty("luckprint.file.base", base + "files/");
+            System.setProperty("luckprint.upload.host", base.replaceAll("^http://|/$", ""));
+            System.setProperty("luckprint.search.url", base + "api/question/search");
+            System.setProperty("luckprint.page.base", base);
         }
-        return server;
+        // a click debounced as the last test ended left ButterKnife's clicks off: the post that turns them on went with that test's looper
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        return base;
     }
 
     /** A later run of the app: splash, then the main screen of the language ("zh" or another). */
@@ -71,7 +78,7 @@ public final class AppHost {
 
     /** Posts JSON to the server replacement's API as the app would, and returns its reply. */
     public static JSONObject api(String path, String token, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(startServer().baseUrl() + path).openConnection();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(startServer() + path).openConnection();
         c.setRequestProperty("JWTToken", token == null ? "" : token);
         c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
         if (json != null) {

@@ -44,7 +44,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        System.out.println("server replacement: " + AppHost.startServer().baseUrl());
+        System.out.println("server replacement: " + AppHost.startServer());
         LanguageStorage.setLanguage(RuntimeEnvironment.getApplication(), System.getProperty("luckprint.language", "zh_rCN"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show("1-splash", splash);

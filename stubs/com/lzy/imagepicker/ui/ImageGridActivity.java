@@ -1,7 +1,8 @@
 /*
  * Stand-in for the image picker library (not served by any registry): the picking screen. It hands
  * the pick on to the platform's own picker (ACTION_GET_CONTENT, else ACTION_PICK), copies each
- * chosen picture to a local file and returns them as ImageItems under "extra_result_items".
+ * chosen picture to a local file and returns them as ImageItems under "extra_result_items", with
+ * result code ImagePicker.RESULT_CODE_ITEMS.
  */
 package com.lzy.imagepicker.ui;
 
@@ -85,7 +86,7 @@ public class ImageGridActivity extends Activity {
         }
         Intent result = new Intent();
         result.putExtra(ImagePicker.EXTRA_RESULT_ITEMS, images);
-        setResult(RESULT_OK, result);
+        setResult(ImagePicker.RESULT_CODE_ITEMS, result);
         finish();
     }
 

@@ -8,6 +8,8 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "DevcieCacheInfo")
 public class DeviceCacheInfo {
+    @DatabaseField(generatedId = true)
+    private int id;
     @DatabaseField
     private String deviceName;
     @DatabaseField

@@ -9,6 +9,9 @@ import com.blankj.utilcode.util.Utils;
 import com.quavanex.baselibrary.tool.ActivityHolder;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.quavanex.baselibrary.tool.LocaleManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Application: holds the app context and the visitor flag, applies the stored language and keeps
@@ -41,6 +44,9 @@ public class App extends Application {
         appContext = this;
         Utils.init(this);
         LocaleManager.setLanguage(this, LanguageStorage.getLanguage2(this));
+        // SmartRefreshLayout 2 has no built-in header and footer (1.x had them): pull-to-refresh and load-more need one
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

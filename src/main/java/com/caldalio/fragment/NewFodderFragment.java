@@ -11,11 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.quavanex.baselibrary.tool.LocaleManager;
 import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderCategoryActivity;
+import com.caldalio.activity.fodder.FodderSearchActivity;
 import com.caldalio.api.ApiClient2;
 import com.caldalio.entity.fodder.Category;
 import com.caldalio.utils.CacheUtils;
@@ -85,6 +87,7 @@ public class NewFodderFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
+        etFodderSearch.setOnClickListener(v -> ActivityUtils.startActivity(FodderSearchActivity.class));
     }
 
     public void onViewClicked() {

@@ -16,6 +16,8 @@ import com.caldalio.utils.CacheUtils;
 import com.caldalio.utils.EventSender;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.utils.ToastUtils;
+import com.evrivia.sdk.PrinterConnection;
+import com.evrivia.sdk.a.FirmwareUpdater;
 import com.evrivia.sdk.a_2;
 import com.evrivia.sdk.e_2;
 
@@ -285,6 +287,18 @@ public class PrinterManager {
         if (printPort != null) {
             operation = OperteType.OPETATE_PRINT_STATUS;
             PrinterManager.isPrintReady(context);
+        }
+    }
+
+    /**
+     * Updates the printer's firmware with data; callbackHandler gets FirmwareUpdater's progress and
+     * result messages.
+     */
+    public static void startOtaUpdate(Context context, byte[] data, Handler callbackHandler) {
+        if (printPort != null) {
+            new FirmwareUpdater(new PrinterConnection(), data, callbackHandler).start();
+        } else {
+            ToastUtils.show(context, R.string.device_connect_disable);
         }
     }
 

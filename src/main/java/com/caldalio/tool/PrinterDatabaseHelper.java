@@ -42,6 +42,7 @@ public class PrinterDatabaseHelper {
             // are ignored.
             RoomDatabase.Builder<PrinterDatabase> builder = Room.databaseBuilder(context, PrinterDatabase.class, "printer");
             builder.allowMainThreadQueries();
+            builder.addMigrations(MIGRATION_1_2);
             database = builder.build();
         }
         return database;

@@ -83,6 +83,8 @@ public class ImageUploader {
         Configuration.Builder builder = new Configuration.Builder();
         builder.zone(FixedZone.zone0);
         builder.zone(AutoZone.autoZone);
+        String host = System.getProperty("luckprint.upload.host");
+        if (host != null) builder.zone(new FixedZone(new String[]{host})).useHttps(false);
         Configuration config = builder.build();
 
         new UploadManager(config)

@@ -85,7 +85,7 @@ public class SplashActivityTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("KEY_URL").endsWith("privacy"));
         WebActivity web = AppHost.open(page);
-        assertEquals(AppHost.startServer().baseUrl() + "privacy", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(AppHost.startServer() + "privacy", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(View.GONE, web.findViewById(R.id.image_print).getVisibility());
 
         splash.dialog.findViewById(R.id.bt_disagree).performClick();

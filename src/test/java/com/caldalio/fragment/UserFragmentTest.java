@@ -60,7 +60,7 @@ public class UserFragmentTest {
         AppHost.loginAs("13900000001");
         Activity main = AppHost.startApp("zh");
         main.findViewById(R.id.view_pager);
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5, false);
         UserFragment me = meTab(main);
         TextView name = me.getView().findViewById(R.id.tv_user_name);
         assertTrue(AppHost.await(() -> name.getText().toString().equals("用户0001"), 5000));

@@ -131,7 +131,7 @@ public class DeviceDetailActivity extends BaseActivity {
             case R.id.frame_reset:
                 // If the resource cannot be read, the null from loadRawBytes is passed to the
                 // update unchanged.
-                PrinterManager.sendData(activity, loadRawBytes(R.raw.by288v101), handler);
+                PrinterManager.startOtaUpdate(activity, loadRawBytes(R.raw.by288v101), handler);
                 break;
 
             default:

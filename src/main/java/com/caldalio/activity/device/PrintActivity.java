@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.api.ApiClient2;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.BitmapUtil;
@@ -84,6 +85,10 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
                     }
                     int h = bitmap.getHeight();
                     int w = bitmap.getWidth();
+                    // The print is recorded for a logged-in user, with the printed height as its length.
+                    if (UserSession.isLoggedIn()) {
+                        ApiClient2.getInstance().reportMileage("0", "0", sourceTag, h, UserSession.getUserId2(activity), new PrintRecordCallback());
+                    }
                 }
                 break;
             case R.id.image_back:

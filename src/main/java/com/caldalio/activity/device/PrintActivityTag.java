@@ -120,10 +120,10 @@ public class PrintActivityTag extends BaseActivity implements View.OnClickListen
     public void onEvent(Message msg) {
         switch (msg.what) {
             case 10007:
-                applyOffTime(msg.arg1);
+                showPrinterStatus(msg.arg1);
                 break;
             case 10009:
-                showPrinterStatus(msg.arg1);
+                applyOffTime(msg.arg1);
 
                 break;
         }

@@ -172,10 +172,10 @@ public class PrintActivityTranslate extends BaseActivity implements View.OnClick
         // msg.arg1 is handed on unchanged, and other what values fall to default.
         switch (msg.what) {
             case 10007:
-                applyOffTime(msg.arg1);
+                showPrinterStatus(msg.arg1);
                 break;
             case 10009:
-                showPrinterStatus(msg.arg1);
+                applyOffTime(msg.arg1);
 
                 break;
             default:

@@ -79,9 +79,9 @@ class SaveLabelTask extends AsyncTask<Void,Void,Void> {
                 this.activity.textStyle.setText(TextUtils.isEmpty(this.activity.etContent.getText().toString()) ? "" : this.activity.etContent.getText().toString());
                 this.activity.textStyle.setId(n3);
             }
-            // The old row is rewritten and its image rows deleted before the copy is inserted
-            // under the new id.
-            PrinterDatabaseHelper.getDraftDao(this.activity).update(new DraftEntity(this.activity.draftId, "del", new Gson().toJson(this.activity.textStyle, TextStyle.class)));
+            // The old row and its image rows are deleted before the copy is inserted under the
+            // new id.
+            PrinterDatabaseHelper.getDraftDao(this.activity).delete(new DraftEntity(this.activity.draftId, "del", new Gson().toJson(this.activity.textStyle, TextStyle.class)));
             PrinterDatabaseHelper.getDraftImageDao(this.activity).delete(PrinterDatabaseHelper.getDraftImageDao(this.activity).queryByDraftId(this.activity.draftId));
             // The copy's images are inserted after its draft row and carry the same new id.
             PrinterDatabaseHelper.getDraftDao(this.activity).insert(new DraftEntity(n3, BitmapUtil.b(this.activity.captureBitmap()), new Gson().toJson(this.activity.textStyle, TextStyle.class)));

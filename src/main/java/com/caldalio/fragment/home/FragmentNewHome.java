@@ -73,12 +73,14 @@ public class FragmentNewHome extends BaseFragment {
         items.add(new HomeItemBean(R.mipmap.ic_hanzi,"学汉字"));
         items.add(new HomeItemBean(R.mipmap.ic_poem,"学古诗"));
         items.add(new HomeItemBean(R.mipmap.ic_class_table,"课程表"));
+        items.add(new HomeItemBean(R.mipmap.error_math,"学数学"));
 
         tools = new ArrayList<>();
         tools.add(new HomeItemBean(R.mipmap.ic_sticky_note,"便利贴"));
         tools.add(new HomeItemBean(R.mipmap.ic_list_agent,"清单待办"));
         tools.add(new HomeItemBean(R.mipmap.ic_text_get,"文字提取"));
         tools.add(new HomeItemBean(R.mipmap.ic_hor_print,"横幅打印"));
+        tools.add(new HomeItemBean(R.mipmap.ic_text,"段子酱"));
 
         helpItems = new ArrayList<>();
         helpItems.add(new HomeHelpItemBean(R.mipmap.ic_help1,"初次见面|神奇错题学习打印机来袭，孩子的贴身家教！","/“我/”是错题机，/“我/”为自己代言"));

@@ -2,6 +2,7 @@ package com.caldalio.fragment.home;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.home.BannerPrintActivity;
+import com.caldalio.activity.home.CrossTalkActivity;
 import com.caldalio.activity.home.StickyActivity;
 import com.caldalio.activity.home.TodoListActivity;
 import com.caldalio.activity.home.error.ScanHistoryActivity;
@@ -18,7 +19,7 @@ class HomeSecondMenuListener
 
     @Override
     public void onItemSelected(int position) {
-        // Order must match the second grid; positions outside 0–3 do nothing, and 3 falls out to
+        // Order must match the second grid; positions outside 0–4 do nothing, and 3 falls out to
         // the banner screen.
         switch (position) {
             default:
@@ -32,6 +33,9 @@ class HomeSecondMenuListener
             case 2:
                 // Only this entry needs the host from getActivity() plus stateB; the others start by class.
                 ScanHistoryActivity.start(this.fragment.getActivity(), ResourceLists.stateB);
+                return;
+            case 4:
+                ActivityUtils.startActivity(CrossTalkActivity.class);
                 return;
             case 3:
         }

@@ -7,6 +7,7 @@ import com.caldalio.activity.home.ScheduleActivity;
 import com.caldalio.activity.home.TranslateActivity;
 import com.caldalio.activity.home.learnChinese.LearnChineseActivity;
 import com.caldalio.activity.home.learnChinese.StrokeActivity;
+import com.caldalio.activity.home.math.MathActivity;
 import com.caldalio.adapter.HorizontalGridAdapter;
 import com.caldalio.config.ResourceLists;
 
@@ -41,6 +42,9 @@ class HomeToolMenuListener
                 return;
             case 4:
                 ActivityUtils.startActivity(LearnChineseActivity.class);
+                return;
+            case 6:
+                ActivityUtils.startActivity(MathActivity.class);
                 return;
             case 5:
         }

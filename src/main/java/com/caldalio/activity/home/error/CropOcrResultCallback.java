@@ -42,7 +42,7 @@ class CropOcrResultCallback implements OcrResultCallback {
             scaleBitmap = BitmapUtil.scaleBitmap(cropBitmap);
         }
         // The event is posted before SearchResultActivity starts, and loading is dismissed last.
-        EventBus.getDefault().post(new ResultBitmapEvent(scaleBitmap, data));
+        EventBus.getDefault().postSticky(new ResultBitmapEvent(scaleBitmap, data));
         SearchResultActivity.start(this.activity, false);
         this.activity.dismissLoading();
 

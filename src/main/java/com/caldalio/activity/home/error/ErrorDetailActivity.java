@@ -109,7 +109,7 @@ public class ErrorDetailActivity extends BaseActivity {
             case R.id.layoutRemove:
                 Intent intent = new Intent(this, SelectErrorNoteActivity.class);
                 intent.putExtra("type", 3);
-                intent.putExtra("subjectId", errorDetail.getId());
+                intent.putExtra("subjectId", errorDetail.getWrongQuestionNoteId());
                 ArrayList<Integer> list = new ArrayList<>();
                 list.add(errorDetail.getId());
                 intent.putIntegerArrayListExtra("list", list);

@@ -139,7 +139,7 @@ public class ErrorListActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.text_right:
                 //编辑模式
-                if (isEditMode) {
+                if (!isEditMode) {
                     ll_bottom.setVisibility(View.VISIBLE);
                     adapter.setEditable(true);
                 } else {

@@ -68,7 +68,7 @@ public class OcrDetailActivity extends BaseActivity {
         image_right.setOnClickListener(v -> {
                     edit_orc_result.setCursorVisible(false);
                     Bitmap bitmap = ConvertUtils.view2Bitmap(edit_orc_result);
-                    EventBus.getDefault().post(new BitmapEvent(bitmap));
+                    EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                     PrintActivity.launch(activity);
                 }
         );

@@ -1,0 +1,307 @@
+package com.caldalio.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.benyou.luckprint.R;
+import com.caldalio.AppHost;
+import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.activity.device.PrintActivityTag;
+import com.caldalio.entity.event.BitmapEvent;
+import com.caldalio.fragment.home.FragmentNewHome;
+import com.caldalio.tool.PrinterDatabaseHelper;
+import com.evrivia.sdk.a_2;
+
+import java.io.File;
+import java.time.Duration;
+import java.io.FileOutputStream;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class NoteJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+    }
+
+    /** The home page of the Chinese main screen, laid out. */
+    static View home(Activity main) {
+        View home = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentNewHome).findFirst().get().getView();
+        AppHost.await(() -> ((RecyclerView) home.findViewById(R.id.recycler)).getChildCount() > 5, 2000);
+        return home;
+    }
+
+    /** Clicks the view showing the text, or the nearest clickable view around it. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.await(() -> false, 50);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run, its clock moving on (layout passes wait for the next frame). */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        return AppHost.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, 2000);
+    }
+
+    /** A user's tap: the click, then what the main looper runs after it (debounced buttons wait for that). */
+    static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        AppHost.await(() -> false, 0);
+    }
+
+    /** A photo in the device's pictures. */
+    static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Prints from the print screen (the printer stand-in must receive it) and returns the bitmap the screen handed on. */
+    static Bitmap printed(Activity screen) throws Exception {
+        Bitmap sent = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
+        PrintActivity print = AppHost.openNext(screen, 1000);
+        a_2.printed.clear();
+        print.findViewById(R.id.bt_print).performClick();
+        assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
+        return sent;
+    }
+
+    /** A later run of the app: the process (and the database it opened) starts anew. */
+    static Activity restart() throws Exception {
+        java.lang.reflect.Field db = PrinterDatabaseHelper.class.getDeclaredField("database");
+        db.setAccessible(true);
+        db.set(null, null);
+        return AppHost.startApp("zh");
+    }
+
+    static LabelActivity openLabel(Activity main) throws Exception {
+        RecyclerView grid = home(main).findViewById(R.id.recycler);
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_grid).performClick();
+        LabelActivity label = AppHost.openNext(main, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return label;
+    }
+
+    /** The save prompt: "save" and wait until the draft is stored. */
+    static void saveDraft(LabelActivity label) {
+        label.draftSaved = false;
+        tap(label, R.id.image_right2);
+        AppHost.await(() -> false, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppHost.await(() -> label.draftSaved, 5000));
+    }
+
+    /** The draft box opened from the note, with its previews laid out. */
+    static RecyclerView draftBox(LabelActivity label) throws Exception {
+        tap(label, R.id.image_right3);
+        TextEditDraftBoxActivity box = AppHost.openNext(label, 1000);
+        RecyclerView drafts = box.findViewById(R.id.recyclerView);
+        AppHost.await(() -> drafts.getAdapter() != null && drafts.getChildCount() == drafts.getAdapter().getItemCount(), 3000);
+        return drafts;
+    }
+
+    @Test
+    public void aDraftComesBackAfterARestartIsEditedAndDeleted() throws Exception {
+        LabelActivity label = openLabel(restart());
+        label.etContent.setText("草稿一");
+        tap(label, R.id.btnSticker);
+        RecyclerView emoji = label.findViewById(R.id.recyleViewEmoy);
+        AppHost.await(() -> emoji.getChildCount() > 0, 1000);
+        emoji.getChildAt(0).performClick();
+        saveDraft(label);
+        label.finish();
+
+        label = openLabel(restart());
+        RecyclerView drafts = draftBox(label);
+        assertEquals(1, drafts.getChildCount());
+        drafts.getChildAt(0).findViewById(R.id.imageView).performClick();
+        AppHost.await(() -> false, 100);
+        assertEquals("草稿一", label.etContent.getText().toString());
+        assertEquals(1, label.frame_image.getList().size());
+        label.etContent.setText("草稿二");
+        saveDraft(label);
+
+        drafts = draftBox(label);
+        assertEquals(1, drafts.getChildCount());
+        drafts.getChildAt(0).findViewById(R.id.imageView).performClick();
+        AppHost.await(() -> false, 100);
+        assertEquals("草稿二", label.etContent.getText().toString());
+        drafts = draftBox(label);
+        Activity box = (Activity) drafts.getContext();
+        tap(box, R.id.text_right);
+        drafts.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        RecyclerView shown = drafts;
+        assertTrue(AppHost.await(() -> shown.getAdapter().getItemCount() == 0, 3000));
+        assertTrue(box.findViewById(R.id.layNoData).isShown());
+        assertTrue(PrinterDatabaseHelper.getDraftDao(box).getAll().isEmpty());
+    }
+
+    @Test
+    public void aStyledNoteWithBubbleStickerAndPhotoIsPrinted() throws Exception {
+        AppHost.connectPrinter();
+        LabelActivity label = openLabel(AppHost.startApp("zh"));
+        label.etContent.setText("你好");
+        tap(label, R.id.btnFont);
+        tap(label, R.id.layoutFontBold);
+        tap(label, R.id.layoutFontItalic);
+        tap(label, R.id.layoutFontUnderLine);
+        tap(label, R.id.layoutAlignCenter);
+        assertEquals(-0.25f, label.etContent.getPaint().getTextSkewX(), 0.001);
+        assertTrue(label.etContent.getPaint().isUnderlineText());
+        assertEquals(Gravity.CENTER_HORIZONTAL, label.etContent.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        tap(label, R.id.btnBubble);
+        tap(label, R.id.btnImageText1);
+        tap(label, R.id.btnSticker);
+        RecyclerView emoji = label.findViewById(R.id.recyleViewEmoy);
+        AppHost.await(() -> emoji.getChildCount() > 0, 1000);
+        emoji.getChildAt(0).performClick();
+        tap(label, R.id.btnPhoto);
+        PhotoJobsTest.pick(label, photo());
+        assertEquals(3, label.frame_image.getList().size());
+        tap(label, R.id.image_right);
+        Bitmap png = printed(label);
+        assertTrue(png.getHeight() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aSheetOfTwoLabelStickersIsPrinted() throws Exception {
+        AppHost.connectPrinter();
+        Activity main = AppHost.startApp("zh");
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        AppHost.await(() -> false, 50);
+        main.findViewById(R.id.page_tag_print).performClick();
+        TagActivity tag = AppHost.openNext(main, 1000);
+        RecyclerView tags = tag.findViewById(R.id.recycler_view);
+        AppHost.await(() -> tags.getChildCount() == 1, 1000);
+        ((TextView) tags.getChildAt(0).findViewById(R.id.edit_text)).setText("标签一");
+        tags.getChildAt(0).findViewById(R.id.text_add).performClick();
+        until(() -> tags.getChildCount() == 2);
+        ((TextView) tags.getChildAt(1).findViewById(R.id.edit_text)).setText("标签二");
+        tap(tag, R.id.text_emoy);
+        RecyclerView emoji = tag.findViewById(R.id.recyleViewEmoy);
+        AppHost.await(() -> emoji.getChildCount() > 0, 1000);
+        emoji.getChildAt(0).performClick();
+        tap(tag, R.id.image_right);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        PrintActivityTag print = AppHost.openNext(tag, 1000);
+        assertEquals(2, ((java.util.List<?>) EventBus.getDefault().getStickyEvent(java.util.ArrayList.class)).size());
+        a_2.printed.clear();
+        print.findViewById(R.id.bt_print).performClick();
+        assertTrue(AppHost.await(() -> a_2.printed.size() >= 2, 5000));
+    }
+
+    @Test
+    public void aBannerIsPrintedHorizontalItalicInAChosenFont() throws Exception {
+        AppHost.connectPrinter();
+        Activity main = AppHost.startApp("zh");
+        click(home(main), "横幅打印");
+        BannerPrintActivity banner = AppHost.openNext(main, 1000);
+        banner.edit_text.setText("新年快乐");
+        assertEquals("新年快乐 ", ((TextView) banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerNormal)).getText().toString());
+        tap(banner, R.id.laySetItalic);
+        tap(banner, R.id.laySetHorizotal);
+        assertEquals(4, banner.layoutContent.getChildCount());
+        tap(banner, R.id.laySetStyle);
+        assertTrue(banner.viewFontSet.isShown());
+        RecyclerView fonts = banner.findViewById(R.id.recyclerFontStyle);
+        AppHost.await(() -> fonts.getChildCount() > 1, 1000);
+        fonts.getChildAt(1).performClick();
+        TextView first = banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerHorizotal);
+        assertEquals("新 ", first.getText().toString());
+        assertEquals(Typeface.ITALIC, first.getTypeface().getStyle() & Typeface.ITALIC);
+        tap(banner, R.id.image_right);
+        Bitmap png = printed(banner);
+        assertTrue(png.getWidth() > 0);
+    }
+
+    @Test
+    public void textStylesMapToSpacingSizeSlantUnderlineAlignmentAndFont() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.widget.EditText edit = new android.widget.EditText(app);
+        TextView title = new TextView(app);
+        com.caldalio.entity.TextStyle style = new com.caldalio.entity.TextStyle();
+        style.setRowSpace(3);
+        style.setTextSize(30);
+        style.setSkewX(1);
+        style.setUnderlineText(1);
+        style.setTextAlign(2);
+        com.caldalio.activity.TextStyleHelper.applyTextStyle(app, style, edit, null, null, false, title);
+        assertEquals(2.0f, edit.getLineSpacingMultiplier(), 0.001);
+        assertEquals(22f, edit.getTextSize() / app.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(-0.25f, edit.getPaint().getTextSkewX(), 0.001);
+        assertTrue(edit.getPaint().isUnderlineText());
+        assertEquals(Gravity.RIGHT, edit.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        style.setSkewX(0);
+        style.setUnderlineText(0);
+        style.setTextAlign(7);
+        style.setTextSize(0);
+        style.setFontCode(1);
+        com.caldalio.activity.TextStyleHelper.applyTextStyle(app, style, edit, null, null, true, title);
+        assertEquals(22f, edit.getTextSize() / app.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertTrue(edit.getPaint().isUnderlineText());
+        assertEquals(Gravity.RIGHT, edit.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        com.caldalio.activity.TextStyleHelper.applyTextStyle(app, style, edit, null, null, false, title);
+        assertEquals(12f, edit.getTextSize() / app.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(0f, edit.getPaint().getTextSkewX(), 0.001);
+        assertTrue(edit.getTypeface() != title.getTypeface());
+        style.setSkewX(1);
+        com.caldalio.activity.TextStyleHelper.applyTypefaceAndSize(app, title, style, edit);
+        assertEquals(62f, title.getTextSize() / app.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(Typeface.ITALIC, title.getTypeface().getStyle() & Typeface.ITALIC);
+    }
+}

@@ -1,0 +1,161 @@
+package com.caldalio.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.benyou.luckprint.R;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.caldalio.AppHost;
+import com.caldalio.activity.App;
+import com.caldalio.activity.MainActivity;
+import com.caldalio.activity.fodder.FodderCategoryActivity;
+import com.caldalio.utils.CacheUtils;
+import com.caldalio.utils.UserSession;
+import com.google.android.material.tabs.TabLayout;
+import com.quavanex.baselibrary.tool.LanguageStorage;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FodderJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+        // the cache outlives a test's application: start with every category shown
+        CacheUtils.getInstance().put(UserSession.getHotCategoryListKey(RuntimeEnvironment.getApplication()), "");
+        CacheUtils.getInstance().save();
+    }
+
+    /** The materials tab of the Chinese main screen, once its category tabs have loaded. */
+    public static NewFodderFragment materialsTab(Activity main) {
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        NewFodderFragment tab = (NewFodderFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewFodderFragment).findFirst().get();
+        AppHost.await(() -> ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabCount() > 0, 5000);
+        return tab;
+    }
+
+    /** The list of the category tab shown, once its first page has come. */
+    public static RecyclerView shownList(NewFodderFragment tab, int items) {
+        ViewPager pager = tab.getView().findViewById(R.id.fodderViewpage);
+        RecyclerView list = ((FodderItemFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).recycler_view;
+        assertTrue(AppHost.await(() -> list.getChildCount() == items, 5000));
+        return list;
+    }
+
+    /** Lets a pull-to-refresh or load-more run its course: its animations, the request and the reply. */
+    public static boolean settle(RefreshLayout refresh) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            if (i > 10 && refresh.getState() == RefreshState.None) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> tabs(NewFodderFragment tab) {
+        return AppHost.texts(tab.getView().findViewById(R.id.tablayout));
+    }
+
+    @Test
+    public void browseMaterialsByCategoryTabsWithTheirPictures() throws Exception {
+        NewFodderFragment tab = materialsTab(AppHost.startApp("zh"));
+        assertEquals(List.of("可爱动物", "节日", "学习"), tabs(tab));
+        RecyclerView list = shownList(tab, 3);
+        assertEquals(List.of("3", "小猫贴纸", "0"), AppHost.texts(list.getChildAt(0)));
+        ImageView thumbnail = list.getChildAt(0).findViewById(R.id.indexImage);
+        // the server's 384×400 picture, drawn half a screen wide
+        assertTrue(AppHost.await(() -> thumbnail.getDrawable().getIntrinsicWidth() == ScreenUtils.getScreenWidth() / 2, 5000));
+        assertEquals(ScreenUtils.getScreenWidth() / 2 * 400 / 384, thumbnail.getDrawable().getIntrinsicHeight(), 1);
+        ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(2).select();
+        assertTrue(AppHost.texts(shownList(tab, 3)).containsAll(List.of("九九乘法表", "拼音字母表", "课程表")));
+    }
+
+    @Test
+    public void chooseWhichCategoriesShowAsTabsKeptAcrossRestarts() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        materialsTab(main).getView().findViewById(R.id.editCategory).performClick();
+        FodderCategoryActivity editor = AppHost.openNext(main, 1000);
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("demoBottom").getView();
+        RecyclerView all = sheet.findViewById(R.id.rvCategory);
+        RecyclerView hidden = sheet.findViewById(R.id.rvHotCategory);
+        AppHost.await(() -> all.getChildCount() == 3, 1000);
+        sheet.findViewById(R.id.deleteCatery).performClick();
+        all.getChildAt(0).performClick();
+        AppHost.await(() -> hidden.getChildCount() == 1, 1000);
+        assertEquals(List.of("可爱动物"), AppHost.texts(hidden));
+        assertEquals(List.of("节日", "学习"), AppHost.texts(all));
+        sheet.findViewById(R.id.ivBack).performClick();
+        assertTrue(editor.isFinishing());
+        NewFodderFragment later = materialsTab(AppHost.startApp("zh"));
+        assertEquals(List.of("节日", "学习"), tabs(later));
+        assertTrue(AppHost.texts(shownList(later, 3)).contains("春节对联"));
+    }
+
+    @Test
+    public void theChoiceIsKeptInTheCacheAndTheFlagRebuildsTheTabsOnce() throws Exception {
+        LanguageStorage.setLanguage(RuntimeEnvironment.getApplication(), "zh");
+        Intent visitor = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isVistor", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, visitor).setup();
+        assertFalse(App.getVisitorMode()); // the materials tab took it on resume
+        NewFodderFragment tab = materialsTab(main.get());
+        for (String expected : new String[]{"2,", ""}) {
+            AppHost.await(() -> false, 0); // lets the debounced clicks through again
+            tab.getView().findViewById(R.id.editCategory).performClick();
+            FodderCategoryActivity editor = AppHost.openNext(main.get(), 1000);
+            View sheet = editor.getSupportFragmentManager().findFragmentByTag("demoBottom").getView();
+            sheet.findViewById(R.id.deleteCatery).performClick();
+            // first round: hide 节日; second round: tap it in the hidden grid to show it again
+            RecyclerView grid = sheet.findViewById(expected.isEmpty() ? R.id.rvHotCategory : R.id.rvCategory);
+            AppHost.await(() -> grid.getChildCount() > 0, 1000);
+            grid.getChildAt(expected.isEmpty() ? 0 : 1).performClick();
+            sheet.findViewById(R.id.ivBack).performClick();
+            assertEquals(expected, CacheUtils.getInstance().getString(UserSession.getHotCategoryListKey(editor), null));
+            assertTrue(App.getVisitorMode());
+            assertEquals(expected.isEmpty() ? 2 : 3, tabs(tab).size()); // rebuilt only when the main screen comes back
+            main.pause().resume();
+            assertFalse(App.getVisitorMode());
+            assertEquals(expected.isEmpty() ? List.of("可爱动物", "节日", "学习") : List.of("可爱动物", "学习"), tabs(tab));
+        }
+    }
+
+    @Test
+    public void aCategoryOnItsLastPageLoadsNoMoreUntilPulledToRefresh() throws Exception {
+        NewFodderFragment tab = materialsTab(AppHost.startApp("zh"));
+        RecyclerView list = shownList(tab, 3);
+        RefreshLayout refresh = (RefreshLayout) list.getParent();
+        assertTrue(settle(refresh));
+        assertFalse(refresh.autoLoadMore());
+        assertTrue(refresh.autoRefresh());
+        assertTrue(settle(refresh));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(refresh.autoLoadMore());
+    }
+}
