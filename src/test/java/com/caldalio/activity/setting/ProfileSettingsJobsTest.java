@@ -101,6 +101,14 @@ public class ProfileSettingsJobsTest {
         click(date.getButton(DatePickerDialog.BUTTON_POSITIVE));
         assertTrue(AppHost.await(() -> right(detail, R.id.itemBirthday).equals("2001-05-09"), 5000));
 
+        click(detail.findViewById(R.id.itemZone));
+        for (int pick : new int[]{2, 0, 1}) {
+            android.app.Dialog[] list = new android.app.Dialog[1];
+            assertTrue(AppHost.await(() -> (list[0] = ShadowDialog.getLatestDialog()) instanceof android.app.AlertDialog && list[0].isShowing(), 5000));
+            shadowOf((android.app.AlertDialog) list[0]).clickOnItem(pick);
+        }
+        assertTrue(AppHost.await(() -> right(detail, R.id.itemZone).equals("福建省厦门市湖里区"), 5000));
+
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
         Bitmap face = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         face.eraseColor(Color.rgb(200, 120, 40));
@@ -123,6 +131,7 @@ public class ProfileSettingsJobsTest {
         assertEquals("1", user.getString("userGender"));
         assertEquals("每天打印一张错题卡片", user.getString("personalizedSignature"));
         assertEquals(head, user.getString("headPortraitUrl"));
+        assertEquals("福建省厦门市湖里区", user.getString("region"));
         Activity later = AppHost.startApp("zh");
         View me = meTab(later).getView();
         assertTrue(AppHost.await(() -> AppHost.texts(me).contains("小鹿") && AppHost.texts(me).contains("每天打印一张错题卡片"), 5000));
