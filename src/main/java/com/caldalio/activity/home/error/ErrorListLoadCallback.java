@@ -25,5 +25,6 @@ class ErrorListLoadCallback extends ResponseCallback {
         // showErrorList.
         MqListResult<ErrorDetail> result = JsonUtils.parse(error, new ErrorDetailResultType(this));
         activity.showErrorList(result);
+        activity.refresh_layout.finishRefresh();
     }
 }
