@@ -3,7 +3,6 @@ package com.caldalio.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
@@ -33,23 +32,7 @@ public class MainForeignActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         tab_layout = findViewById(R.id.tab_layout);
         view_pager = findViewById(R.id.view_pager);
-        view_pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(titles[position]);
-            }
-        });
-        tab_layout.setupWithViewPager(view_pager);
+        MainActivity.showTabs(this, fragments, titles);
         view_pager.setCurrentItem(1);
         tab_layout.addOnTabSelectedListener(new MainForeignTabListener(this));
     }
