@@ -26,7 +26,9 @@ import server.StubServer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.benyou.luckprint.R;
 import com.caldalio.activity.SplashActivity;
+import com.caldalio.activity.user.ThirdLoginActivity;
 import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.CacheUtils;
@@ -65,8 +67,18 @@ public final class AppHost {
         return base;
     }
 
-    /** A later run of the app: splash, then the main screen of the language ("zh" or another). */
+    /** A later run of the app: splash, then the main screen of the language ("zh" or another), as a visitor if no one is logged in. */
     public static Activity startApp(String language) throws Exception {
+        Activity next = startAt(language);
+        if (next instanceof ThirdLoginActivity) {
+            next.findViewById(R.id.tvTraderModel).performClick();
+            return openNext(next, 1000);
+        }
+        return next;
+    }
+
+    /** A later run of the app: the first screen after the splash. */
+    public static <T extends Activity> T startAt(String language) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         PreferenceUtils.putBoolean("FirstLoad", false, context);
         PreferenceUtils.putBoolean("ProtocolAgree", true, context);

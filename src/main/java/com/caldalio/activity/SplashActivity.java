@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseActivity;
+import com.caldalio.activity.user.ThirdLoginActivity;
 import com.caldalio.utils.UserSession;
 import com.quavanex.baselibrary.tool.PreferenceUtils;
 
@@ -85,8 +86,13 @@ public class SplashActivity extends BaseActivity {
         createDialog(view);
     }
 
+    /**
+     * Outside Chinese, a run without a session starts at ThirdLoginActivity (platform login or
+     * visitor).
+     */
     private void openMain() {
-        ActivityUtils.startActivity(new Intent(activity, UserSession.isNotChineseLocale(activity) ? MainForeignActivity.class : MainActivity.class));
+        ActivityUtils.startActivity(new Intent(activity, !UserSession.isNotChineseLocale(activity) ? MainActivity.class
+                : UserSession.hasToken() ? MainForeignActivity.class : ThirdLoginActivity.class));
         finish();
     }
 

@@ -34,7 +34,11 @@ public class FilePathUtils {
         return uri.getPath();
     }
 
+    /** Copies from to to; with no target (a file opened as it is) nothing is copied. */
     public static void copyFile(String from, String to) {
+        if (to == null) {
+            return;
+        }
         try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
             byte[] buffer = new byte[8192];
             int read;

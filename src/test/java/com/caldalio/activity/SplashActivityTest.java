@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
+import com.caldalio.activity.user.ThirdLoginActivity;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.quavanex.baselibrary.tool.PreferenceUtils;
 
@@ -67,12 +68,15 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void laterRunGoesStraightToTheMainOfTheStoredLanguage() {
+    public void aLaterRunGoesToTheMainOfTheStoredLanguageOrOutsideChineseToLogInFirst() throws Exception {
         PreferenceUtils.putBoolean("FirstLoad", false, context);
         PreferenceUtils.putBoolean("ProtocolAgree", true, context);
         LanguageStorage.setLanguage(context, "en");
         SplashActivity splash = launchAndWait();
         assertEquals(View.GONE, splash.findViewById(R.id.guide_pager).getVisibility());
+        assertEquals(ThirdLoginActivity.class.getName(), AppHost.nextStarted(splash).getComponent().getClassName());
+        AppHost.loginAs("13900000031");
+        splash = launchAndWait();
         assertEquals(MainForeignActivity.class.getName(), AppHost.nextStarted(splash).getComponent().getClassName());
     }
 

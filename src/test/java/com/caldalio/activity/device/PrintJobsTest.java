@@ -120,7 +120,7 @@ public class PrintJobsTest {
     }
 
     @Test
-    public void aQuestionIsShownInItsTemplatePageAndPrinted() throws Exception {
+    public void aQuestionTurnedLandscapeIsPrintedInStripsAcrossThePaper() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
         Bitmap page = Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888);
@@ -132,6 +132,14 @@ public class PrintJobsTest {
         PrintActivitySubject.start(main);
         PrintActivitySubject print = AppHost.openNext(main, 1000);
         assertEquals("file:///android_asset/printTemplate.html", shadowOf((WebView) print.findViewById(R.id.webView)).getLastLoadedUrl());
+        PrinterJobsTest.click(print, R.id.frame_setting);
+        Bitmap portrait = print.subjectBitmap;
+        print.dialog.findViewById(R.id.print_oritation_2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(AppHost.await(() -> print.subjectBitmap != portrait, 5000));
+        assertEquals(print.paperWidth, print.subjectBitmap.getWidth());
+        assertTrue(print.subjectBitmap.getHeight() >= print.paperWidth * 2);
+        print.dialog.findViewById(R.id.text_setting_sure).performClick();
         PrinterJobsTest.click(print, R.id.bt_print);
         assertTrue(AppHost.await(() -> a_2.printed.size() == 1, 3000));
         assertEquals(384, a_2.lastBitmap.getWidth());

@@ -12,12 +12,15 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,14 +32,26 @@ import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
+import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.device.PrintActivityTranslate;
 import com.caldalio.entity.DocEntity;
+import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.fragment.UserFragment;
 import com.caldalio.utils.UserSession;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.evrivia.sdk.a_2;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -109,21 +125,26 @@ public class DocumentJobsTest {
         return file;
     }
 
-    /** A one-page PDF (Robolectric's PdfDocument has no native writer, so the bytes are written here). */
+    /** A two-page PDF: the text, then "page two", each over a filled square. */
     static byte[] pdf(String text) throws Exception {
-        String stream = "BT /F1 24 Tf 20 340 Td (" + text + ") Tj ET";
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        try (PDDocument doc = new PDDocument()) {
+            for (String page : new String[]{text, "page two"}) {
+                PDPage pdfPage = new PDPage(new PDRectangle(300, 400));
+                doc.addPage(pdfPage);
+                try (PDPageContentStream draw = new PDPageContentStream(doc, pdfPage)) {
+                    draw.addRect(20, 20, 100, 100);
+                    draw.fill();
+                    draw.beginText();
+                    draw.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 24);
+                    draw.newLineAtOffset(20, 340);
+                    draw.showText(page);
+                    draw.endText();
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            doc.save(out);
+            return out.toByteArray();
         }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes("ISO-8859-1");
     }
 
     /** A minimal Word document with one paragraph. */
@@ -175,9 +196,77 @@ public class DocumentJobsTest {
         assertEquals("letter.docx", next[0].getStringExtra("fileName"));
     }
 
-    /** Taps the save button; the screen then ends the process (System.exit), which the host turns into an exception. */
+    /** The preview of the first document under the tab, opened as the user picks it, its pages rendered. */
+    static OfficePreviewActivity preview(int tab) throws Exception {
+        DocPrintActivity docs = documents();
+        NoteJobsTest.tap(docs, tab);
+        NoteJobsTest.until(() -> false);
+        docs.recycler.getChildAt(0).performClick();
+        OfficePreviewActivity preview = AppHost.openNext(docs, 2000);
+        assertTrue(NoteJobsTest.until(() -> !preview.pages.isEmpty() && preview.pages.stream().allMatch(p -> p.getBitmap() != null)));
+        return preview;
+    }
+
+    /** Whether the bitmap has dark pixels: something was drawn on it. */
+    static boolean drawn(Bitmap page) {
+        int[] pixels = new int[page.getWidth() * page.getHeight()];
+        page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+        return java.util.Arrays.stream(pixels).anyMatch(c -> Color.alpha(c) > 0 && Color.red(c) < 100);
+    }
+
+    /** Prints the chosen pages: returns the bitmaps handed to the print screen, once the printer stand-in got them. */
+    static List<Bitmap> print(OfficePreviewActivity preview) throws Exception {
+        NoteJobsTest.tap(preview, R.id.image_right);
+        PrintActivity print = AppHost.openNext(preview, 2000);
+        assertTrue(AppHost.await(() -> ((ImageView) print.findViewById(R.id.image_view)).getDrawable() != null, 5000));
+        a_2.printed.clear();
+        print.findViewById(R.id.bt_print).performClick();
+        assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
+        assertTrue(drawn(a_2.lastBitmap));
+        return EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmapList();
+    }
+
+    @Test
+    public void aPickedPdfIsShownPageByPageAndTheChosenPagesPrinted() throws Exception {
+        AppHost.connectPrinter();
+        OfficePreviewActivity preview = preview(R.id.tvPdf);
+        assertEquals(2, preview.pageAdapter.getItemCount());
+        assertEquals(preview.getString(R.string.office_page_hint, 1, 2), preview.tvPage.getText().toString());
+        assertTrue(drawn(preview.pages.get(0).getBitmap()) && drawn(preview.pages.get(1).getBitmap()));
+        NoteJobsTest.tap(preview, R.id.selectPageLayout);
+        preview.recycler.smoothScrollToPosition(1);
+        assertTrue(NoteJobsTest.until(() -> preview.getString(R.string.office_page_hint, 2, 2).equals(preview.tvPage.getText().toString())));
+        NoteJobsTest.tap(preview, R.id.selectPageLayout);
+        assertEquals(Arrays.asList(preview.pages.get(0).getBitmap(), preview.pages.get(1).getBitmap()), print(preview));
+    }
+
+    @Test
+    public void aPickedWordFileIsLaidOutInPagesAndPrinted() throws Exception {
+        AppHost.connectPrinter();
+        OfficePreviewActivity preview = preview(R.id.tvWord);
+        assertEquals(1, preview.pageAdapter.getItemCount());
+        assertTrue(drawn(preview.pages.get(0).getBitmap()));
+        NoteJobsTest.tap(preview, R.id.selectPageLayout);
+        assertEquals(Arrays.asList(preview.pages.get(0).getBitmap()), print(preview));
+    }
+
+    @Test
+    public void withNoPageChosenNothingIsPrinted() throws Exception {
+        OfficePreviewActivity preview = preview(R.id.tvText);
+        for (int taps = 0; taps < 3; taps += 2) {
+            for (int i = 0; i < taps; i++) {
+                NoteJobsTest.tap(preview, R.id.selectPageLayout);
+            }
+            NoteJobsTest.tap(preview, R.id.image_right);
+            assertTrue(AppHost.await(() -> "未选择打印页面".equals(ShadowToast.getTextOfLatestToast()), 2000));
+            assertEquals(null, AppHost.nextStarted(preview));
+            ShadowToast.reset();
+        }
+    }
+
+    /** Taps the button, after which the screen ends the process (System.exit), which the host turns into an exception. */
     @SuppressWarnings("removal")
-    static void saveAndEndProcess(Activity screen) {
+    public static void clickEndsProcess(View button) {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -190,7 +279,7 @@ public class DocumentJobsTest {
             }
         });
         try {
-            screen.findViewById(R.id.btnLanguageSave).performClick();
+            button.performClick();
             fail("the process did not end");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
@@ -214,7 +303,7 @@ public class DocumentJobsTest {
         for (int i = 0; i < codes.length; i++) {
             language.findViewById(rows[i]).performClick();
             AppHost.await(() -> false, 0);
-            saveAndEndProcess(language);
+            clickEndsProcess(language.findViewById(R.id.btnLanguageSave));
             assertEquals(codes[i], LanguageStorage.getLanguage2(RuntimeEnvironment.getApplication()));
             Intent next = AppHost.nextStarted(language);
             assertEquals(mains[i].getName(), next.getComponent().getClassName());
@@ -269,6 +358,9 @@ public class DocumentJobsTest {
         NoteJobsTest.tap(search, R.id.image_print);
         search.dialogView.findViewById(R.id.text_current).performClick();
         assertTrue(NoteJobsTest.printed(search).getWidth() > 0);
+        NoteJobsTest.tap(search, R.id.image_print);
+        search.dialogView.findViewById(R.id.text_all).performClick();
+        assertEquals((int) (search.webview.getContentHeight() * search.webview.getScale()), NoteJobsTest.printed(search).getHeight());
         Uri[][] sent = new Uri[1][];
         shadowOf(search.webview).getWebChromeClient().onShowFileChooser(search.webview, uris -> sent[0] = uris, null);
         Intent chooser = AppHost.nextStarted(search);

@@ -278,6 +278,40 @@ public class PhotoJobsTest {
         assertEquals(editing.findViewById(R.id.frame_clip).getHeight(), whole.getHeight());
     }
 
+    /** Which quarters of the picture are dark (#), row by row: top left, top right, bottom left, bottom right. */
+    static String darkQuarters(Bitmap b) {
+        StringBuilder s = new StringBuilder();
+        for (int q = 0; q < 4; q++) {
+            s.append(Color.red(b.getPixel(b.getWidth() * (1 + q % 2 * 2) / 4, b.getHeight() * (1 + q / 2 * 2) / 4)) < 128 ? '#' : '.');
+        }
+        return s.toString();
+    }
+
+    @Test
+    public void aPhotoIsFlippedLeftRightThenTopBottom() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        tap(tools(main).findViewById(R.id.page_photo_print));
+        ImageEditingActivity editing = AppHost.openNext(main, 1000);
+        Bitmap corner = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        corner.eraseColor(Color.WHITE);
+        new android.graphics.Canvas(corner).drawRect(0, 0, 200, 100, new android.graphics.Paint());
+        File file = File.createTempFile("corner", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            corner.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pick(editing, file);
+        tap(editing.findViewById(R.id.ll_rotate));
+        ImageRotateActivity rotate = AppHost.openNext(editing, 1000);
+        ImageView view = rotate.findViewById(R.id.rotateImage);
+        assertEquals("#...", darkQuarters(shown(view)));
+        tap(rotate.findViewById(R.id.rotate_horizontal));
+        assertEquals(".#..", darkQuarters(shown(view)));
+        tap(rotate.findViewById(R.id.rotate_vertical));
+        assertEquals("...#", darkQuarters(shown(view)));
+        tap(rotate.findViewById(R.id.rotate_confirm));
+        assertEquals("...#", darkQuarters(shown(editing.findViewById(R.id.image_clip_column))));
+    }
+
     @Test
     public void stripsFiltersAndTurnsFollowTheirRules() throws Exception {
         Bitmap wide = BitmapFactory.decodeFile(picture(900, 300).getPath());

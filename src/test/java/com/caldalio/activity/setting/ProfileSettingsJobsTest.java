@@ -102,9 +102,10 @@ public class ProfileSettingsJobsTest {
         assertTrue(AppHost.await(() -> right(detail, R.id.itemBirthday).equals("2001-05-09"), 5000));
 
         click(detail.findViewById(R.id.itemZone));
+        android.app.Dialog[] list = {date};
         for (int pick : new int[]{2, 0, 1}) {
-            android.app.Dialog[] list = new android.app.Dialog[1];
-            assertTrue(AppHost.await(() -> (list[0] = ShadowDialog.getLatestDialog()) instanceof android.app.AlertDialog && list[0].isShowing(), 5000));
+            android.app.Dialog shown = list[0];
+            assertTrue(AppHost.await(() -> (list[0] = ShadowDialog.getLatestDialog()) != shown && list[0] instanceof android.app.AlertDialog && list[0].isShowing(), 5000));
             shadowOf((android.app.AlertDialog) list[0]).clickOnItem(pick);
         }
         assertTrue(AppHost.await(() -> right(detail, R.id.itemZone).equals("福建省厦门市湖里区"), 5000));

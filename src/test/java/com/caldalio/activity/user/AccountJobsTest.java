@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.AppHost;
+import com.caldalio.activity.home.DocumentJobsTest;
 import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.WebActivity;
@@ -149,14 +150,13 @@ public class AccountJobsTest {
         assertEquals("Wechat test user", UserSession.getNickname(app));
         assertTrue(UserSession.hasToken());
 
-        int[] buttons = {R.id.loginFB, R.id.LineLogin, R.id.qqLogin};
-        String[] names = {"Facebook", "Line", "QQ"};
+        int[] buttons = {R.id.loginFB, R.id.LineLogin, R.id.qqLogin, R.id.loginWX};
+        String[] names = {"Facebook", "Line", "QQ", "Wechat"};
         for (int i = 0; i < buttons.length; i++) {
             UserSession.clearUserInfo(app);
-            Intent intent = new Intent(app, ThirdLoginActivity.class).putExtra("TYPE", 1).putExtra("TYPE_CLASS", FavoriteActivity.class);
-            ThirdLoginActivity third = AppHost.open(intent);
+            ThirdLoginActivity third = AppHost.startAt("en");
             click(third.findViewById(buttons[i]));
-            expectNext(third, FavoriteActivity.class);
+            expectNext(third, MainForeignActivity.class);
             assertEquals(names[i] + " test user", UserSession.getNickname(app));
             assertTrue(third.isFinishing());
         }
@@ -172,6 +172,9 @@ public class AccountJobsTest {
         assertTrue(next.getBooleanExtra("isVistor", false));
         assertTrue(login.isFinishing());
 
+        ThirdLoginActivity third = AppHost.startAt("en");
+        click(third.findViewById(R.id.tvTraderModel));
+        expectNext(third, MainForeignActivity.class);
         login = loginScreen("en", R.id.layout_mileage);
         click(login.findViewById(R.id.text_visitor));
         expectNext(login, MainForeignActivity.class);
@@ -192,7 +195,7 @@ public class AccountJobsTest {
         assertTrue(page.getStringExtra("KEY_URL").endsWith("agreement"));
         click(dialog.findViewById(R.id.text_private));
         assertTrue(AppHost.nextStarted(login).getStringExtra("KEY_URL").endsWith("privacy"));
-        // "disagree" ends the process (System.exit), which a test JVM cannot take: only "agree" is clicked.
+        DocumentJobsTest.clickEndsProcess(dialog.findViewById(R.id.bt_disagree));
         click(dialog.findViewById(R.id.bt_agree));
         assertFalse(dialog.isShowing());
         assertTrue(PreferenceUtils.getBoolean2("ProtocolAgree", app, false));

@@ -34,6 +34,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.config.ResourceLists;
+import com.caldalio.activity.device.PrintActivitySubject;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.user.LoginInfo;
 import com.caldalio.fragment.home.FragmentIndex;
@@ -127,6 +128,17 @@ public class NotebookJobsTest {
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
     }
 
+    /** Prints a question from the screen's print icon (once its page has loaded) through the question print screen. */
+    static void printsQuestion(Activity screen, int printIcon) throws Exception {
+        AppHost.connectPrinter();
+        AppHost.await(() -> false, 3500);
+        tap(screen, printIcon);
+        PrintActivitySubject print = AppHost.openNext(screen, 1000);
+        a_2.printed.clear();
+        tap(print, R.id.bt_print);
+        assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
+    }
+
     /** A user's tap: the click, then what the main looper runs after it (debounced buttons wait for that). */
     static void tap(Activity screen, int id) {
         tap(screen.getWindow().getDecorView(), id);
@@ -208,6 +220,7 @@ public class NotebookJobsTest {
         assertTrue(tabs.getTabCount() >= 1);
         assertEquals("1", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.text_tab)).getText().toString());
         tap(result, R.id.layoutAddFont);
+        printsQuestion(result, R.id.ivPrint);
         tap(result, R.id.layoutMark);
         SelectErrorNoteActivity select = next(1000, result, crop);
         choose(select, 2, 0);
@@ -292,6 +305,7 @@ public class NotebookJobsTest {
         ErrorDetailActivity detail = next(1000, otherList, list, (Activity) tab.getContext());
         assertEquals(moved.getJSONObject(0).getIntValue("id"), ((ErrorDetail) detail.getIntent().getSerializableExtra("error")).getId());
         tap(detail, R.id.layoutAddFont);
+        printsQuestion(detail, R.id.image_right);
         tap(detail, R.id.layoutRemove);
         Intent move = started(1000, detail, otherList, list, (Activity) tab.getContext());
         assertEquals(other, move.getIntExtra("subjectId", 0));
