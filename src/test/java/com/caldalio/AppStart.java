@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
 import com.caldalio.activity.SplashActivity;
+import com.caldalio.activity.user.ThirdLoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.quavanex.baselibrary.tool.LanguageStorage;
 
@@ -57,6 +58,11 @@ public class AppStart {
         System.out.println("== 3-agreement: " + String.join(" | ", AppHost.texts(splash.dialog.getWindow().getDecorView())));
         splash.dialog.findViewById(R.id.bt_agree).performClick();
         Activity main = AppHost.openNext(splash, 1000);
+        if (main instanceof ThirdLoginActivity) {
+            show("3-login", main);
+            main.findViewById(R.id.tvTraderModel).performClick();
+            main = AppHost.openNext(main, 1000);
+        }
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();

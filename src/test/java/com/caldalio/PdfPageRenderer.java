@@ -102,6 +102,7 @@ public class PdfPageRenderer {
             BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
             image.setRGB(0, 0, w, h, pixels, 0, w);
             Graphics2D g = image.createGraphics();
+            g.setBackground(java.awt.Color.WHITE); // PDFBox clears the page with it first
             g.clipRect(to.left, to.top, to.width(), to.height());
             float[] m = new float[9];
             if (transform != null) {
@@ -124,8 +125,8 @@ public class PdfPageRenderer {
         }
     }
 
-    /** A print adapter writing the page's text (tags stripped) in lines of Helvetica on A4 pages. */
-    static PrintDocumentAdapter printAdapter(String html) {
+    /** A print adapter writing the page's text (tags stripped) in lines of Helvetica on A4 pages, at the text zoom (percent). */
+    static PrintDocumentAdapter printAdapter(String html, int zoom) {
         return new PrintDocumentAdapter() {
             @Override
             public void onLayout(PrintAttributes old, PrintAttributes attributes, CancellationSignal cancel,
@@ -142,18 +143,19 @@ public class PdfPageRenderer {
                     PDPageContentStream page = null;
                     float y = 0;
                     for (String line : text.split("\n")) {
-                        for (int i = 0; i == 0 || i < line.length(); i += 80) {
+                        int perLine = 80 * 100 / zoom;
+                        for (int i = 0; i == 0 || i < line.length(); i += perLine) {
                             if (y < 50) {
                                 if (page != null) page.close();
                                 PDPage next = new PDPage(PDRectangle.A4);
                                 pdf.addPage(next);
                                 page = new PDPageContentStream(pdf, next);
-                                page.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+                                page.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12f * zoom / 100);
                                 y = PDRectangle.A4.getHeight() - 50;
                             }
                             page.beginText();
-                            page.newLineAtOffset(40, y -= 16);
-                            page.showText(line.substring(i, Math.min(line.length(), i + 80)));
+                            page.newLineAtOffset(40, y -= 16f * zoom / 100);
+                            page.showText(line.substring(i, Math.min(line.length(), i + perLine)));
                             page.endText();
                         }
                     }

@@ -55,7 +55,7 @@ public class RenderedWebView extends ShadowWebView {
         String url = getLastLoadedUrl();
         return PdfPageRenderer.printAdapter(url != null && url.startsWith("file:")
                 ? new String(java.nio.file.Files.readAllBytes(new java.io.File(android.net.Uri.parse(url).getPath()).toPath()), "UTF-8")
-                : getLastLoadData() != null ? getLastLoadData().data : "");
+                : getLastLoadData() != null ? getLastLoadData().data : "", web.getSettings().getTextZoom());
     }
 
     @Implementation

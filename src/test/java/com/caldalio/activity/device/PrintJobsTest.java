@@ -140,6 +140,8 @@ public class PrintJobsTest {
         assertEquals(print.paperWidth, print.subjectBitmap.getWidth());
         assertTrue(print.subjectBitmap.getHeight() >= print.paperWidth * 2);
         print.dialog.findViewById(R.id.text_setting_sure).performClick();
+        PrinterJobsTest.click(print, R.id.layoutSubject);
+        assertTrue(shadowOf((WebView) print.findViewById(R.id.webView)).getLastEvaluatedJavascript().contains("(\"hideitem\",\"subject\""));
         PrinterJobsTest.click(print, R.id.bt_print);
         assertTrue(AppHost.await(() -> a_2.printed.size() == 1, 3000));
         assertEquals(384, a_2.lastBitmap.getWidth());

@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DocumentJobsTest {
 
     @Before
@@ -209,9 +210,13 @@ public class DocumentJobsTest {
 
     /** Whether the bitmap has dark pixels: something was drawn on it. */
     static boolean drawn(Bitmap page) {
+        return ink(page) > 0;
+    }
+
+    static long ink(Bitmap page) {
         int[] pixels = new int[page.getWidth() * page.getHeight()];
         page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
-        return java.util.Arrays.stream(pixels).anyMatch(c -> Color.alpha(c) > 0 && Color.red(c) < 100);
+        return java.util.Arrays.stream(pixels).filter(c -> Color.alpha(c) > 0 && Color.red(c) < 100).count();
     }
 
     /** Prints the chosen pages: returns the bitmaps handed to the print screen, once the printer stand-in got them. */
@@ -246,6 +251,15 @@ public class DocumentJobsTest {
         OfficePreviewActivity preview = preview(R.id.tvWord);
         assertEquals(1, preview.pageAdapter.getItemCount());
         assertTrue(drawn(preview.pages.get(0).getBitmap()));
+        long ink = ink(preview.pages.get(0).getBitmap());
+        for (int step = 0; step < 5; step++) {
+            NoteJobsTest.tap(preview, R.id.img_sizeAdd);
+        }
+        assertTrue(NoteJobsTest.until(() -> !preview.pages.isEmpty() && preview.pages.get(0).getBitmap() != null
+                && ink(preview.pages.get(0).getBitmap()) > ink));
+        NoteJobsTest.tap(preview, R.id.img_edit);
+        LabelActivity label = AppHost.openNext(preview, 2000);
+        assertTrue(NoteJobsTest.until(() -> label.frame_image.getList().size() == 1));
         NoteJobsTest.tap(preview, R.id.selectPageLayout);
         assertEquals(Arrays.asList(preview.pages.get(0).getBitmap()), print(preview));
     }
