@@ -20,13 +20,13 @@ class PrintDensityAdapter extends OptionListAdapter {
 
   @Override
   public void onItemSelected(List<String> list, int position) {
-    // Option 1 maps to 10, option 2 to 15, anything else to 5
+    // Option 1 maps to 10 minutes, option 2 to 20, anything else to 5
     int density = 5;
     // Position 0 and any unexpected position, negative or past 2, keep 5.
     if (position == 1) {
       density = 10;
     } else if (position == 2) {
-      density = 15;
+      density = 20;
     }
 
     PrinterManager.setShutTime(deviceDetailActivity.activity, density);

@@ -177,9 +177,9 @@ public class PrinterJobsTest {
         assertEquals(2, a_2.density);
         assertEquals(detail.getString(R.string.device_thickniss_status3), text(detail, R.id.text_thickness));
         detail.findViewById(R.id.frame_shutdown).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
-        assertTrue(AppHost.await(() -> UserSession.getOffTime(detail) == 10, 1000));
-        assertEquals(10, a_2.shutTime);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
+        assertTrue(AppHost.await(() -> UserSession.getOffTime(detail) == 20, 1000));
+        assertEquals(20, a_2.shutTime);
 
         PrinterConnection.otaPackets.clear();
         detail.findViewById(R.id.frame_reset).performClick();
