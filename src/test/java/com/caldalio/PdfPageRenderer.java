@@ -14,9 +14,7 @@ import android.print.PrintDocumentInfo;
 import android.text.Html;
 
 import java.awt.Graphics2D;
-import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -92,32 +90,20 @@ public class PdfPageRenderer {
             return (int) file.document.getPage(index).getCropBox().getHeight();
         }
 
-        /** Draws the page over the bitmap's pixels: into the clip (or all of it), or by the transform. */
+        /** Draws the page, white paper and all, scaled into the clip (the whole bitmap when there is none). */
         @Implementation
         protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) throws IOException {
-            int w = bitmap.getWidth(), h = bitmap.getHeight();
-            Rect to = clip != null ? clip : new Rect(0, 0, w, h);
-            int[] pixels = new int[w * h];
-            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-            BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-            image.setRGB(0, 0, w, h, pixels, 0, w);
+            Rect to = clip != null ? clip : new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            BufferedImage image = new BufferedImage(to.width(), to.height(), BufferedImage.TYPE_INT_ARGB);
             Graphics2D g = image.createGraphics();
             g.setBackground(java.awt.Color.WHITE); // PDFBox clears the page with it first
-            g.clipRect(to.left, to.top, to.width(), to.height());
-            float[] m = new float[9];
-            if (transform != null) {
-                transform.getValues(m);
-                g.transform(new AffineTransform(m[0], m[3], m[1], m[4], m[2], m[5]));
-            } else {
-                g.translate(to.left, to.top);
-                g.scale(to.width() / (double) getWidth(), to.height() / (double) getHeight());
-            }
+            g.scale(to.width() / (double) getWidth(), to.height() / (double) getHeight());
             synchronized (file) {
                 file.renderer.renderPageToGraphics(index, g);
             }
             g.dispose();
-            image.getRGB(0, 0, w, h, pixels, 0, w);
-            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+            bitmap.setPixels(image.getRGB(0, 0, to.width(), to.height(), null, 0, to.width()), 0, to.width(),
+                    to.left, to.top, to.width(), to.height());
         }
 
         @Implementation
@@ -160,9 +146,7 @@ public class PdfPageRenderer {
                         }
                     }
                     if (page != null) page.close();
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    pdf.save(bytes);
-                    new FileOutputStream(out.getFileDescriptor()).write(bytes.toByteArray());
+                    pdf.save(new FileOutputStream(out.getFileDescriptor()));
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (IOException e) {
                     callback.onWriteFailed(e.toString());

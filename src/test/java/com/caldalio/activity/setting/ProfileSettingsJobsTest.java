@@ -105,7 +105,8 @@ public class ProfileSettingsJobsTest {
         android.app.Dialog[] list = {date};
         for (int pick : new int[]{2, 0, 1}) {
             android.app.Dialog shown = list[0];
-            assertTrue(AppHost.await(() -> (list[0] = ShadowDialog.getLatestDialog()) != shown && list[0] instanceof android.app.AlertDialog && list[0].isShowing(), 5000));
+            assertTrue(AppHost.await(() -> (list[0] = ShadowDialog.getLatestDialog()) != shown && list[0] instanceof android.app.AlertDialog && list[0].isShowing()
+                    && ((android.app.AlertDialog) list[0]).getListView() != null, 5000));
             shadowOf((android.app.AlertDialog) list[0]).clickOnItem(pick);
         }
         assertTrue(AppHost.await(() -> right(detail, R.id.itemZone).equals("福建省厦门市湖里区"), 5000));
