@@ -71,7 +71,7 @@ public final class AppHost {
     public static Activity startApp(String language) throws Exception {
         Activity next = startAt(language);
         if (next instanceof ThirdLoginActivity) {
-            next.findViewById(R.id.tvTraderModel).performClick();
+            tap(next.findViewById(R.id.tvTraderModel));
             return openNext(next, 1000);
         }
         return next;
@@ -172,6 +172,27 @@ public final class AppHost {
     public static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Taps the view as a user would: it must be shown and have a size, and a parent that scrolls brings it
+     * into the window; fails where a user could not reach it.
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size");
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new AssertionError(name + " lies outside the window");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees (on screen, not in pages scrolled away), in screen order. */

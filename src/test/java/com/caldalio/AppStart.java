@@ -54,13 +54,13 @@ public class AppStart {
         guide.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         show("2-guide", splash);
-        guide.findViewById(R.id.start).performClick();
+        AppHost.tap(guide.findViewById(R.id.start));
         System.out.println("== 3-agreement: " + String.join(" | ", AppHost.texts(splash.dialog.getWindow().getDecorView())));
-        splash.dialog.findViewById(R.id.bt_agree).performClick();
+        AppHost.tap(splash.dialog.findViewById(R.id.bt_agree));
         Activity main = AppHost.openNext(splash, 1000);
         if (main instanceof ThirdLoginActivity) {
             show("3-login", main);
-            main.findViewById(R.id.tvTraderModel).performClick();
+            AppHost.tap(main.findViewById(R.id.tvTraderModel));
             main = AppHost.openNext(main, 1000);
         }
         TabLayout tabs = main.findViewById(R.id.tab_layout);

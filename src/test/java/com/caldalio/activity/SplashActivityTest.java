@@ -57,9 +57,9 @@ public class SplashActivityTest {
 
         pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
-        pager.findViewById(R.id.start).performClick();
+        AppHost.tap(pager.findViewById(R.id.start));
         assertTrue(splash.dialog.isShowing());
-        splash.dialog.findViewById(R.id.bt_agree).performClick();
+        AppHost.tap(splash.dialog.findViewById(R.id.bt_agree));
 
         assertTrue(PreferenceUtils.getBoolean2("ProtocolAgree", context, false));
         Intent next = AppHost.nextStarted(splash);
@@ -84,7 +84,7 @@ public class SplashActivityTest {
     public void refusingTheAgreementLeavesAndItsLinksOpenThePages() throws Exception {
         PreferenceUtils.putBoolean("FirstLoad", false, context);
         SplashActivity splash = launchAndWait();
-        splash.dialog.findViewById(R.id.text_private).performClick();
+        AppHost.tap(splash.dialog.findViewById(R.id.text_private));
         Intent page = AppHost.nextStarted(splash);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("KEY_URL").endsWith("privacy"));
@@ -92,7 +92,7 @@ public class SplashActivityTest {
         assertEquals(AppHost.startServer() + "privacy", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(View.GONE, web.findViewById(R.id.image_print).getVisibility());
 
-        splash.dialog.findViewById(R.id.bt_disagree).performClick();
+        AppHost.tap(splash.dialog.findViewById(R.id.bt_disagree));
         assertTrue(splash.isFinishing());
         assertFalse(PreferenceUtils.getBoolean2("ProtocolAgree", context, false));
         assertNull(shadowOf(splash).getNextStartedActivity());

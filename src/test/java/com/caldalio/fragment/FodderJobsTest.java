@@ -101,18 +101,18 @@ public class FodderJobsTest {
     @Test
     public void chooseWhichCategoriesShowAsTabsKeptAcrossRestarts() throws Exception {
         Activity main = AppHost.startApp("zh");
-        materialsTab(main).getView().findViewById(R.id.editCategory).performClick();
+        AppHost.tap(materialsTab(main).getView().findViewById(R.id.editCategory));
         FodderCategoryActivity editor = AppHost.openNext(main, 1000);
         View sheet = editor.getSupportFragmentManager().findFragmentByTag("demoBottom").getView();
         RecyclerView all = sheet.findViewById(R.id.rvCategory);
         RecyclerView hidden = sheet.findViewById(R.id.rvHotCategory);
         AppHost.await(() -> all.getChildCount() == 3, 1000);
-        sheet.findViewById(R.id.deleteCatery).performClick();
-        all.getChildAt(0).performClick();
+        AppHost.tap(sheet.findViewById(R.id.deleteCatery));
+        AppHost.tap(all.getChildAt(0));
         AppHost.await(() -> hidden.getChildCount() == 1, 1000);
         assertEquals(List.of("可爱动物"), AppHost.texts(hidden));
         assertEquals(List.of("节日", "学习"), AppHost.texts(all));
-        sheet.findViewById(R.id.ivBack).performClick();
+        AppHost.tap(sheet.findViewById(R.id.ivBack));
         assertTrue(editor.isFinishing());
         NewFodderFragment later = materialsTab(AppHost.startApp("zh"));
         assertEquals(List.of("节日", "学习"), tabs(later));
@@ -128,15 +128,15 @@ public class FodderJobsTest {
         NewFodderFragment tab = materialsTab(main.get());
         for (String expected : new String[]{"2,", ""}) {
             AppHost.await(() -> false, 0); // lets the debounced clicks through again
-            tab.getView().findViewById(R.id.editCategory).performClick();
+            AppHost.tap(tab.getView().findViewById(R.id.editCategory));
             FodderCategoryActivity editor = AppHost.openNext(main.get(), 1000);
             View sheet = editor.getSupportFragmentManager().findFragmentByTag("demoBottom").getView();
-            sheet.findViewById(R.id.deleteCatery).performClick();
+            AppHost.tap(sheet.findViewById(R.id.deleteCatery));
             // first round: hide 节日; second round: tap it in the hidden grid to show it again
             RecyclerView grid = sheet.findViewById(expected.isEmpty() ? R.id.rvHotCategory : R.id.rvCategory);
             AppHost.await(() -> grid.getChildCount() > 0, 1000);
-            grid.getChildAt(expected.isEmpty() ? 0 : 1).performClick();
-            sheet.findViewById(R.id.ivBack).performClick();
+            AppHost.tap(grid.getChildAt(expected.isEmpty() ? 0 : 1));
+            AppHost.tap(sheet.findViewById(R.id.ivBack));
             assertEquals(expected, CacheUtils.getInstance().getString(UserSession.getHotCategoryListKey(editor), null));
             assertTrue(App.getVisitorMode());
             assertEquals(expected.isEmpty() ? 2 : 3, tabs(tab).size()); // rebuilt only when the main screen comes back

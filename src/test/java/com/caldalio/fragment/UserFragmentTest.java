@@ -49,7 +49,7 @@ public class UserFragmentTest {
         Activity main = AppHost.startApp("en");
         UserFragment me = meTab(main);
         assertEquals(main.getString(R.string.user_login_now), ((TextView) me.getView().findViewById(R.id.tv_user_name)).getText().toString());
-        me.getView().findViewById(R.id.layout_favorite).performClick();
+        AppHost.tap(me.getView().findViewById(R.id.layout_favorite));
         Intent login = AppHost.nextStarted(main);
         assertEquals(LoginNewActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(FavoriteActivity.class, login.getSerializableExtra("TYPE_CLASS"));
@@ -69,7 +69,7 @@ public class UserFragmentTest {
         Class<?>[] screens = {UserDetailActivity.class, FavoriteActivity.class, MileageActivity.class, TextEditDraftBoxActivity.class,
                 DeviceListActivity.class, LanguageActivity.class, AboutActivity.class, SettingActivity.class, ChangeActivity.class, MobileActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            me.getView().findViewById(ids[i]).performClick();
+            AppHost.tap(me.getView().findViewById(ids[i]));
             Intent next = AppHost.nextStarted(main);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             Activity screen = AppHost.open(next);

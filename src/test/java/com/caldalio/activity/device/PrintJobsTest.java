@@ -58,22 +58,22 @@ public class PrintJobsTest {
         AppHost.connectPrinter();
         PrinterManager.getPrintPort().a();
         Activity main = AppHost.startApp("zh");
-        PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_label).performClick();
+        AppHost.tap(PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_label));
         LabelActivity label = AppHost.openNext(main, 1000);
         ((EditText) label.findViewById(R.id.editContent)).setText("Hello printer");
-        label.findViewById(R.id.image_right).performClick();
+        AppHost.tap(label.findViewById(R.id.image_right));
         PrintActivity print = AppHost.openNext(label, 1000);
         assertTrue(AppHost.await(PrinterManager::isConnected, 2000));
 
-        print.findViewById(R.id.frame_setting).performClick();
+        AppHost.tap(print.findViewById(R.id.frame_setting));
         for (int id : new int[]{R.id.text_mode_2, R.id.text_thickness_3, R.id.image_up, R.id.text_setting_sure}) {
-            print.dialog.findViewById(id).performClick();
+            AppHost.tap(print.dialog.findViewById(id));
             AppHost.await(() -> false, 50);
         }
         assertEquals(2, a_2.density);
         assertEquals(print.getString(R.string.print_only_text), PrinterJobsTest.text(print, R.id.text_type));
         assertEquals(print.getString(R.string.device_thickniss_status3) + ", 2" + print.getString(R.string.device_thickniss_page), PrinterJobsTest.text(print, R.id.text_number));
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> a_2.printed.size() == 1, 3000));
         int length = print.sourceBitmap.getHeight() * 2;
         assertTrue(AppHost.await(() -> length == mileage(), 3000));
@@ -84,18 +84,18 @@ public class PrintJobsTest {
     public void labelStickersArePrintedOneAfterAnotherForEachCopy() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
-        PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_tag_print).performClick();
+        AppHost.tap(PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_tag_print));
         Activity tags = AppHost.openNext(main, 1000);
-        tags.findViewById(R.id.image_right).performClick();
+        AppHost.tap(tags.findViewById(R.id.image_right));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         PrintActivityTag print = AppHost.openNext(tags, 2000);
-        print.findViewById(R.id.frame_setting).performClick();
+        AppHost.tap(print.findViewById(R.id.frame_setting));
         for (int id : new int[]{R.id.text_thickness_1, R.id.image_up, R.id.text_setting_sure}) {
-            print.dialog.findViewById(id).performClick();
+            AppHost.tap(print.dialog.findViewById(id));
             AppHost.await(() -> false, 50);
         }
         assertEquals(print.getString(R.string.device_thickniss_status1) + ", 2" + print.getString(R.string.device_thickniss_page), PrinterJobsTest.text(print, R.id.text_number));
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         int stickers = ((android.view.ViewGroup) tags.findViewById(R.id.frame_print)).getChildCount();
         assertTrue(AppHost.await(() -> a_2.printed.size() == 2 * stickers, 5000 * stickers));
         AppHost.await(() -> false, 1500);
@@ -106,10 +106,10 @@ public class PrintJobsTest {
     public void aTranslationIsPrintedWithTheChosenSections() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
-        PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_translate).performClick();
+        AppHost.tap(PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_translate));
         Activity translate = AppHost.openNext(main, 1000);
         ((EditText) translate.findViewById(R.id.etResource)).setText("你好");
-        translate.findViewById(R.id.image_right).performClick();
+        AppHost.tap(translate.findViewById(R.id.image_right));
         PrintActivityTranslate print = AppHost.openNext(translate, 1000);
         assertEquals("你好", PrinterJobsTest.text(print, R.id.tvForm));
         PrinterJobsTest.click(print, R.id.layShowFrom, R.id.layShowTo, R.id.bt_print);
@@ -134,12 +134,12 @@ public class PrintJobsTest {
         assertEquals("file:///android_asset/printTemplate.html", shadowOf((WebView) print.findViewById(R.id.webView)).getLastLoadedUrl());
         PrinterJobsTest.click(print, R.id.frame_setting);
         Bitmap portrait = print.subjectBitmap;
-        print.dialog.findViewById(R.id.print_oritation_2).performClick();
+        AppHost.tap(print.dialog.findViewById(R.id.print_oritation_2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(AppHost.await(() -> print.subjectBitmap != portrait, 5000));
         assertEquals(print.paperWidth, print.subjectBitmap.getWidth());
         assertTrue(print.subjectBitmap.getHeight() >= print.paperWidth * 2);
-        print.dialog.findViewById(R.id.text_setting_sure).performClick();
+        AppHost.tap(print.dialog.findViewById(R.id.text_setting_sure));
         PrinterJobsTest.click(print, R.id.layoutSubject);
         assertTrue(shadowOf((WebView) print.findViewById(R.id.webView)).getLastEvaluatedJavascript().contains("(\"hideitem\",\"subject\""));
         PrinterJobsTest.click(print, R.id.bt_print);

@@ -63,7 +63,7 @@ public class PrinterJobsTest {
 
     static <T extends Activity> T openFromTool(int id) throws Exception {
         Activity main = AppHost.startApp("zh");
-        toolTab(main).getView().findViewById(id).performClick();
+        AppHost.tap(toolTab(main).getView().findViewById(id));
         return AppHost.openNext(main, 1000);
     }
 
@@ -92,7 +92,7 @@ public class PrinterJobsTest {
     /** Taps the views in turn, letting the main looper run between taps (the bound clicks are debounced). */
     static void click(Activity screen, int... ids) {
         for (int id : ids) {
-            screen.findViewById(id).performClick();
+            AppHost.tap(screen.findViewById(id));
             AppHost.await(() -> false, 50);
         }
     }
@@ -110,7 +110,7 @@ public class PrinterJobsTest {
         RecyclerView devices = list.findViewById(R.id.recyclerDevices);
         assertEquals(1, devices.getAdapter().getItemCount());
         AppHost.await(() -> devices.getChildCount() > 0, 1000);
-        devices.getChildAt(0).performClick();
+        AppHost.tap(devices.getChildAt(0));
         assertTrue(AppHost.await(() -> !UserCacheManager.getAll().isEmpty(), 3000));
         assertTrue(PrinterManager.isConnected());
         assertEquals(printer, a_2.device);
@@ -125,10 +125,10 @@ public class PrinterJobsTest {
     public void aQrCodeConnectsFromTheListAndFromTheToolScanner() throws Exception {
         UserCacheManager.saveCache("LuckP_L1", "DC:0D:30:00:00:01");
         DeviceListActivity list = openFromTool(R.id.groupDevice);
-        list.findViewById(R.id.layoutScan).performClick();
+        AppHost.tap(list.findViewById(R.id.layoutScan));
         scanQr(list, "Speaker?11:22:33:44:55:66");
         assertEquals(list.getString(R.string.device_scan_add_qirui), ShadowToast.getTextOfLatestToast());
-        list.findViewById(R.id.layoutScan).performClick();
+        AppHost.tap(list.findViewById(R.id.layoutScan));
         scanQr(list, "LuckP_L1?" + MAC);
         assertTrue(AppHost.await(PrinterManager::isConnected, 3000));
         assertEquals(MAC, a_2.device.getAddress());
@@ -146,17 +146,17 @@ public class PrinterJobsTest {
         Activity main = AppHost.startApp("zh");
         ToolFragment tool = toolTab(main);
         assertEquals(main.getString(R.string.device_connected), text(main, R.id.tvConnectStatus));
-        tool.getView().findViewById(R.id.groupDevice).performClick();
+        AppHost.tap(tool.getView().findViewById(R.id.groupDevice));
         DeviceDetailActivity detail = AppHost.openNext(main, 1000);
-        detail.findViewById(R.id.text_right).performClick();
+        AppHost.tap(detail.findViewById(R.id.text_right));
         assertTrue(AppHost.await(detail::isFinishing, 2000));
         assertFalse(PrinterManager.isConnected());
         assertEquals(main.getString(R.string.device_dis_connect), text(main, R.id.tvConnectStatus));
 
         AppHost.connectPrinter();
         DeviceListActivity list = AppHost.open(new Intent(main, DeviceListActivity.class));
-        list.findViewById(R.id.layoutSearchClick).performClick();
-        list.dialog.findViewById(R.id.text_sure).performClick();
+        AppHost.tap(list.findViewById(R.id.layoutSearchClick));
+        AppHost.tap(list.dialog.findViewById(R.id.text_sure));
         assertTrue(AppHost.await(() -> !PrinterManager.isConnected(), 2000));
         assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
     }
@@ -170,19 +170,19 @@ public class PrinterJobsTest {
         assertEquals("DC0D30000001", text(detail, R.id.text_number));
         assertTrue(text(detail, R.id.text_electrical).endsWith("80%"));
 
-        detail.findViewById(R.id.frame_thickness).performClick();
+        AppHost.tap(detail.findViewById(R.id.frame_thickness));
         AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
         options.getListView().performItemClick(null, 2, 2);
         assertTrue(AppHost.await(() -> UserSession.getThickness(detail) == 2, 1000));
         assertEquals(2, a_2.density);
         assertEquals(detail.getString(R.string.device_thickniss_status3), text(detail, R.id.text_thickness));
-        detail.findViewById(R.id.frame_shutdown).performClick();
+        AppHost.tap(detail.findViewById(R.id.frame_shutdown));
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
         assertTrue(AppHost.await(() -> UserSession.getOffTime(detail) == 20, 1000));
         assertEquals(20, a_2.shutTime);
 
         PrinterConnection.otaPackets.clear();
-        detail.findViewById(R.id.frame_reset).performClick();
+        AppHost.tap(detail.findViewById(R.id.frame_reset));
         assertTrue(AppHost.await(() -> toasted("开始升级打印机") && toasted("打印机升级完成"), 10000));
         assertEquals(3, PrinterConnection.otaPackets.size());
     }

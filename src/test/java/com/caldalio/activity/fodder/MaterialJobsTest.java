@@ -47,7 +47,7 @@ public class MaterialJobsTest {
 
     /** The detail of the first material of the first category tab. */
     private static FodderDetailActivity firstDetail(Activity main) throws Exception {
-        FodderJobsTest.shownList(FodderJobsTest.materialsTab(main), 3).getChildAt(0).performClick();
+        AppHost.tap(FodderJobsTest.shownList(FodderJobsTest.materialsTab(main), 3).getChildAt(0));
         return AppHost.openNext(main, 1000);
     }
 
@@ -73,13 +73,13 @@ public class MaterialJobsTest {
     @Test
     public void searchMaterialsByHotWordAndKeyword() throws Exception {
         Activity main = AppHost.startApp("zh");
-        FodderJobsTest.materialsTab(main).getView().findViewById(R.id.etFodderSearch).performClick();
+        AppHost.tap(FodderJobsTest.materialsTab(main).getView().findViewById(R.id.etFodderSearch));
         FodderSearchActivity search = AppHost.openNext(main, 1000);
         ViewGroup words = search.findViewById(R.id.flow_layout);
         assertTrue(AppHost.await(() -> words.getChildCount() == 8, 5000));
         assertEquals(List.of("猫", "节日", "生日", "学习", "熊猫", "春节", "拼音", "乘法"), AppHost.texts(words));
         RecyclerView list = search.findViewById(R.id.recycler_view);
-        words.getChildAt(4).performClick();
+        AppHost.tap(words.getChildAt(4));
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertEquals("熊猫", search.edit_search.getText().toString());
         EditText edit = search.findViewById(R.id.edit_search);
@@ -89,7 +89,7 @@ public class MaterialJobsTest {
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 2, 5000));
         assertEquals(View.GONE, search.frame_keyword.getVisibility());
         AppHost.await(() -> list.getChildCount() > 0, 1000);
-        list.getChildAt(0).performClick();
+        AppHost.tap(list.getChildAt(0));
         FodderDetailActivity detail = AppHost.openNext(search, 1000);
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("春节", "节日", "对联")));
     }
@@ -101,28 +101,28 @@ public class MaterialJobsTest {
         FodderDetailActivity detail = firstDetail(AppHost.startApp("zh"));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("素材君", "猫", "动物")));
         assertEquals(3, ((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildCount());
-        detail.findViewById(R.id.text_star).performClick();
+        AppHost.tap(detail.findViewById(R.id.text_star));
         TextView star = detail.findViewById(R.id.text_star);
         assertTrue(AppHost.await(() -> star.getText().toString().equals("1"), 5000));
         assertEquals(3, collected(token));
         ViewPager pager = detail.findViewById(R.id.view_pager);
         assertFalse(pager.isShown());
-        ((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildAt(1).performClick();
+        AppHost.tap(((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildAt(1));
         assertTrue(pager.isShown());
         AppHost.await(() -> false, 100);
         View second = page(pager, 2);
-        second.findViewById(R.id.image_star).performClick();
+        AppHost.tap(second.findViewById(R.id.image_star));
         assertTrue(AppHost.await(() -> collected(token) == 2, 5000));
-        second.findViewById(R.id.image_download).performClick();
+        AppHost.tap(second.findViewById(R.id.image_download));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LuckPrint/102.jpg");
         assertTrue(AppHost.await(saved::exists, 5000));
         a_2.printed.clear();
-        second.findViewById(R.id.image_print).performClick();
+        AppHost.tap(second.findViewById(R.id.image_print));
         PrintActivity print = AppHost.openNext(detail, 5000);
         Bitmap sent = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertEquals(384, sent.getWidth());
         assertEquals(240, sent.getHeight()); // picture 102 as the server keeps it
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
     }
 
@@ -132,11 +132,11 @@ public class MaterialJobsTest {
         FodderDetailActivity detail = firstDetail(AppHost.startApp("zh"));
         TextView star = detail.findViewById(R.id.text_star);
         String count = star.getText().toString();
-        star.performClick();
+        AppHost.tap(star);
         assertEquals(LoginNewActivity.class.getName(), AppHost.nextStarted(detail).getComponent().getClassName());
-        ((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildAt(0).performClick();
+        AppHost.tap(((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildAt(0));
         AppHost.await(() -> false, 100);
-        page(detail.findViewById(R.id.view_pager), 1).findViewById(R.id.image_star).performClick();
+        AppHost.tap(page(detail.findViewById(R.id.view_pager), 1).findViewById(R.id.image_star));
         assertEquals(LoginNewActivity.class.getName(), AppHost.nextStarted(detail).getComponent().getClassName());
         AppHost.await(() -> false, 500);
         assertEquals(count, star.getText().toString());

@@ -64,7 +64,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DocumentJobsTest {
 
@@ -189,7 +188,7 @@ public class DocumentJobsTest {
             assertEquals(names[i], docs.shownDocs.get(0).getDocName());
         }
         NoteJobsTest.until(() -> false);
-        docs.recycler.getChildAt(0).performClick();
+        AppHost.tap(docs.recycler.getChildAt(0));
         Intent[] next = new Intent[1];
         assertTrue(AppHost.await(() -> (next[0] = AppHost.nextStarted(docs)) != null, 2000));
         assertEquals(OfficePreviewActivity.class.getName(), next[0].getComponent().getClassName());
@@ -202,7 +201,7 @@ public class DocumentJobsTest {
         DocPrintActivity docs = documents();
         NoteJobsTest.tap(docs, tab);
         NoteJobsTest.until(() -> false);
-        docs.recycler.getChildAt(0).performClick();
+        AppHost.tap(docs.recycler.getChildAt(0));
         OfficePreviewActivity preview = AppHost.openNext(docs, 2000);
         assertTrue(NoteJobsTest.until(() -> !preview.pages.isEmpty() && preview.pages.stream().allMatch(p -> p.getBitmap() != null)));
         return preview;
@@ -225,7 +224,7 @@ public class DocumentJobsTest {
         PrintActivity print = AppHost.openNext(preview, 2000);
         assertTrue(AppHost.await(() -> ((ImageView) print.findViewById(R.id.image_view)).getDrawable() != null, 5000));
         a_2.printed.clear();
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
         assertTrue(drawn(a_2.lastBitmap));
         return EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmapList();
@@ -293,7 +292,7 @@ public class DocumentJobsTest {
             }
         });
         try {
-            button.performClick();
+            AppHost.tap(button);
             fail("the process did not end");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
@@ -307,15 +306,15 @@ public class DocumentJobsTest {
         Activity main = AppHost.startApp("zh");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5, false);
         AppHost.await(() -> false, 50);
-        ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserFragment)
-                .findFirst().get().getView().findViewById(R.id.layout_language).performClick();
+        AppHost.tap(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserFragment)
+                .findFirst().get().getView().findViewById(R.id.layout_language));
         LanguageActivity language = AppHost.openNext(main, 1000);
         assertEquals(View.VISIBLE, language.ivCheckZh.getVisibility());
         String[] codes = {"en", "tailand", "zh_rCN"};
         int[] rows = {R.id.layoutEnglish, R.id.layoutTaiguo, R.id.layoutZh};
         Class<?>[] mains = {MainForeignActivity.class, MainForeignActivity.class, MainActivity.class};
         for (int i = 0; i < codes.length; i++) {
-            language.findViewById(rows[i]).performClick();
+            AppHost.tap(language.findViewById(rows[i]));
             AppHost.await(() -> false, 0);
             clickEndsProcess(language.findViewById(R.id.btnLanguageSave));
             assertEquals(codes[i], LanguageStorage.getLanguage2(RuntimeEnvironment.getApplication()));
@@ -351,7 +350,7 @@ public class DocumentJobsTest {
         NoteJobsTest.tap(print, R.id.layShowFrom);
         assertTrue(!print.findViewById(R.id.layoutFrom).isShown());
         a_2.printed.clear();
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
     }
 
@@ -362,7 +361,7 @@ public class DocumentJobsTest {
         Activity main = AppHost.startApp("zh");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         AppHost.await(() -> false, 50);
-        main.findViewById(R.id.page_web_print).performClick();
+        AppHost.tap(main.findViewById(R.id.page_web_print));
         SearchActivity search = AppHost.openNext(main, 1000);
         assertEquals("https://guide.example/guideindex", shadowOf(search.webview).getLastLoadedUrl());
         assertEquals(search, shadowOf(search.webview).getJavascriptInterface("beekey"));
@@ -370,10 +369,10 @@ public class DocumentJobsTest {
         search.edit_url.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("https://www.example.org/page", shadowOf(search.webview).getLastLoadedUrl());
         NoteJobsTest.tap(search, R.id.image_print);
-        search.dialogView.findViewById(R.id.text_current).performClick();
+        AppHost.tap(search.dialogView.findViewById(R.id.text_current));
         assertTrue(NoteJobsTest.printed(search).getWidth() > 0);
         NoteJobsTest.tap(search, R.id.image_print);
-        search.dialogView.findViewById(R.id.text_all).performClick();
+        AppHost.tap(search.dialogView.findViewById(R.id.text_all));
         assertEquals((int) (search.webview.getContentHeight() * search.webview.getScale()), NoteJobsTest.printed(search).getHeight());
         Uri[][] sent = new Uri[1][];
         shadowOf(search.webview).getWebChromeClient().onShowFileChooser(search.webview, uris -> sent[0] = uris, null);

@@ -50,25 +50,25 @@ public class JokeJobsTest {
         assertEquals(10, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
         assertTrue(AppHost.texts(first).contains("老师：“你为什么上课睡觉？”学生：“因为下课要玩啊。”"));
-        first.findViewById(R.id.btnFavorite).performClick();
+        AppHost.tap(first.findViewById(R.id.btnFavorite));
         TextView likes = first.findViewById(R.id.tv_num_favorite);
         assertTrue(AppHost.await(() -> likes.getText().toString().equals("1"), 5000));
-        first.findViewById(R.id.btnMark).performClick();
+        AppHost.tap(first.findViewById(R.id.btnMark));
         TextView stars = first.findViewById(R.id.tv_num_star);
         assertTrue(AppHost.await(() -> stars.getText().toString().equals("1"), 5000));
         JSONObject kept = AppHost.api("api/joke/myJokeCollect", token, "{}").getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals(1, kept.getIntValue("id"));
         assertTrue(kept.getBooleanValue("hasGoods"));
-        first.findViewById(R.id.image1).performClick();
+        AppHost.tap(first.findViewById(R.id.image1));
         FavoritePhotoActivity photo = AppHost.openNext(jokes, 1000);
         assertTrue(AppHost.texts(photo.getWindow().getDecorView()).contains("1/1"));
         a_2.printed.clear();
-        first.findViewById(R.id.btnPrint).performClick();
+        AppHost.tap(first.findViewById(R.id.btnPrint));
         PrintActivity print = AppHost.openNext(jokes, 1000);
         Bitmap sent = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertEquals(first.findViewById(R.id.content).getWidth(), sent.getWidth()); // the joke's text and pictures
         assertTrue(sent.getHeight() > 0);
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
     }
 

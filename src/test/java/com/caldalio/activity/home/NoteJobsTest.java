@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class NoteJobsTest {
 
     @Before
@@ -66,7 +65,7 @@ public class NoteJobsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppHost.tap(view);
         AppHost.await(() -> false, 50);
     }
 
@@ -95,7 +94,7 @@ public class NoteJobsTest {
 
     /** A user's tap: the click, then what the main looper runs after it (debounced buttons wait for that). */
     static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        AppHost.tap(screen.findViewById(id));
         AppHost.await(() -> false, 0);
     }
 
@@ -115,7 +114,7 @@ public class NoteJobsTest {
         Bitmap sent = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         PrintActivity print = AppHost.openNext(screen, 1000);
         a_2.printed.clear();
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
         return sent;
     }
@@ -130,7 +129,7 @@ public class NoteJobsTest {
 
     static LabelActivity openLabel(Activity main) throws Exception {
         RecyclerView grid = home(main).findViewById(R.id.recycler);
-        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_grid).performClick();
+        AppHost.tap(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_grid));
         LabelActivity label = AppHost.openNext(main, 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return label;
@@ -141,7 +140,7 @@ public class NoteJobsTest {
         label.draftSaved = false;
         tap(label, R.id.image_right2);
         AppHost.await(() -> false, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> label.draftSaved, 5000));
     }
 
@@ -161,14 +160,14 @@ public class NoteJobsTest {
         tap(label, R.id.btnSticker);
         RecyclerView emoji = label.findViewById(R.id.recyleViewEmoy);
         AppHost.await(() -> emoji.getChildCount() > 0, 1000);
-        emoji.getChildAt(0).performClick();
+        AppHost.tap(emoji.getChildAt(0));
         saveDraft(label);
         label.finish();
 
         label = openLabel(restart());
         RecyclerView drafts = draftBox(label);
         assertEquals(1, drafts.getChildCount());
-        drafts.getChildAt(0).findViewById(R.id.imageView).performClick();
+        AppHost.tap(drafts.getChildAt(0).findViewById(R.id.imageView));
         AppHost.await(() -> false, 100);
         assertEquals("草稿一", label.etContent.getText().toString());
         assertEquals(1, label.frame_image.getList().size());
@@ -177,13 +176,13 @@ public class NoteJobsTest {
 
         drafts = draftBox(label);
         assertEquals(1, drafts.getChildCount());
-        drafts.getChildAt(0).findViewById(R.id.imageView).performClick();
+        AppHost.tap(drafts.getChildAt(0).findViewById(R.id.imageView));
         AppHost.await(() -> false, 100);
         assertEquals("草稿二", label.etContent.getText().toString());
         drafts = draftBox(label);
         Activity box = (Activity) drafts.getContext();
         tap(box, R.id.text_right);
-        drafts.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        AppHost.tap(drafts.getChildAt(0).findViewById(R.id.img_delete));
         RecyclerView shown = drafts;
         assertTrue(AppHost.await(() -> shown.getAdapter().getItemCount() == 0, 3000));
         assertTrue(box.findViewById(R.id.layNoData).isShown());
@@ -208,7 +207,7 @@ public class NoteJobsTest {
         tap(label, R.id.btnSticker);
         RecyclerView emoji = label.findViewById(R.id.recyleViewEmoy);
         AppHost.await(() -> emoji.getChildCount() > 0, 1000);
-        emoji.getChildAt(0).performClick();
+        AppHost.tap(emoji.getChildAt(0));
         tap(label, R.id.btnPhoto);
         PhotoJobsTest.pick(label, photo());
         assertEquals(3, label.frame_image.getList().size());
@@ -218,30 +217,29 @@ public class NoteJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void aSheetOfTwoLabelStickersIsPrinted() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         AppHost.await(() -> false, 50);
-        main.findViewById(R.id.page_tag_print).performClick();
+        AppHost.tap(main.findViewById(R.id.page_tag_print));
         TagActivity tag = AppHost.openNext(main, 1000);
         RecyclerView tags = tag.findViewById(R.id.recycler_view);
         AppHost.await(() -> tags.getChildCount() == 1, 1000);
         ((TextView) tags.getChildAt(0).findViewById(R.id.edit_text)).setText("标签一");
-        tags.getChildAt(0).findViewById(R.id.text_add).performClick();
+        AppHost.tap(tags.getChildAt(0).findViewById(R.id.text_add));
         until(() -> tags.getChildCount() == 2);
         ((TextView) tags.getChildAt(1).findViewById(R.id.edit_text)).setText("标签二");
         tap(tag, R.id.text_emoy);
         RecyclerView emoji = tag.findViewById(R.id.recyleViewEmoy);
         AppHost.await(() -> emoji.getChildCount() > 0, 1000);
-        emoji.getChildAt(0).performClick();
+        AppHost.tap(emoji.getChildAt(0));
         tap(tag, R.id.image_right);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         PrintActivityTag print = AppHost.openNext(tag, 1000);
         assertEquals(2, ((java.util.List<?>) EventBus.getDefault().getStickyEvent(java.util.ArrayList.class)).size());
         a_2.printed.clear();
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> a_2.printed.size() >= 2, 5000));
     }
 
@@ -260,7 +258,7 @@ public class NoteJobsTest {
         assertTrue(banner.viewFontSet.isShown());
         RecyclerView fonts = banner.findViewById(R.id.recyclerFontStyle);
         AppHost.await(() -> fonts.getChildCount() > 1, 1000);
-        fonts.getChildAt(1).performClick();
+        AppHost.tap(fonts.getChildAt(1));
         TextView first = banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerHorizotal);
         assertEquals("新 ", first.getText().toString());
         assertEquals(Typeface.ITALIC, first.getTypeface().getStyle() & Typeface.ITALIC);

@@ -57,7 +57,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoJobsTest {
 
@@ -123,7 +122,7 @@ public class PhotoJobsTest {
 
     /** A user's tap, then what the main looper runs after it (debounced buttons wait for that). */
     public static void tap(View view) {
-        view.performClick();
+        AppHost.tap(view);
         later(20);
     }
 

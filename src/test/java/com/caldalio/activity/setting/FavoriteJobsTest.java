@@ -53,8 +53,8 @@ public class FavoriteJobsTest {
         }
         Activity main = AppHost.startApp("zh");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5, false);
-        ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserFragment)
-                .findFirst().get().getView().findViewById(R.id.layout_favorite).performClick();
+        AppHost.tap(((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserFragment)
+                .findFirst().get().getView().findViewById(R.id.layout_favorite));
         return AppHost.openNext(main, 1000);
     }
 
@@ -87,25 +87,25 @@ public class FavoriteJobsTest {
         AppHost.connectPrinter();
         RecyclerView photos = page(favourites, 0).findViewById(R.id.recycler_view);
         assertTrue(AppHost.await(() -> photos.getChildCount() == 2, 5000));
-        photos.getChildAt(1).findViewById(R.id.image_view).performClick();
+        AppHost.tap(photos.getChildAt(1).findViewById(R.id.image_view));
         FavoritePhotoActivity photo = AppHost.openNext(favourites, 1000);
         ViewPager pager = photo.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         AppHost.await(() -> false, 100);
         View shown = pager.getChildAt(0); // the page shown is made first
         assertTrue(AppHost.texts(shown).contains("2/2"));
-        shown.findViewById(R.id.image_download).performClick();
+        AppHost.tap(shown.findViewById(R.id.image_download));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LuckPrint/201.jpg");
         assertTrue(AppHost.await(saved::exists, 5000));
-        shown.findViewById(R.id.image_star).performClick();
+        AppHost.tap(shown.findViewById(R.id.image_star));
         assertTrue(AppHost.await(() -> photos.getAdapter().getItemCount() == 1, 5000));
         assertEquals(1, collectedPictures());
         a_2.printed.clear();
-        shown.findViewById(R.id.image_print).performClick();
+        AppHost.tap(shown.findViewById(R.id.image_print));
         PrintActivity print = AppHost.openNext(photo, 5000);
         Bitmap sent = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertEquals(240, sent.getHeight()); // picture 201 as the server keeps it
-        print.findViewById(R.id.bt_print).performClick();
+        AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 5000));
     }
 

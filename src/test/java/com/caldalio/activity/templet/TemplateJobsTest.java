@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateJobsTest {
 
@@ -229,8 +228,8 @@ public class TemplateJobsTest {
         AppHost.await(() -> false, 300);
         androidx.fragment.app.Fragment study = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.caldalio.fragment.home.FragmentIndexNew).findFirst().get();
-        study.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof com.caldalio.fragment.home.FragmentIndexRight)
-                .findFirst().get().getView().findViewById(R.id.page_banner).performClick();
+        AppHost.tap(study.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof com.caldalio.fragment.home.FragmentIndexRight)
+                .findFirst().get().getView().findViewById(R.id.page_banner));
         TemplateActivity factory = AppHost.openNext(main, 2000);
         ViewPager tabs = factory.findViewById(R.id.view_pager);
         assertEquals(5, tabs.getAdapter().getCount());

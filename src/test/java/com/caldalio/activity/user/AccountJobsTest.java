@@ -70,7 +70,7 @@ public class AccountJobsTest {
     public static void click(View v) {
         AppHost.await(() -> false, 30);
         assertTrue(v.isEnabled());
-        v.performClick();
+        AppHost.tap(v);
         AppHost.await(() -> false, 30);
     }
 

@@ -145,7 +145,7 @@ public class NotebookJobsTest {
     }
 
     static void tap(View root, int id) {
-        root.findViewById(id).performClick();
+        AppHost.tap(root.findViewById(id));
         AppHost.await(() -> false, 0);
     }
 
@@ -178,17 +178,17 @@ public class NotebookJobsTest {
         View tab = notebookTab("13900001401");
         RecyclerView recycler = tab.findViewById(R.id.recycler);
         assertTrue(AppHost.await(() -> recycler.getAdapter().getItemCount() == 2, 5000));
-        row(recycler, 1).findViewById(R.id.ll_item).performClick();
+        AppHost.tap(row(recycler, 1).findViewById(R.id.ll_item));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_subject)).setText("数学");
-        row(dialog.findViewById(R.id.recycler), 2).performClick();
-        dialog.findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(row(dialog.findViewById(R.id.recycler), 2));
+        AppHost.tap(dialog.findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> recycler.getAdapter().getItemCount() == 3, 5000));
         assertEquals("数学", notes().getJSONObject(0).getString("name"));
         assertEquals(2, notes().getJSONObject(0).getIntValue("iconIndex"));
         assertTrue(AppHost.texts(row(recycler, 1)).contains("数学"));
 
-        row(recycler, 1).findViewById(R.id.ll_item).performClick();
+        AppHost.tap(row(recycler, 1).findViewById(R.id.ll_item));
         Intent list = AppHost.nextStarted(null);
         assertEquals(ErrorListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("数学", list.getStringExtra("subject"));
@@ -196,14 +196,14 @@ public class NotebookJobsTest {
         Activity main = (Activity) tab.getContext();
         View home = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentNewHome).findFirst().get().getView();
-        row(home.findViewById(R.id.recycler), 1).findViewById(R.id.iv_grid).performClick();
+        AppHost.tap(row(home.findViewById(R.id.recycler), 1).findViewById(R.id.iv_grid));
         RecyclerView grid = ((com.caldalio.activity.home.ErrorActivity) next(1000, main)).findViewById(R.id.recycler);
         assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() == 3, 5000));
         assertTrue(AppHost.texts(row(grid, 1)).contains("数学"));
 
         tap(tab, R.id.ivErrorOperaBg);
-        row(recycler, 1).findViewById(R.id.iv_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(row(recycler, 1).findViewById(R.id.iv_del));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> recycler.getAdapter().getItemCount() == 1, 5000));
         assertTrue(AppHost.await(() -> { try { return notes().isEmpty(); } catch (Exception e) { return false; } }, 5000));
     }
@@ -258,7 +258,7 @@ public class NotebookJobsTest {
     static void choose(SelectErrorNoteActivity select, int count, int position) {
         RecyclerView notes = select.findViewById(R.id.recycler);
         assertTrue(AppHost.await(() -> notes.getAdapter().getItemCount() == count, 5000));
-        row(notes, position).findViewById(R.id.ll_item).performClick();
+        AppHost.tap(row(notes, position).findViewById(R.id.ll_item));
         assertTrue(AppHost.await(select::isFinishing, 5000));
     }
 
@@ -278,14 +278,14 @@ public class NotebookJobsTest {
         RecyclerView grid = tab.findViewById(R.id.recycler);
         assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() == 4, 5000));
         assertTrue(AppHost.texts(row(grid, 1)).contains("共3道题"));
-        row(grid, 1).findViewById(R.id.ll_item).performClick();
+        AppHost.tap(row(grid, 1).findViewById(R.id.ll_item));
         ErrorListActivity list = next(1000, (Activity) tab.getContext());
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(AppHost.await(() -> rows.getAdapter().getItemCount() == 3, 5000));
         tap(list, R.id.text_right);
-        row(rows, 0).findViewById(R.id.ivCheck).performClick();
+        AppHost.tap(row(rows, 0).findViewById(R.id.ivCheck));
         tap(list, R.id.tv_delete);
-        list.dialog.findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(list.dialog.findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> rows.getAdapter().getItemCount() == 2, 5000));
         assertEquals(2, questions(math).size());
 
@@ -301,7 +301,7 @@ public class NotebookJobsTest {
         ErrorListActivity otherList = AppHost.open(back);
         RecyclerView otherRows = otherList.findViewById(R.id.recycler_view);
         assertTrue(AppHost.await(() -> otherRows.getAdapter().getItemCount() == 2, 5000));
-        row(otherRows, 0).performClick();
+        AppHost.tap(row(otherRows, 0));
         ErrorDetailActivity detail = next(1000, otherList, list, (Activity) tab.getContext());
         assertEquals(moved.getJSONObject(0).getIntValue("id"), ((ErrorDetail) detail.getIntent().getSerializableExtra("error")).getId());
         tap(detail, R.id.layoutAddFont);
@@ -310,7 +310,7 @@ public class NotebookJobsTest {
         Intent move = started(1000, detail, otherList, list, (Activity) tab.getContext());
         assertEquals(other, move.getIntExtra("subjectId", 0));
         tap(detail, R.id.layoutUnMark);
-        detail.dialog.findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(detail.dialog.findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(detail::isFinishing, 5000));
         assertEquals(1, questions(other).size());
     }
@@ -487,12 +487,12 @@ public class NotebookJobsTest {
         prints(detail);
 
         RecyclerView rows = history.findViewById(R.id.recycler_view);
-        row(rows, 0).performClick();
+        AppHost.tap(row(rows, 0));
         OcrDetailNewActivity again = next(1000, history, main, detail);
         assertTrue(again.getIntent().getBooleanExtra("isHistory", false));
         assertTrue(((TextView) again.findViewById(R.id.edit_orc_result)).getText().toString().contains("SCAN THIS TEXT"));
         tap(history, R.id.text_right);
-        history.dialog.findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(history.dialog.findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> { try { return AppHost.api("api/wrongQuestionSearch/querySearchHistoryList", user.getAuthToken(),
                 "{\"collectType\":\"OCR\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("data").getJSONArray("list").isEmpty(); } catch (Exception e) { return false; } }, 5000));
     }

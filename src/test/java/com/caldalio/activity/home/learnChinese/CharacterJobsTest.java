@@ -67,14 +67,14 @@ public class CharacterJobsTest {
         assertEquals(33, list.getAdapter().getItemCount());
         assertTrue(AppHost.texts(row(list, 1)).contains(ResourceLists.strokeNames.get(0)));
 
-        row(list, 1).findViewById(R.id.ivHanzi).performClick();
+        AppHost.tap(row(list, 1).findViewById(R.id.ivHanzi));
         assertTrue(pageOf(AppHost.nextStarted(strokes)).endsWith("lang/index?flag=test&value=" + ResourceLists.chineseCharNames.get(0)));
 
-        row(list, 2).findViewById(R.id.ivStroke).performClick();
+        AppHost.tap(row(list, 2).findViewById(R.id.ivStroke));
         Dialog practice = ShadowDialog.getLatestDialog();
         assertTrue(practice.isShowing());
         EventBus.getDefault().removeStickyEvent(BitmapEvent.class);
-        ((android.view.ViewGroup) practice.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        AppHost.tap(((android.view.ViewGroup) practice.findViewById(android.R.id.content)).getChildAt(0));
         Bitmap sheet = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertNotNull(sheet);
         assertTrue(PoemJobsTest.printed(AppHost.openNext(strokes, 2000), null) > 0);
@@ -83,7 +83,7 @@ public class CharacterJobsTest {
     /** The search screen as the stroke list's header opens it, driven through its lifecycle. */
     private ActivityController<LearnChineseSearchActivity> search() throws Exception {
         StrokeActivity strokes = strokes();
-        row(strokes.findViewById(R.id.recycler), 0).performClick();
+        AppHost.tap(row(strokes.findViewById(R.id.recycler), 0));
         return Robolectric.buildActivity(LearnChineseSearchActivity.class, AppHost.nextStarted(strokes)).setup();
     }
 
@@ -127,7 +127,7 @@ public class CharacterJobsTest {
         searchFor(screen, "五");
         assertEquals(Arrays.asList("五百十九八七六四三二".split("")), history(screen));
         RecyclerView list = screen.get().findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_delete).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_delete));
         assertEquals(Arrays.asList("五十九八七六四三二".split("")), history(screen));
         ((EditText) screen.get().findViewById(R.id.et_search)).setText("");
         PoemJobsTest.click(screen.get(), R.id.tv_clean);

@@ -49,7 +49,7 @@ public class PoemJobsTest {
             View item = ((View) v.getParent()).findViewById(R.id.layout_hori);
             v = item != null ? item : (View) v.getParent();
         }
-        v.performClick();
+        AppHost.tap(v);
         AppHost.await(() -> false, 0);
     }
 
@@ -69,7 +69,7 @@ public class PoemJobsTest {
     }
 
     public static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        AppHost.tap(screen.findViewById(id));
         AppHost.await(() -> false, 0);
     }
 

@@ -152,13 +152,13 @@ public class MathJobsTest {
         assertEquals("几何", tabs.getTabAt(0).getText().toString());
         RecyclerView list = page(formulas, R.id.pager_recycle);
         assertTrue(AppHost.await(() -> rows(list).contains("长方形面积"), 5000));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMark).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMark));
         assertTrue(AppHost.await(() -> { try { return formula(1, 0).getBooleanValue("collection"); } catch (Exception e) { return false; } }, 5000));
         AppHost.await(() -> false, 300);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMark).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMark));
         assertTrue(AppHost.await(() -> { try { return !formula(1, 0).getBooleanValue("collection"); } catch (Exception e) { return false; } }, 5000));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutPrint).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutPrint));
         PrintActivity print = AppHost.openNext(formulas, 2000);
         assertTrue(printed(print, null) > 0);
 
