@@ -317,12 +317,13 @@ public class AccountJobsTest {
         click(meTab(main).getView().findViewById(R.id.layout_mobile));
         MobileActivity mobile = AppHost.openNext(main, 2000);
         assertEquals(phone, text(mobile, R.id.text_mobile));
+        assertFalse(mobile.findViewById(R.id.edit_mobile).isShown());
         click(mobile.findViewById(R.id.text_code));
         assertTrue(AppHost.await(() -> !mobile.findViewById(R.id.text_code).isClickable(), 3000));
         awaitToast("验证码已发送，请查收");
         type(mobile, R.id.edit_code, AppHost.smsCode(phone, UPDATE));
         click(mobile.findViewById(R.id.bt_submit));
-        assertTrue(AppHost.await(() -> mobile.findViewById(R.id.frame_edit_mobile).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppHost.await(() -> mobile.findViewById(R.id.edit_mobile).isShown() && !mobile.findViewById(R.id.text_mobile).isShown(), 5000));
         assertEquals("获取验证码", text(mobile, R.id.text_code));
         type(mobile, R.id.edit_mobile, second);
         click(mobile.findViewById(R.id.text_code));
