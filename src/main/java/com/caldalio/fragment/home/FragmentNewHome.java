@@ -130,8 +130,10 @@ public class FragmentNewHome extends BaseFragment {
         recycler.setLayoutManager(layoutManager);
 
         // Sub-adapters are stacked in the order they are added. Here that order is the icon grid,
-        // the first header, items, the second header, tools, then the help list.
-        delegateAdapter = new DelegateAdapter(layoutManager, true);
+        // the first header, items, the second header, tools, then the help list. Each sub-adapter
+        // gets its own view types: all of them report type 0, and a shared type would hand one
+        // adapter's recycled holder to another.
+        delegateAdapter = new DelegateAdapter(layoutManager, false);
 
 
         com.alibaba.android.vlayout.layout.GridLayoutHelper icons = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);

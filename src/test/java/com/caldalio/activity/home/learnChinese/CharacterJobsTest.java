@@ -42,9 +42,8 @@ public class CharacterJobsTest {
     }
 
     private static android.view.View row(RecyclerView recycler, int position) {
-        PoemJobsTest.tap(recycler, "");
         recycler.scrollToPosition(position);
-        PoemJobsTest.tap(recycler, "");
+        PoemJobsTest.frame();
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -95,8 +94,7 @@ public class CharacterJobsTest {
 
     private static List<String> history(ActivityController<LearnChineseSearchActivity> screen) {
         RecyclerView list = screen.get().findViewById(R.id.recyclerView);
-        PoemJobsTest.tap(list, "");
-        return AppHost.texts(list);
+        return PoemJobsTest.texts(list);
     }
 
     @Test

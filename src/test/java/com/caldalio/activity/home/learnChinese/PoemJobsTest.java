@@ -2,6 +2,7 @@ package com.caldalio.activity.home.learnChinese;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.benyou.luckprint.R;
@@ -24,8 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoemJobsTest {
@@ -37,20 +43,42 @@ public class PoemJobsTest {
         AppHost.startServer();
     }
 
-    /** Lays the view out on a tall screen and taps the view showing the text (its item, or its clickable parent). */
+    /** Taps the view showing the text (its item, or its clickable parent), swiping the lists on screen till it shows. */
     public static void tap(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
+        frame();
         View v = find(root, text);
-        if (text.isEmpty()) {
-            return;
+        for (RecyclerView list : lists(root)) {
+            for (int i = 0; v == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                frame();
+                v = find(root, text);
+            }
         }
+        assertNotNull(text, v);
         while (!v.isClickable()) {
             View item = ((View) v.getParent()).findViewById(R.id.layout_hori);
             v = item != null ? item : (View) v.getParent();
         }
         AppHost.tap(v);
         AppHost.await(() -> false, 0);
+    }
+
+    /** Lets the main looper run a frame: layout passes wait for it. */
+    public static void frame() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** The lists the user sees under the view. */
+    static List<RecyclerView> lists(View view) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (view instanceof RecyclerView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     public static View find(View view, String text) {
@@ -74,10 +102,42 @@ public class PoemJobsTest {
     }
 
     public static List<String> texts(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        return AppHost.texts(root);
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The texts a user reads, in screen order, each list's rows swiped into sight one after another. */
+    public static List<String> texts(View view) {
+        frame();
+        return read(view);
+    }
+
+    private static List<String> read(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                frame();
+                out.addAll(read(list.findViewHolderForAdapterPosition(i).itemView));
+            }
+            list.scrollToPosition(0);
+            frame();
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                // a pager's pages out of sight
+                if (group.getWidth() == 0 || child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth()) {
+                    out.addAll(read(child));
+                }
+            }
+        } else {
+            out.addAll(AppHost.texts(view));
+        }
+        return out;
     }
 
     /** The poems home, reached from the home tab's study grid by a logged-in user. */

@@ -60,6 +60,10 @@ public class MathJobsTest {
 
     /** The list shown by the pager's current page. */
     private static RecyclerView page(FragmentActivity screen, int id) {
+        // the pager scrolls to the page as the screen draws its frames
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View window = screen.getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         AppHost.await(() -> false, 100);
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f.isResumed() && f.getUserVisibleHint() && f.getView() != null) {
@@ -70,8 +74,7 @@ public class MathJobsTest {
     }
 
     private static List<String> rows(View list) {
-        tap(list, "");
-        return AppHost.texts(list);
+        return texts(list);
     }
 
     @Test
