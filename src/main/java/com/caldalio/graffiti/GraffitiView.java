@@ -19,11 +19,11 @@ import java.util.List;
 
 /**
  * Eraser layer over an image: while graffitiable, a finger paints white strokes of the pen size.
- * Strokes can be undone and redone; each finished stroke posts an EraserEvent.
+ * Strokes can be undone and redone; each finished stroke posts an EraserEvent. The layer holds
+ * only the strokes, on a transparent ground: the picture under it shows through.
  */
 public class GraffitiView extends View {
 
-    private Bitmap background;
     private boolean graffitiable;
     private float penSize = 30;
     private final List<Stroke> strokes = new ArrayList<>();
@@ -39,7 +39,6 @@ public class GraffitiView extends View {
     }
 
     public void setBackgroud(Bitmap background) {
-        this.background = background;
         invalidate();
     }
 
@@ -100,9 +99,6 @@ public class GraffitiView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (background != null && !background.isRecycled()) {
-            canvas.drawBitmap(background, 0, 0, null);
-        }
         for (Stroke stroke : strokes) {
             canvas.drawPath(stroke.path, stroke.paint);
         }

@@ -48,7 +48,8 @@ public class ItemPrinterTip extends ConstraintLayout {
         tvContent.setText(text);
         tvTitle.setText(title);
 
-        groupTop.setOnClickListener((v) -> {
+        // groupTop draws nothing and takes no taps, so the title and arrow that it groups take them.
+        OnClickListener toggle = (v) -> {
             // Each tap swaps the arrow between the up and down icons, set as background, and shows
             // the content only when up.
             arrowUp = !arrowUp;
@@ -58,7 +59,9 @@ public class ItemPrinterTip extends ConstraintLayout {
                 ivArrow.setBackgroundResource(R.mipmap.ic_down);
             }
             tvContent.setVisibility(arrowUp ? VISIBLE : GONE);
-        });
+        };
+        tvTitle.setOnClickListener(toggle);
+        ivArrow.setOnClickListener(toggle);
 
         divideView.setVisibility(isDivideHide ?   GONE  : VISIBLE);
 

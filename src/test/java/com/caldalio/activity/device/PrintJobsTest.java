@@ -10,9 +10,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
@@ -106,7 +109,10 @@ public class PrintJobsTest {
     public void aTranslationIsPrintedWithTheChosenSections() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
-        AppHost.tap(PrinterJobsTest.toolTab(main).getView().findViewById(R.id.page_translate));
+        View tools = PrinterJobsTest.toolTab(main).getView();
+        ((ViewPager) tools.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        AppHost.await(() -> false, 50);
+        AppHost.tap(tools.findViewById(R.id.page_translate));
         Activity translate = AppHost.openNext(main, 1000);
         ((EditText) translate.findViewById(R.id.etResource)).setText("你好");
         AppHost.tap(translate.findViewById(R.id.image_right));

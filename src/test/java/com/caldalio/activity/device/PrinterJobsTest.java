@@ -192,6 +192,10 @@ public class PrinterJobsTest {
         Activity tips = openFromTool(R.id.layoutToolTips);
         assertEquals(tips.getString(R.string.opera_tip), text(tips, R.id.text_title));
         assertTrue(AppHost.texts(tips.getWindow().getDecorView()).contains("打印机连接不上"));
+        String answer = "请确认打印机已开机、手机蓝牙已打开，并在设备列表中选择以 LuckP 开头的打印机。";
+        assertFalse(AppHost.texts(tips.getWindow().getDecorView()).contains(answer));
+        click(tips, R.id.tvTitle);
+        assertTrue(AppHost.texts(tips.getWindow().getDecorView()).contains(answer));
         click(tips, R.id.image_back);
         assertTrue(tips.isFinishing());
     }

@@ -213,20 +213,19 @@ public class PhotoJobsTest {
         tap(editing.findViewById(R.id.ll_filter));
         RecyclerView filters = editing.findViewById(R.id.rv_img_filter);
         later(100);
-        tap(filters.getChildAt(1).findViewById(R.id.ll_filter_item));
-        assertEquals(Color.rgb(76, 76, 76), shown(photo).getPixel(1, 1));
+        tap(filters.getChildAt(2).findViewById(R.id.ll_filter_item));
+        assertEquals(Color.BLACK, shown(photo).getPixel(1, 1));
 
         tap(editing.findViewById(R.id.ll_shear));
         PhotoCropActivity crop = AppHost.openNext(editing, 1000);
         CropImageView cropImage = crop.findViewById(R.id.cropImage);
         assertTrue(AppHost.await(() -> cropImage.getDrawable() != null, 2000));
-        cropImage.setmCropRect(new RectF(0.5f, 0f, 1f, 0.5f));
+        cropImage.setmCropRect(new RectF(0.25f, 0f, 0.75f, 0.5f));
         tap(crop.findViewById(R.id.flConfirm));
         Bitmap cropped = shown(photo);
         assertEquals(2, cropped.getWidth() / cropped.getHeight());
-        int gray = cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2);
-        assertEquals(Color.red(gray), Color.blue(gray));
-        assertEquals(0.114 * 255, Color.red(gray), 2);
+        assertEquals(Color.BLACK, cropped.getPixel(cropped.getWidth() / 4, cropped.getHeight() / 2));
+        assertEquals(139, Color.red(cropped.getPixel(cropped.getWidth() * 3 / 4, cropped.getHeight() / 2)), 8);
 
         tap(editing.findViewById(R.id.ll_rotate));
         ImageRotateActivity rotate = AppHost.openNext(editing, 1000);
@@ -260,6 +259,9 @@ public class PhotoJobsTest {
         }
         later(300);
         assertTrue(AppHost.await(() -> a_2.printed.size() == 3, 3000));
+        // the first strip: the eraser's white stroke at the top, the outline filter's black below it
+        assertEquals(1f, whites(a_2.printed.get(0), 0.1f, 0.005f, 0.75f, 0.025f), 0);
+        assertEquals(0f, whites(a_2.printed.get(0), 0.1f, 0.2f, 0.8f, 0.4f), 0);
         assertTrue(AppHost.await(() -> {
             try {
                 return AppHost.api("api/printing/myMileage", me.getAuthToken(), "{}").getLongValue("data") > 0;
@@ -272,9 +274,24 @@ public class PhotoJobsTest {
         tap(editing.findViewById(R.id.image_down));
         tap(editing.findViewById(R.id.image_down));
         tap(editing.findViewById(R.id.image_right));
-        assertEquals(PrintActivity.class.getName(), AppHost.nextStarted(editing).getComponent().getClassName());
+        PrintActivity print = AppHost.openNext(editing, 1000);
         Bitmap whole = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertEquals(editing.findViewById(R.id.frame_clip).getHeight(), whole.getHeight());
+        tap(print.findViewById(R.id.bt_print));
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 4, 3000));
+        assertEquals(1f, whites(a_2.lastBitmap, 0.03f, 0.005f, 0.25f, 0.025f), 0);
+        assertEquals(0f, whites(a_2.lastBitmap, 0.03f, 0.2f, 0.27f, 0.4f), 0);
+    }
+
+    /** The share of white pixels in the box (fractions of the width and height) of a printed picture. */
+    static float whites(Bitmap b, float left, float top, float right, float bottom) {
+        int white = 0, all = 0;
+        for (int x = (int) (left * b.getWidth()); x < right * b.getWidth(); x++) {
+            for (int y = (int) (top * b.getHeight()); y < bottom * b.getHeight(); y++, all++) {
+                white += b.getPixel(x, y) == Color.WHITE ? 1 : 0;
+            }
+        }
+        return (float) white / all;
     }
 
     /** Which quarters of the picture are dark (#), row by row: top left, top right, bottom left, bottom right. */

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.benyou.luckprint.R;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.entity.event.EraserEvent;
@@ -141,10 +142,11 @@ public class PhotoEditActivity extends BaseActivity {
 
             //图片原始颜色
             colorBitmap = event.getColorBitmap();
-            // Both layers get the bitmap's exact pixel size, centred, so strokes line up pixel for
-            // pixel with the image. A 600x800 bitmap gives two 600x800 views whatever the screen
-            // size.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(originalBitmap.getWidth(), originalBitmap.getHeight());
+            // Both layers get the bitmap's size, centred, so strokes line up with the image; a bitmap
+            // wider than the screen is scaled down to the screen's width (a 1400x700 bitmap on a
+            // 1080 px screen gives two 1080x540 views), and Complete scales the strokes back.
+            float scale = Math.min(1f, (float) ScreenUtils.getAppScreenWidth() / originalBitmap.getWidth());
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(Math.round(originalBitmap.getWidth() * scale), Math.round(originalBitmap.getHeight() * scale));
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             ivImgGraffiti.setLayoutParams(params);
             ivImg.setLayoutParams(params);

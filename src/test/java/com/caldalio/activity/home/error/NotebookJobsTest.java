@@ -359,6 +359,12 @@ public class NotebookJobsTest {
         tap(question, R.id.layoutEditImg);
         PhotoEditActivity edit = AppHost.openNext(question, 1000);
         float[] red = {0.55f, 0.55f, 0.9f, 0.6f}, blue = {0.1f, 0.78f, 0.4f, 0.84f}, text = {0.03f, 0.18f, 0.4f, 0.3f};
+        tap(edit, R.id.layoutAdjust);
+        SeekBar seek = edit.findViewById(R.id.seekbarAdjust);
+        seek.setProgress(40);
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        assertEquals(41, edit.eraseCount);
+        tap(edit, R.id.layoutEraser);
         Bitmap before = shown(edit);
         assertTrue(dark(before, red) > 0 && dark(before, blue) > 0);
 
@@ -376,12 +382,6 @@ public class NotebookJobsTest {
         tap(edit, R.id.btnBlack);
         assertEquals(edit.currentBitmap, shown(edit));
 
-        tap(edit, R.id.layoutAdjust);
-        SeekBar seek = edit.findViewById(R.id.seekbarAdjust);
-        seek.setProgress(40);
-        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
-        assertEquals(41, edit.eraseCount);
-        tap(edit, R.id.layoutEraser);
         int[] dots = {R.id.dot1, R.id.dot2, R.id.dot3, R.id.dot4, R.id.dot5};
         ImageView[] sizes = {edit.ivEraser1, edit.ivEraser2, edit.ivEraser3, edit.ivEraser4, edit.ivEraser5};
         for (int i = 0; i < 5; i++) {
@@ -390,8 +390,9 @@ public class NotebookJobsTest {
                 assertEquals(i == j, sizes[j].isSelected());
             }
         }
+        View layer = edit.ivImgGraffiti;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            edit.ivImgGraffiti.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10 + action, 10, 0));
+            layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, layer.getWidth() * (action == 0 ? 0.02f : 0.2f), layer.getHeight() * 0.24f, 0));
         }
         AppHost.await(() -> false, 50);
         assertTrue(edit.ivEraserUndo.isSelected() && !edit.ivEraserRedo.isSelected());
@@ -402,13 +403,15 @@ public class NotebookJobsTest {
 
         tap(edit, R.id.layoutComplete);
         assertEquals(QuestionEditActivity.class.getName(), AppHost.nextStarted(edit).getComponent().getClassName());
-        assertEquals(0, dark(question.editedBitmap, blue));
         tap(question, R.id.layoutSaveError);
         SelectErrorNoteActivity select = next(10000, question, edit, main);
         choose(select, 2, 0);
         JSONArray saved = questions(noteId);
         assertEquals("SUBJECT", saved.getJSONObject(0).getString("collectType"));
-        assertTrue(saved.getJSONObject(0).getString("previewUrl").startsWith("http"));
+        Bitmap stored = BitmapFactory.decodeStream(new java.net.URL(saved.getJSONObject(0).getString("previewUrl")).openStream());
+        float[] erased = {0.04f, 0.235f, 0.17f, 0.245f}, kept = {0.25f, 0.235f, 0.38f, 0.245f};
+        assertEquals(0, dark(stored, red) + dark(stored, blue) + dark(stored, erased));
+        assertTrue(dark(stored, kept) > 0);
         tap(question, R.id.layoutInsert);
         assertEquals(LabelActivity.class.getName(), started(1000, question, edit, main).getComponent().getClassName());
         prints(question);
