@@ -264,7 +264,7 @@ class Media {
             JSONObject q = (JSONObject) o;
             int score = 0;
             for (Object k : q.getJSONArray("keywords")) if (text.contains(((String) k).toLowerCase())) score++;
-            if (score > 0) found.add(obj("score", score, "content", q.getString("content"), "hint", q.getString("hint"), "answer", q.getString("answer")));
+            if (score > 0) found.add(obj("score", score, "subject", q.getString("content"), "hint", q.getString("hint"), "answer", q.getString("answer")));
         }
         found.sort((a, b) -> b.getIntValue("score") - a.getIntValue("score"));
         StubServer.sendJson(ex, obj("code", 20000, "msg", "success", "data", obj("questionArr", found)));

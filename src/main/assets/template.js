@@ -1,29 +1,17 @@
   // The app talks to this page through the JS bridge: getQuestionData (the question as JSON),
-  // changefont (a size in px), hideitem / showitem ("subject", "hint" or "answer"),
+  // changefont (a size in px), hideitem / showitem ("subject", "hint" or "answer": the question's
+  // parts, under the same names as in its JSON),
   // changeWidth (a page width in px, for landscape) and returPort (back to portrait).
-  var FIELDS = {
-    subject: ['subject', 'content', 'question', 'title', 'stem'],
-    hint: ['hint', 'analysis'],
-    answer: ['answer', 'answers']
-  };
-
-  function pick(q, keys) {
-    for (var i = 0; i < keys.length; i++) {
-      var v = q[keys[i]];
-      if (v !== undefined && v !== null && v !== '') return String(v);
-    }
-    return '';
-  }
-
   function fill(data) {
     var q = data;
     if (typeof q === 'string') {
       try { q = JSON.parse(q); } catch (e) { q = { subject: q }; }
     }
     q = q || {};
-    for (var name in FIELDS) {
-      document.querySelector('#' + name + ' .content').innerHTML = pick(q, FIELDS[name]);
-    }
+    ['subject', 'hint', 'answer'].forEach(function (name) {
+      var v = q[name];
+      document.querySelector('#' + name + ' .content').innerHTML = v === undefined || v === null ? '' : String(v);
+    });
   }
 
   function setVisible(name, visible) {

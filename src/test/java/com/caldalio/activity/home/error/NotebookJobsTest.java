@@ -16,8 +16,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -26,7 +28,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
 import com.caldalio.activity.OpenCvImageProcessor;
@@ -54,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,17 +81,24 @@ public class NotebookJobsTest {
     private View notebookTab(String phone) throws Exception {
         user = AppHost.loginAs(phone);
         Activity main = AppHost.startApp("zh");
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        openTab(main, 1);
         AppHost.await(() -> false, 100);
         FragmentIndex index = (FragmentIndex) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentIndex).findFirst().get();
         return index.getView();
     }
 
+    /** Taps a main tab; the pager's scroll to it ends on the display's next frame, drawn here after the scroll's time. */
+    static void openTab(Activity main, int index) {
+        AppHost.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = main.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The row at the position as the list lays it out on screen. */
     static View row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
+        assertTrue("no row " + position, AppHost.await(() -> recycler.findViewHolderForAdapterPosition(position) != null, 2000));
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -128,15 +140,28 @@ public class NotebookJobsTest {
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
     }
 
-    /** Prints a question from the screen's print icon (once its page has loaded) through the question print screen. */
-    static void printsQuestion(Activity screen, int printIcon) throws Exception {
+    /** Prints a question from the screen's print icon (once its page has loaded) through the question print screen; returns what its print page received. */
+    static String printsQuestion(Activity screen, int printIcon) throws Exception {
         AppHost.connectPrinter();
         AppHost.await(() -> false, 3500);
         tap(screen, printIcon);
         PrintActivitySubject print = AppHost.openNext(screen, 1000);
+        String page = received(print, R.id.webView);
         a_2.printed.clear();
         tap(print, R.id.bt_print);
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
+        return page;
+    }
+
+    /** The script that the page of the screen's web view received last (the question's JSON once the page has loaded). */
+    static String received(Activity screen, int webView) {
+        return shadowOf((WebView) screen.findViewById(webView)).getLastEvaluatedJavascript();
+    }
+
+    static void holds(String got, String... parts) {
+        for (String part : parts) {
+            assertTrue(got, got.contains(part));
+        }
     }
 
     /** A user's tap: the click, then what the main looper runs after it (debounced buttons wait for that). */
@@ -194,6 +219,7 @@ public class NotebookJobsTest {
         assertEquals("数学", list.getStringExtra("subject"));
 
         Activity main = (Activity) tab.getContext();
+        openTab(main, 0);
         View home = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentNewHome).findFirst().get().getView();
         AppHost.tap(row(home.findViewById(R.id.recycler), 1).findViewById(R.id.iv_grid));
@@ -201,6 +227,7 @@ public class NotebookJobsTest {
         assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() == 3, 5000));
         assertTrue(AppHost.texts(row(grid, 1)).contains("数学"));
 
+        openTab(main, 1);
         tap(tab, R.id.ivErrorOperaBg);
         AppHost.tap(row(recycler, 1).findViewById(R.id.iv_del));
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
@@ -219,14 +246,16 @@ public class NotebookJobsTest {
         TabLayout tabs = result.findViewById(R.id.tablayout);
         assertTrue(tabs.getTabCount() >= 1);
         assertEquals("1", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.text_tab)).getText().toString());
+        String[] parts = {"How many apples are left?", "Subtract the apples eaten", "5 - 2 = 3 apples."};
+        holds(received(result, R.id.resultWebView), parts);
         tap(result, R.id.layoutAddFont);
-        printsQuestion(result, R.id.ivPrint);
+        holds(printsQuestion(result, R.id.ivPrint), parts);
         tap(result, R.id.layoutMark);
         SelectErrorNoteActivity select = next(1000, result, crop);
         choose(select, 2, 0);
         JSONArray saved = questions(noteId);
         assertEquals("YOUDAO-SOUTI", saved.getJSONObject(0).getString("collectType"));
-        assertTrue(saved.getJSONObject(0).getString("wrongQuestionContent").contains("Subtract the apples eaten"));
+        holds(saved.getJSONObject(0).getString("wrongQuestionContent"), parts);
     }
 
     @Test
@@ -271,8 +300,9 @@ public class NotebookJobsTest {
         user = AppHost.loginAs("13900001402");
         int math = note("Math"), other = note("Other");
         for (String hint : new String[]{"first", "second", "third"}) {
-            AppHost.api("api/wrongQuestionNote/collectWrongQuestion", user.getAuthToken(), "{\"collectType\":\"YOUDAO-SOUTI\",\"wrongQuestionNoteId\":" + math
-                    + ",\"wrongQuestionContent\":\"{\\\"hint\\\":\\\"" + hint + "\\\"}\"}");
+            String content = "{\"subject\":\"Question " + hint + "\",\"hint\":\"" + hint + "\",\"answer\":\"Answer " + hint + "\"}";
+            AppHost.api("api/wrongQuestionNote/collectWrongQuestion", user.getAuthToken(), new JSONObject().fluentPut("collectType", "YOUDAO-SOUTI")
+                    .fluentPut("wrongQuestionNoteId", math).fluentPut("wrongQuestionContent", content).toJSONString());
         }
         View tab = notebookTab("13900001402");
         RecyclerView grid = tab.findViewById(R.id.recycler);
@@ -304,8 +334,10 @@ public class NotebookJobsTest {
         AppHost.tap(row(otherRows, 0));
         ErrorDetailActivity detail = next(1000, otherList, list, (Activity) tab.getContext());
         assertEquals(moved.getJSONObject(0).getIntValue("id"), ((ErrorDetail) detail.getIntent().getSerializableExtra("error")).getId());
+        String hint = JSON.parseObject(moved.getJSONObject(0).getString("wrongQuestionContent")).getString("hint");
+        holds(received(detail, R.id.resultWebView), "Question " + hint, "Answer " + hint);
         tap(detail, R.id.layoutAddFont);
-        printsQuestion(detail, R.id.image_right);
+        holds(printsQuestion(detail, R.id.image_right), "Question " + hint, "Answer " + hint);
         tap(detail, R.id.layoutRemove);
         Intent move = started(1000, detail, otherList, list, (Activity) tab.getContext());
         assertEquals(other, move.getIntExtra("subjectId", 0));
@@ -457,7 +489,7 @@ public class NotebookJobsTest {
     public void textIsScannedBinarisedReadLoggedReopenedAndTheHistoryCleared() throws Exception {
         user = AppHost.loginAs("13900001407");
         Activity main = AppHost.startApp("zh");
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        openTab(main, 3);
         AppHost.await(() -> main.findViewById(R.id.page_scan_search) != null, 2000);
         tap(main, R.id.page_scan_search);
         ScanHistoryActivity history = next(1000, main);
