@@ -364,8 +364,9 @@ public class NotebookJobsTest {
 
     @Test
     public void aQuestionPhotoIsCleanedOfRedAndBlueInkErasedAndSavedAsAQuestion() throws Exception {
-        View tab = notebookTab("13900001409");
+        user = AppHost.loginAs("13900001409");
         int noteId = note("Photos");
+        View tab = notebookTab("13900001409");
         Bitmap bitmap = BitmapFactory.decodeFile(photo("HOW MANY APPLES ARE LEFT").getPath()).copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmap);
         Paint ink = new Paint();
@@ -444,8 +445,13 @@ public class NotebookJobsTest {
         float[] erased = {0.04f, 0.235f, 0.17f, 0.245f}, kept = {0.25f, 0.235f, 0.38f, 0.245f};
         assertEquals(0, dark(stored, red) + dark(stored, blue) + dark(stored, erased));
         assertTrue(dark(stored, kept) > 0);
-        tap(question, R.id.layoutInsert);
-        assertEquals(LabelActivity.class.getName(), started(1000, question, edit, main).getComponent().getClassName());
+        RecyclerView grid = tab.findViewById(R.id.recycler);
+        AppHost.tap(row(grid, 1).findViewById(R.id.ll_item));
+        ErrorListActivity list = next(1000, main, question, edit);
+        AppHost.tap(row(list.findViewById(R.id.recycler_view), 0));
+        QuestionEditActivity reopened = next(1000, list, main);
+        tap(reopened, R.id.layoutInsert);
+        assertEquals(LabelActivity.class.getName(), started(1000, reopened, list, main).getComponent().getClassName());
         prints(question);
         tap(question, R.id.layoutSearch);
         SearchResultActivity found = AppHost.openNext(question, 60000);
