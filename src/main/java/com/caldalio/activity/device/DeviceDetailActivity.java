@@ -150,7 +150,7 @@ public class DeviceDetailActivity extends BaseActivity {
         setThicknessText(UserSession.getThickness(activity));
         UserSession.getOffTime(activity);
         text_right.setVisibility(View.VISIBLE);
-        text_right.setText(R.string.device_connect_disable);
+        text_right.setText(R.string.device_disconnect);
         // Tapping the right title text disconnects the printer. The activity finishes if a
         // disconnected-state event then arrives.
         text_right.setOnClickListener(v -> PrinterManager.disconnectPrinter());

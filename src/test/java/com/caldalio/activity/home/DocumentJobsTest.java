@@ -323,6 +323,16 @@ public class DocumentJobsTest {
             assertTrue(language.isFinishing());
             Activity restarted = AppHost.startApp(codes[i]);
             assertEquals(mains[i], restarted.getClass());
+            if (i == 1) {
+                // In Thai the main screen speaks Thai, and its login gate opens the login screen.
+                ((ViewPager) restarted.findViewById(R.id.view_pager)).setCurrentItem(0, false);
+                AppHost.await(() -> false, 50);
+                TextView login = ((FragmentActivity) restarted).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof UserFragment).findFirst().get().getView().findViewById(R.id.tv_user_name);
+                assertEquals("เข้าสู่ระบบ / ลงทะเบียน", login.getText().toString());
+                AppHost.tap(login);
+                assertEquals(com.caldalio.activity.user.LoginNewActivity.class, AppHost.openNext(restarted, 1000).getClass());
+            }
             language = AppHost.open(new Intent(restarted, LanguageActivity.class));
             assertEquals(View.VISIBLE, (i == 0 ? language.ivCheckEn : i == 1 ? language.ivCheckTaiguo : language.ivCheckZh).getVisibility());
         }
