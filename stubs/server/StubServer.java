@@ -204,11 +204,12 @@ public class StubServer {
                 try {
                     req.user = sessionUser(req.header("JWTToken"), route.needsUser);
                     data = route.handler.handle(req);
-                    sendJson(ex, envelope(OK, "success", data));
                 } finally {
                     saved = state.save(stateFile, saved);
                 }
             }
+            // the state is on disk before the reply, so a stop right after it loses nothing
+            sendJson(ex, envelope(OK, "success", data));
         } catch (Refused r) {
             sendJson(ex, envelope(r.code, r.getMessage(), null));
         } catch (com.alibaba.fastjson.JSONException e) {
