@@ -99,11 +99,15 @@ public class BitmapUtil {
         for (int i = 0; i < scrollView.getChildCount(); i++) {
             height += scrollView.getChildAt(i).getHeight();
         }
-        return scrollViewToBitmap(scrollView, scrollView.getWidth(), height);
+        return scrollViewToBitmap(scrollView, height, 0);
     }
 
-    public static Bitmap scrollViewToBitmap(ScrollView scrollView, int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+    /**
+     * The scroll view's content at its full width, as tall as the taller of the two heights (the
+     * text's and the lowest item's bottom).
+     */
+    public static Bitmap scrollViewToBitmap(ScrollView scrollView, int height, int bottom) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(scrollView.getWidth(), 1), Math.max(Math.max(height, bottom), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         scrollView.draw(canvas);

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * TextView drawn turned by 90 degrees, for banners printed along the paper.
+ * TextView drawn turned a quarter turn counterclockwise; the banner's print turns it back, so each
+ * letter stands upright along the paper.
  */
 public class RotateTextView extends TextView {
 
@@ -27,9 +28,11 @@ public class RotateTextView extends TextView {
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.save();
-        canvas.translate(getWidth(), 0);
-        canvas.rotate(90);
-        super.onDraw(canvas);
+        canvas.translate(0, getHeight());
+        canvas.rotate(-90);
+        // the text's own layout, drawn unclipped: TextView clips to the unturned bounds
+        getPaint().setColor(getCurrentTextColor());
+        getLayout().draw(canvas);
         canvas.restore();
     }
 }

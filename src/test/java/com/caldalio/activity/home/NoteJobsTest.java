@@ -39,10 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoteJobsTest {
 
     @Before
@@ -58,8 +59,13 @@ public class NoteJobsTest {
         return home;
     }
 
-    /** Clicks the view showing the text, or the nearest clickable view around it. */
+    /** Clicks the view showing the text, or the nearest clickable view around it; the list scrolls on, as a user swipes, until it shows. */
     static void click(View root, String text) {
+        RecyclerView list = root.findViewById(R.id.recycler);
+        for (int i = 0; find(root, text) == null && i < 10; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppHost.await(() -> false, 50);
+        }
         View view = find(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
@@ -162,6 +168,9 @@ public class NoteJobsTest {
         AppHost.await(() -> emoji.getChildCount() > 0, 1000);
         AppHost.tap(emoji.getChildAt(0));
         saveDraft(label);
+        Bitmap stored = com.caldalio.utils.BitmapUtil.toBitmap(PrinterDatabaseHelper.getDraftDao(label).getAll().get(0).bitmap);
+        assertEquals(label.scrollView.getWidth(), stored.getWidth());
+        assertEquals(label.frame_image.getLastBottom(), stored.getHeight());
         label.finish();
 
         label = openLabel(restart());
@@ -190,7 +199,7 @@ public class NoteJobsTest {
     }
 
     @Test
-    public void aStyledNoteWithBubbleStickerAndPhotoIsPrinted() throws Exception {
+    public void aStyledNoteIsPrintedWholeWithItsTextThenWithBubbleStickerAndPhoto() throws Exception {
         AppHost.connectPrinter();
         LabelActivity label = openLabel(AppHost.startApp("zh"));
         label.etContent.setText("你好");
@@ -202,6 +211,10 @@ public class NoteJobsTest {
         assertEquals(-0.25f, label.etContent.getPaint().getTextSkewX(), 0.001);
         assertTrue(label.etContent.getPaint().isUnderlineText());
         assertEquals(Gravity.CENTER_HORIZONTAL, label.etContent.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        tap(label, R.id.image_right);
+        Bitmap text = printed(label);
+        assertEquals(label.scrollView.getWidth(), text.getWidth());
+        assertTrue(ink(a_2.printed.get(0)) > 50);
         tap(label, R.id.btnBubble);
         tap(label, R.id.btnImageText1);
         tap(label, R.id.btnSticker);
@@ -212,8 +225,24 @@ public class NoteJobsTest {
         PhotoJobsTest.pick(label, photo());
         assertEquals(3, label.frame_image.getList().size());
         tap(label, R.id.image_right);
-        Bitmap png = printed(label);
-        assertTrue(png.getHeight() > 0);
+        Bitmap whole = printed(label);
+        assertEquals(label.scrollView.getWidth(), whole.getWidth());
+        assertEquals(label.frame_image.getLastBottom(), whole.getHeight());
+    }
+
+    /** The dark dots of the picture. */
+    static int ink(Bitmap bitmap) {
+        int dots = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                dots += dark(bitmap.getPixel(x, y)) ? 1 : 0;
+            }
+        }
+        return dots;
+    }
+
+    static boolean dark(int color) {
+        return Color.alpha(color) > 127 && Color.red(color) < 128;
     }
 
     @Test
@@ -244,27 +273,57 @@ public class NoteJobsTest {
     }
 
     @Test
-    public void aBannerIsPrintedHorizontalItalicInAChosenFont() throws Exception {
+    public void aBannerReadsAlongThePaperInBothDirectionsItalicInAChosenFont() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
         click(home(main), "横幅打印");
         BannerPrintActivity banner = AppHost.openNext(main, 1000);
-        banner.edit_text.setText("新年快乐");
-        assertEquals("新年快乐 ", ((TextView) banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerNormal)).getText().toString());
+        banner.edit_text.setText("LL");
+        assertEquals("LL ", ((TextView) banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerNormal)).getText().toString());
         tap(banner, R.id.laySetItalic);
-        tap(banner, R.id.laySetHorizotal);
-        assertEquals(4, banner.layoutContent.getChildCount());
         tap(banner, R.id.laySetStyle);
         assertTrue(banner.viewFontSet.isShown());
         RecyclerView fonts = banner.findViewById(R.id.recyclerFontStyle);
         AppHost.await(() -> fonts.getChildCount() > 1, 1000);
         AppHost.tap(fonts.getChildAt(1));
+        tap(banner, R.id.image_right);
+        // the vertical banner is read with the strip turned a quarter to the left: an upright L
+        int letters = upright(com.lzy.imagepicker.b.a_2.a(printed(banner), -90));
+        tap(banner, R.id.laySetHorizotal);
+        assertEquals(2, banner.layoutContent.getChildCount());
         TextView first = banner.layoutContent.getChildAt(0).findViewById(R.id.tvBannerHorizotal);
-        assertEquals("新 ", first.getText().toString());
+        assertEquals("L ", first.getText().toString());
         assertEquals(Typeface.ITALIC, first.getTypeface().getStyle() & Typeface.ITALIC);
         tap(banner, R.id.image_right);
-        Bitmap png = printed(banner);
-        assertTrue(png.getWidth() > 0);
+        // the horizontal one as the strip comes out: the letters upright one below the other, and only they
+        assertEquals(letters, upright(printed(banner)), letters / 8);
+    }
+
+    /**
+     * The ink of an upright L lies left and below the middle of the box around it (a turned or upside
+     * down one does not); returns the ink's dots.
+     */
+    static int upright(Bitmap bitmap) {
+        int left = bitmap.getWidth(), top = bitmap.getHeight(), right = 0, bottom = 0;
+        long sumX = 0, sumY = 0;
+        int dots = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (dark(bitmap.getPixel(x, y))) {
+                    dots++;
+                    sumX += x;
+                    sumY += y;
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue(dots > 0);
+        assertTrue("ink left of the middle", sumX / dots < (left + right) / 2);
+        assertTrue("ink below the middle", sumY / dots > (top + bottom) / 2);
+        return dots;
     }
 
     @Test

@@ -242,7 +242,11 @@ public class TemplateJobsTest {
         tap(card.findViewById(R.id.text_right));
         later(600);
         ViewGroup printed = card.findViewById(R.id.layoutCard1);
-        assertTrue(AppHost.texts(printed).toString().contains("A1001"));
+        // the card holds what the user entered, beside its two options
+        List<String> shown = AppHost.texts(printed);
+        shown.remove(((TextView) printed.findViewById(R.id.tvRetrun)).getText().toString());
+        shown.remove(((TextView) printed.findViewById(R.id.tvExchange)).getText().toString());
+        assertEquals("[A1001, 张三]", shown.toString());
         Bitmap sent = print(card);
         assertEquals(printed.getWidth(), sent.getHeight());
 
