@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
@@ -96,6 +96,14 @@ public class NoteJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
         }, 2000);
+    }
+
+    /** Taps the tab of the bar and lets its page scroll in (the pager scrolls as frames are drawn). */
+    public static void tapTab(Activity screen, View bar, int index) {
+        AppHost.tap(((TabLayout) bar).getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = screen.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** A user's tap: the click, then what the main looper runs after it (debounced buttons wait for that). */
@@ -249,8 +257,7 @@ public class NoteJobsTest {
     public void aSheetOfTwoLabelStickersIsPrinted() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
-        AppHost.await(() -> false, 50);
+        tapTab(main, main.findViewById(R.id.tab_layout), 3);
         AppHost.tap(main.findViewById(R.id.page_tag_print));
         TagActivity tag = AppHost.openNext(main, 1000);
         RecyclerView tags = tag.findViewById(R.id.recycler_view);

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
 import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.activity.home.NoteJobsTest;
 import com.caldalio.activity.home.PhotoJobsTest;
 import com.caldalio.activity.home.templet.ConvenientActivity;
 import com.caldalio.activity.home.templet.ListActivity;
@@ -59,8 +60,7 @@ public class TemplateJobsTest {
     /** Opens the tool tile of the Chinese main screen, then the template at the index of its picker. */
     static <T extends Activity> T template(int tile, int index) throws Exception {
         Activity main = AppHost.startApp("zh");
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
-        later(100);
+        NoteJobsTest.tapTab(main, main.findViewById(R.id.tab_layout), 3);
         tap(PhotoJobsTest.fragment((FragmentActivity) main, FragmentToolLeft.class).getView().findViewById(tile));
         return pickTemplate(AppHost.openNext(main, 1000), index);
     }
@@ -224,10 +224,10 @@ public class TemplateJobsTest {
         AppHost.connectPrinter();
         AppHost.loginAs("13700000013");
         Activity main = AppHost.startApp("zh");
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4, false);
-        AppHost.await(() -> false, 300);
+        NoteJobsTest.tapTab(main, main.findViewById(R.id.tab_layout), 4);
         androidx.fragment.app.Fragment study = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.caldalio.fragment.home.FragmentIndexNew).findFirst().get();
+        NoteJobsTest.tapTab(main, study.getView().findViewById(R.id.tablayout), 1);
         AppHost.tap(study.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof com.caldalio.fragment.home.FragmentIndexRight)
                 .findFirst().get().getView().findViewById(R.id.page_banner));
         TemplateActivity factory = AppHost.openNext(main, 2000);
