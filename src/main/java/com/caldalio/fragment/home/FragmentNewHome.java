@@ -131,7 +131,7 @@ public class FragmentNewHome extends BaseFragment {
 
         // Sub-adapters are stacked in the order they are added. Here that order is the icon grid,
         // the first header, items, the second header, tools, then the help list.
-        delegateAdapter = new DelegateAdapter(layoutManager, true);
+        delegateAdapter = new DelegateAdapter(layoutManager, false);
 
 
         com.alibaba.android.vlayout.layout.GridLayoutHelper icons = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
