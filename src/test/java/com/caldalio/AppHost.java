@@ -179,7 +179,8 @@ public final class AppHost {
      * into the window; fails where a user could not reach it.
      */
     public static void tap(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // ids that the app's code gives (a counter, generateViewId) name no resource
+        String name = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
         }

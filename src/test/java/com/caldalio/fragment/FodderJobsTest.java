@@ -53,7 +53,7 @@ public class FodderJobsTest {
 
     /** The materials tab of the Chinese main screen, once its category tabs have loaded. */
     public static NewFodderFragment materialsTab(Activity main) {
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        UserFragmentTest.tapTab(main, 2);
         NewFodderFragment tab = (NewFodderFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewFodderFragment).findFirst().get();
         AppHost.await(() -> ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabCount() > 0, 5000);

@@ -2,9 +2,13 @@ package com.caldalio.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,12 +27,15 @@ import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.activity.user.MobileActivity;
 import com.caldalio.activity.user.UserDetailActivity;
 import com.caldalio.utils.UserSession;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
@@ -43,10 +50,25 @@ public class UserFragmentTest {
                 .filter(f -> f instanceof UserFragment).findFirst().get();
     }
 
+    /** Taps the main screen's tab and lets its page scroll in. */
+    static void tapTab(Activity main, int index) {
+        AppHost.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(index).view);
+        drawFrame(main);
+    }
+
+    /** A second goes by and the screen draws a frame: a pager's scroll to the page chosen ends. */
+    public static void drawFrame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     @Test
     public void aVisitorIsSentToLogInAndBackToTheScreenAsked() throws Exception {
         UserSession.clearUserInfo(RuntimeEnvironment.getApplication());
         Activity main = AppHost.startApp("en");
+        tapTab(main, 0);
+        assertEquals(LoginNewActivity.class.getName(), AppHost.nextStarted(main).getComponent().getClassName());
         UserFragment me = meTab(main);
         assertEquals(main.getString(R.string.user_login_now), ((TextView) me.getView().findViewById(R.id.tv_user_name)).getText().toString());
         AppHost.tap(me.getView().findViewById(R.id.layout_favorite));
@@ -59,8 +81,7 @@ public class UserFragmentTest {
     public void theMePageShowsTheUserAndOpensEachScreenItLinksTo() throws Exception {
         AppHost.loginAs("13900000001");
         Activity main = AppHost.startApp("zh");
-        main.findViewById(R.id.view_pager);
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5, false);
+        tapTab(main, 5);
         UserFragment me = meTab(main);
         TextView name = me.getView().findViewById(R.id.tv_user_name);
         assertTrue(AppHost.await(() -> name.getText().toString().equals("用户0001"), 5000));

@@ -22,6 +22,7 @@ import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.fragment.FodderJobsTest;
+import com.caldalio.fragment.UserFragmentTest;
 import com.caldalio.utils.UserSession;
 import com.evrivia.sdk.a_2;
 
@@ -109,7 +110,7 @@ public class MaterialJobsTest {
         assertFalse(pager.isShown());
         AppHost.tap(((ViewGroup) detail.findViewById(R.id.fodder_picture)).getChildAt(1));
         assertTrue(pager.isShown());
-        AppHost.await(() -> false, 100);
+        UserFragmentTest.drawFrame(detail);
         View second = page(pager, 2);
         AppHost.tap(second.findViewById(R.id.image_star));
         assertTrue(AppHost.await(() -> collected(token) == 2, 5000));
