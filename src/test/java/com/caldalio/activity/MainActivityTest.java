@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
-
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
 import com.caldalio.activity.user.LoginNewActivity;

@@ -54,6 +54,7 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(4, pager.getAdapter().getCount());
         assertFalse(PreferenceUtils.getBoolean2("FirstLoad", context, true));
+        assertFalse(pager.findViewById(R.id.start).isShown()); // the start button is on the last page only
 
         pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();

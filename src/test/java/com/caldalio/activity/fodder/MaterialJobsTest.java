@@ -88,7 +88,7 @@ public class MaterialJobsTest {
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 2, 5000));
-        assertEquals(View.GONE, search.frame_keyword.getVisibility());
+        assertFalse(words.isShown()); // the hot words go with frame_keyword
         AppHost.await(() -> list.getChildCount() > 0, 1000);
         AppHost.tap(list.getChildAt(0));
         FodderDetailActivity detail = AppHost.openNext(search, 1000);
