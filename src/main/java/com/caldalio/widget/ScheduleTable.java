@@ -13,7 +13,8 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Timetable grid: a weekday header row and one row per lesson. Tapping a lesson cell makes it the
- * current cell, and setcurrentText writes the picked subject into it.
+ * current cell, and setcurrentText writes the picked subject into it. Each style grounds its header
+ * row and lesson numbers in its own colour; the lesson cells stay white, so subjects print clearly.
  */
 abstract class ScheduleTable extends TableLayout implements View.OnClickListener {
 
@@ -22,7 +23,7 @@ abstract class ScheduleTable extends TableLayout implements View.OnClickListener
 
     private TextView currentCell;
 
-    ScheduleTable(Context context, AttributeSet attrs) {
+    ScheduleTable(Context context, AttributeSet attrs, int ground) {
         super(context, attrs);
         setStretchAllColumns(true);
         for (int row = 0; row <= LESSONS; row++) {
@@ -31,6 +32,9 @@ abstract class ScheduleTable extends TableLayout implements View.OnClickListener
                 TextView cell = new TextView(context);
                 cell.setGravity(Gravity.CENTER);
                 cell.setMinHeight(ConvertUtils.dp2px(36));
+                if (row == 0 || col == 0) {
+                    cell.setBackgroundColor(ground);
+                }
                 if (row == 0) {
                     cell.setText(DAYS[col]);
                 } else if (col == 0) {

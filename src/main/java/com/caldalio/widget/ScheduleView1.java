@@ -13,6 +13,7 @@ public class ScheduleView1 extends ScheduleTable {
     }
 
     public ScheduleView1(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // the colour of its style picture, ic_schedule1
+        super(context, attrs, 0xFF95B9E7);
     }
 }

@@ -13,6 +13,7 @@ public class ScheduleView3 extends ScheduleTable {
     }
 
     public ScheduleView3(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // the colour of its style picture, ic_schedule3
+        super(context, attrs, 0xFFCB74E8);
     }
 }

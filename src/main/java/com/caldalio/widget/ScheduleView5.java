@@ -13,6 +13,7 @@ public class ScheduleView5 extends ScheduleTable {
     }
 
     public ScheduleView5(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // the colour of its style picture, ic_schedule2
+        super(context, attrs, 0xFF98EF76);
     }
 }

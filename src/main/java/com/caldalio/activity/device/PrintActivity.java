@@ -85,9 +85,9 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
                     }
                     int h = bitmap.getHeight();
                     int w = bitmap.getWidth();
-                    // The print is recorded for a logged-in user, with the printed height as its length.
+                    // The print is recorded for a logged-in user, with its length in cm on 5.8 cm paper.
                     if (UserSession.isLoggedIn()) {
-                        ApiClient2.getInstance().reportMileage("0", "0", sourceTag, h, UserSession.getUserId2(activity), new PrintRecordCallback());
+                        ApiClient2.getInstance().reportMileage("0", "0", sourceTag, (int) (5.8f * h / w), UserSession.getUserId2(activity), new PrintRecordCallback());
                     }
                 }
                 break;

@@ -47,7 +47,7 @@ public class PrintJobsTest {
     }
 
     /** The print length the server kept for the logged-in user. */
-    static int mileage() {
+    public static int mileage() {
         try {
             return AppHost.api("api/printing/myMileage", UserSession.getToken(), "{}").getIntValue("data");
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class PrintJobsTest {
         assertEquals(print.getString(R.string.device_thickniss_status3) + ", 2" + print.getString(R.string.device_thickniss_page), PrinterJobsTest.text(print, R.id.text_number));
         AppHost.tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> a_2.printed.size() == 1, 3000));
-        int length = print.sourceBitmap.getHeight() * 2;
+        int length = (int) (5.8f * print.sourceBitmap.getHeight() * 2 / print.sourceBitmap.getWidth());
         assertTrue(AppHost.await(() -> length == mileage(), 3000));
         assertEquals(384, a_2.lastBitmap.getWidth());
     }

@@ -29,6 +29,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
 import com.caldalio.activity.device.PrintActivity;
+import com.caldalio.activity.device.PrintJobsTest;
+import com.caldalio.activity.setting.MileageActivity;
+import com.caldalio.activity.user.AccountJobsTest;
 import com.caldalio.activity.home.error.CropActivity;
 import com.caldalio.activity.home.error.CropNewActivity;
 import com.caldalio.activity.user.HeadCropActivity;
@@ -277,8 +280,15 @@ public class PhotoJobsTest {
         PrintActivity print = AppHost.openNext(editing, 1000);
         Bitmap whole = EventBus.getDefault().getStickyEvent(BitmapEvent.class).getBitmap();
         assertEquals(editing.findViewById(R.id.frame_clip).getHeight(), whole.getHeight());
+        int before = PrintJobsTest.mileage();
         tap(print.findViewById(R.id.bt_print));
         assertTrue(AppHost.await(() -> a_2.printed.size() == 4, 3000));
+        // the print's length in cm on 5.8 cm paper, added to the user's sum that the mileage screen shows
+        int sum = before + (int) (5.8f * whole.getHeight() / whole.getWidth());
+        assertTrue(AppHost.await(() -> PrintJobsTest.mileage() == sum, 3000));
+        AppHost.tap(AccountJobsTest.meTab(main).getView().findViewById(R.id.layout_mileage));
+        MileageActivity mileage = AppHost.openNext(main, 2000);
+        assertTrue(AppHost.await(() -> AccountJobsTest.text(mileage, R.id.text_mileage).equals(sum + ".0m"), 5000));
         assertEquals(1f, whites(a_2.lastBitmap, 0.03f, 0.005f, 0.25f, 0.025f), 0);
         assertEquals(0f, whites(a_2.lastBitmap, 0.03f, 0.2f, 0.27f, 0.4f), 0);
     }

@@ -65,13 +65,15 @@ public class TemplateJobsTest {
         return pickTemplate(AppHost.openNext(main, 1000), index);
     }
 
-    /** Taps the template thumbnail at the index of the picker shown on the screen. */
+    /** Scrolls to the template thumbnail at the index of the picker shown on the screen and taps it. */
     static <T extends Activity> T pickTemplate(Activity picker, int index) throws Exception {
         later(100);
         RecyclerView grid = picker.findViewById(R.id.recycler_view);
         for (View v : shownRecyclers(picker.getWindow().getDecorView())) {
             grid = (RecyclerView) v;
         }
+        grid.scrollToPosition(index);
+        later(100);
         tap(grid.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image));
         return AppHost.openNext(picker, 1000);
     }
@@ -164,6 +166,46 @@ public class TemplateJobsTest {
         assertEquals("编程", tuesday2.getText().toString());
         tap(schedule.findViewById(R.id.image_right));
         assertEquals(table.getWidth(), print(schedule).getWidth());
+    }
+
+    @Test
+    public void eachTimetableStyleLooksAndPrintsItsOwnWayWithTheSubjectSet() throws Exception {
+        AppHost.connectPrinter();
+        int[] tables = {R.id.scheduleView1, R.id.scheduleView5, R.id.scheduleView3};
+        Bitmap[] looks = new Bitmap[3];
+        Bitmap[] prints = new Bitmap[3];
+        for (int i = 0; i < 3; i++) {
+            ScheduleActivity schedule = template(R.id.page_schedule, i);
+            ViewGroup table = schedule.findViewById(tables[i]);
+            assertTrue(table.isShown());
+            View monday1 = ((TableRow) table.getChildAt(1)).getChildAt(1);
+            tap(monday1);
+            ViewPager subjects = schedule.findViewById(R.id.view_pager);
+            tap(chip((ScheduleSubjectFragment) subjects.getAdapter().instantiateItem(subjects, 0), "语文"));
+            tap(((TableRow) table.getChildAt(2)).getChildAt(2));
+            tap(schedule.findViewById(R.id.image_right));
+            looks[i] = print(schedule);
+            prints[i] = a_2.lastBitmap;
+            assertTrue(ink(prints[i], monday1, table) > 0);
+            assertEquals(0, ink(prints[i], ((TableRow) table.getChildAt(3)).getChildAt(3), table));
+        }
+        for (int i = 0; i < 3; i++) {
+            assertFalse(looks[i].sameAs(looks[(i + 1) % 3]));
+            assertFalse(prints[i].sameAs(prints[(i + 1) % 3]));
+        }
+    }
+
+    /** The dark dots (text) printed inside a timetable cell. */
+    static int ink(Bitmap print, View cell, View table) {
+        float scale = (float) print.getWidth() / table.getWidth();
+        View row = (View) cell.getParent();
+        int dark = 0;
+        for (int x = (int) (scale * cell.getLeft()) + 2; x < scale * cell.getRight() - 2; x++) {
+            for (int y = (int) (scale * (row.getTop() + cell.getTop())) + 2; y < scale * (row.getTop() + cell.getBottom()) - 2; y++) {
+                dark += android.graphics.Color.red(print.getPixel(x, y)) < 160 ? 1 : 0;
+            }
+        }
+        return dark;
     }
 
     static View chip(ScheduleSubjectFragment page, String subject) {

@@ -112,6 +112,26 @@ public class AccountJobsTest {
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
     }
 
+    /** The password as its field shows it. */
+    static String shown(Activity a, int id) {
+        EditText field = a.findViewById(id);
+        return field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
+
+    static String dots(String password) {
+        return password.replaceAll(".", "\u2022");
+    }
+
+    /** The typed password shows as dots; the eye's first tap shows it, the second hides it again. */
+    static void checkEye(Activity a) {
+        String typed = text(a, R.id.edit_password);
+        assertEquals(dots(typed), shown(a, R.id.edit_password));
+        click(a.findViewById(R.id.bt_eye));
+        assertEquals(typed, shown(a, R.id.edit_password));
+        click(a.findViewById(R.id.bt_eye));
+        assertEquals(dots(typed), shown(a, R.id.edit_password));
+    }
+
     static String wrong(String code) {
         return code.equals("000000") ? "111111" : "000000";
     }
@@ -130,6 +150,7 @@ public class AccountJobsTest {
         LoginNewActivity login = loginScreen("zh", R.id.layout_setting);
         type(login, R.id.edit_mobile, "13810000001");
         type(login, R.id.edit_password, "wrong12");
+        checkEye(login);
         click(login.findViewById(R.id.bt_login));
         awaitToast("手机号或密码错误");
         assertFalse(UserSession.hasToken());
@@ -221,6 +242,7 @@ public class AccountJobsTest {
         String code = AppHost.smsCode(phone, "SMS_REGISTER_USER_CODE");
         type(register, R.id.edit_code, wrong(code));
         type(register, R.id.edit_password, "secret5");
+        checkEye(register);
         click(register.findViewById(R.id.bt_register));
         awaitToast("验证码错误");
         assertFalse(UserSession.hasToken());
@@ -246,6 +268,7 @@ public class AccountJobsTest {
         assertTrue(AppHost.await(() -> text(forget, R.id.text_code).equals("59秒"), 5000));
         type(forget, R.id.edit_code, AppHost.smsCode(phone, "SMS_RESET_PASSWORD_CODE"));
         type(forget, R.id.edit_password, "newpass6");
+        checkEye(forget);
         click(forget.findViewById(R.id.bt_submit));
         awaitToast("密码重设成功");
         assertTrue(forget.isFinishing());
@@ -254,6 +277,7 @@ public class AccountJobsTest {
         LoginActivity older = AppHost.openNext(forget, 2000);
         type(older, R.id.edit_mobile, phone);
         type(older, R.id.edit_password, "newpass6");
+        checkEye(older);
         click(older.findViewById(R.id.bt_login));
         assertTrue(AppHost.await(older::isFinishing, 8000));
         assertEquals(phone, UserSession.getMobile(app));
@@ -269,6 +293,9 @@ public class AccountJobsTest {
         type(change, R.id.edit_password_old, "secret9");
         type(change, R.id.edit_password, "changed7");
         type(change, R.id.edit_password_comfirm, "changed7");
+        for (int field : new int[]{R.id.edit_password_old, R.id.edit_password, R.id.edit_password_comfirm}) {
+            assertEquals(dots(text(change, field)), shown(change, field));
+        }
         click(change.findViewById(R.id.bt_submit));
         awaitToast("原密码错误");
         type(change, R.id.edit_password_old, "secret1");
