@@ -53,6 +53,7 @@ public class DraftBoxAdapter extends RecyclerView.Adapter<DraftBoxAdapter.DraftV
             // layout.
             holder.deleteButton.setVisibility(View.INVISIBLE);
         }
+        holder.itemView.findViewById(R.id.img_delete_word).setVisibility(holder.deleteButton.getVisibility());
         holder.deleteButton.setOnClickListener((v) -> {
             if (listener != null) listener.onDelete(position);
         });

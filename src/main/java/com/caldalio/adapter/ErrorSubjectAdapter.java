@@ -103,6 +103,7 @@ public class ErrorSubjectAdapter extends RecyclerView.Adapter<ErrorSubjectAdapte
         if (editMode) {
             holder.deleteIcon.setVisibility(View.VISIBLE);
         }
+        holder.itemView.findViewById(R.id.iv_del_word).setVisibility(holder.deleteIcon.getVisibility());
         holder.itemLayout.setOnClickListener(v -> {
             // Taps on items do nothing while in edit mode; only the delete icon reacts.
             if (editMode) return;

@@ -149,6 +149,8 @@ public class OfficePreviewActivity extends BaseActivity {
             openPdf(filePath);
             imgSizeAdd.setVisibility(View.GONE);
             imgSizeLess.setVisibility(View.GONE);
+            findViewById(R.id.img_sizeAdd_word).setVisibility(View.GONE);
+            findViewById(R.id.img_sizeLess_word).setVisibility(View.GONE);
         } else if (filePath.endsWith("doc") || filePath.endsWith("docx")) {
             initHelperAndLoad();
         } else {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.benyou.luckprint.R;
+
 /**
  * afterTextChanged
  */
@@ -24,6 +26,9 @@ class TranslateInputWatcher implements TextWatcher {
       activity.ivDelete.setVisibility(View.GONE);
       activity.layoutResult.setVisibility(View.GONE);
     }
+    // the words on the copy and clear buttons come and go with them
+    activity.findViewById(R.id.ivCopy_word).setVisibility(activity.ivCopy.getVisibility());
+    activity.findViewById(R.id.ivDelete_word).setVisibility(activity.ivDelete.getVisibility());
   }
 
   @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {

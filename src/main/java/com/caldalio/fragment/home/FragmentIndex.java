@@ -256,6 +256,8 @@ public class FragmentIndex extends BaseFragment {
                     adapter.setEditMode(false);
 
                 }
+                // the manage word shows with the icon, not beside the done label
+                getView().findViewById(R.id.ivErrorOperaBg_word).setVisibility(ivErrorOpera.getVisibility());
 
                 break;
 

@@ -128,6 +128,7 @@ public class ScheduleSubjectFragment extends BaseFragment {
 
             //自定义布局，给出添加按键
             image_view.setVisibility(View.VISIBLE);
+            ((View) image_view.getParent()).findViewById(R.id.image_view_word).setVisibility(View.VISIBLE);
             image_view.setOnClickListener(new OpenInsertDialogListener(this));
         }
 

@@ -203,6 +203,8 @@ public class PrinterJobsTest {
     @Test
     public void discoveryListsOnlyPrinterNames() throws Exception {
         DeviceListActivity list = openFromTool(R.id.groupDevice);
+        // the screen settles first (a printer state report from the start can empty the list)
+        AppHost.await(() -> false, 500);
         String[] names = {"QIRUI-Q2", "LuckP_L2", "myprt-01", "LuckP_L1_BLE", "Speaker", "xQIRUI", "LUCKP"};
         for (int i = 0; i < names.length; i++) {
             found("DC:0D:30:00:01:0" + i, names[i]);

@@ -94,7 +94,10 @@ public class CharacterJobsTest {
 
     private static List<String> history(ActivityController<LearnChineseSearchActivity> screen) {
         RecyclerView list = screen.get().findViewById(R.id.recyclerView);
-        return PoemJobsTest.texts(list);
+        List<String> words = new java.util.ArrayList<>(PoemJobsTest.texts(list));
+        // each row's delete button carries its word
+        words.removeIf(w -> w.equals(screen.get().getString(R.string.delete)));
+        return words;
     }
 
     @Test
