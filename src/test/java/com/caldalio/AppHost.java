@@ -168,10 +168,22 @@ public final class AppHost {
         return open(next[0]);
     }
 
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> opened = new java.util.WeakHashMap<>();
+
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    /** A screen that finished itself goes as Android ends it: paused, stopped and destroyed. */
+    public static void ended(Activity screen) {
+        if (!screen.isFinishing()) {
+            throw new AssertionError(screen + " did not finish");
+        }
+        opened.get(screen).pause().stop().destroy();
     }
 
     /**

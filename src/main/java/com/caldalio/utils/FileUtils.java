@@ -22,6 +22,7 @@ public class FileUtils {
      * Deletes one file; returns whether it is gone.
      */
     public static boolean deleteFile(String path) {
+        if (path == null) return true;
         File file = new File(path);
         return !file.exists() || file.delete();
     }

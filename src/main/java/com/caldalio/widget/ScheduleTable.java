@@ -58,6 +58,15 @@ abstract class ScheduleTable extends TableLayout implements View.OnClickListener
     }
 
     /**
+     * The current cell's mark shows while the user edits; a print is captured without it.
+     */
+    public void setMarkShown(boolean shown) {
+        if (currentCell != null) {
+            currentCell.setBackgroundColor(shown ? Color.LTGRAY : Color.TRANSPARENT);
+        }
+    }
+
+    /**
      * Without a current cell the text is dropped.
      */
     public void setcurrentText(String text) {

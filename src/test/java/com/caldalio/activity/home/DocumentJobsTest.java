@@ -1,6 +1,7 @@
 package com.caldalio.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -242,6 +243,8 @@ public class DocumentJobsTest {
         assertTrue(NoteJobsTest.until(() -> preview.getString(R.string.office_page_hint, 2, 2).equals(preview.tvPage.getText().toString())));
         NoteJobsTest.tap(preview, R.id.selectPageLayout);
         assertEquals(Arrays.asList(preview.pages.get(0).getBitmap(), preview.pages.get(1).getBitmap()), print(preview));
+        NoteJobsTest.tap(preview, R.id.image_back);
+        AppHost.ended(preview);
     }
 
     @Test
@@ -261,6 +264,11 @@ public class DocumentJobsTest {
         assertTrue(NoteJobsTest.until(() -> label.frame_image.getList().size() == 1));
         NoteJobsTest.tap(preview, R.id.selectPageLayout);
         assertEquals(Arrays.asList(preview.pages.get(0).getBitmap()), print(preview));
+        File converted = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM + "/PDFDirectory/"), "letter.pdf");
+        assertTrue(converted.exists());
+        NoteJobsTest.tap(preview, R.id.image_back);
+        AppHost.ended(preview);
+        assertFalse(converted.exists());
     }
 
     @Test

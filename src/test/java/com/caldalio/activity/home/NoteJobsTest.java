@@ -280,6 +280,84 @@ public class NoteJobsTest {
     }
 
     @Test
+    public void boldItalicAndUnderlineStyleTheChosenLabelOnScreenAndInPrint() throws Exception {
+        AppHost.connectPrinter();
+        Activity main = AppHost.startApp("zh");
+        tapTab(main, main.findViewById(R.id.tab_layout), 3);
+        AppHost.tap(main.findViewById(R.id.page_tag_print));
+        TagActivity tag = AppHost.openNext(main, 1000);
+        RecyclerView tags = tag.findViewById(R.id.recycler_view);
+        AppHost.await(() -> tags.getChildCount() == 1, 1000);
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                AppHost.tap(tags.getChildAt(0).findViewById(R.id.text_add));
+                int count = i + 1;
+                until(() -> tags.getChildCount() == count);
+            }
+            ((TextView) tags.getChildAt(i).findViewById(R.id.edit_text)).setText("HH");
+        }
+        tap(tag, R.id.text_text);
+        tap(tag, R.id.ivTextStyle);
+        int[] toggles = {R.id.mcb_font_option_border, R.id.mcb_font_option_inter, R.id.mcb_font_option_line};
+        // no label tapped: the first one takes the styles, and a second tap takes one off
+        for (int toggle : toggles) {
+            tap(tag, toggle);
+        }
+        assertEquals(java.util.Arrays.asList(true, true, true), looks(tags, 0));
+        tap(tag, R.id.mcb_font_option_line);
+        assertEquals(java.util.Arrays.asList(true, true, false), looks(tags, 0));
+        tap(tag, R.id.mcb_font_option_line);
+        // a label tapped: the second takes its underline (off from the shared box, then on)
+        AppHost.tap(tags.getChildAt(1));
+        tap(tag, R.id.mcb_font_option_line);
+        tap(tag, R.id.mcb_font_option_line);
+        assertEquals(java.util.Arrays.asList(true, true, true), looks(tags, 0));
+        assertEquals(java.util.Arrays.asList(false, false, true), looks(tags, 1));
+        assertEquals(java.util.Arrays.asList(false, false, false), looks(tags, 2));
+        tap(tag, R.id.image_right);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        PrintActivityTag print = AppHost.openNext(tag, 1000);
+        a_2.printed.clear();
+        AppHost.tap(print.findViewById(R.id.bt_print));
+        assertTrue(AppHost.await(() -> a_2.printed.size() >= 3, 5000));
+        int[] styled = shape(a_2.printed.get(0)), underlined = shape(a_2.printed.get(1)), plain = shape(a_2.printed.get(2));
+        assertTrue("bold is heavier", styled[0] > underlined[0] * 1.2);
+        assertTrue("italic slants", styled[1] >= plain[1] + 3 && underlined[1] == plain[1]);
+        assertTrue("a line runs under the text", styled[2] > 2 * plain[2] && underlined[2] > 2 * plain[2]);
+    }
+
+    /**
+     * A printed text's ink, how far its glyphs' top lies right of their bottom (the first block of
+     * inked rows), and its longest run of ink along a row.
+     */
+    static int[] shape(Bitmap bitmap) {
+        int ink = 0, run = 0, top = -1, bottom = -1;
+        boolean glyphs = true;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            int left = -1, length = 0;
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                boolean dark = dark(bitmap.getPixel(x, y));
+                ink += dark ? 1 : 0;
+                length = dark ? length + 1 : 0;
+                run = Math.max(run, length);
+                left = left < 0 && dark ? x : left;
+            }
+            if (left >= 0 && glyphs) {
+                top = top < 0 ? left : top;
+                bottom = left;
+            }
+            glyphs = glyphs && (left >= 0 || top < 0);
+        }
+        return new int[]{ink, top - bottom, run};
+    }
+
+    /** Whether a label's text shows bold, italic and underlined on screen. */
+    static java.util.List<Boolean> looks(RecyclerView tags, int index) {
+        android.graphics.Paint paint = ((TextView) tags.getChildAt(index).findViewById(R.id.edit_text)).getPaint();
+        return java.util.Arrays.asList(paint.isFakeBoldText(), paint.getTextSkewX() != 0, paint.isUnderlineText());
+    }
+
+    @Test
     public void aBannerReadsAlongThePaperInBothDirectionsItalicInAChosenFont() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");

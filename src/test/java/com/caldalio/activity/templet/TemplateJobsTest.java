@@ -182,12 +182,16 @@ public class TemplateJobsTest {
             tap(monday1);
             ViewPager subjects = schedule.findViewById(R.id.view_pager);
             tap(chip((ScheduleSubjectFragment) subjects.getAdapter().instantiateItem(subjects, 0), "语文"));
-            tap(((TableRow) table.getChildAt(2)).getChildAt(2));
+            View tapped = ((TableRow) table.getChildAt(2)).getChildAt(2);
+            tap(tapped);
             tap(schedule.findViewById(R.id.image_right));
             looks[i] = print(schedule);
             prints[i] = a_2.lastBitmap;
             assertTrue(ink(prints[i], monday1, table) > 0);
             assertEquals(0, ink(prints[i], ((TableRow) table.getChildAt(3)).getChildAt(3), table));
+            // the tapped cell's mark stays on screen but is not printed
+            assertEquals(0, ink(prints[i], tapped, table));
+            assertEquals(android.graphics.Color.LTGRAY, ((android.graphics.drawable.ColorDrawable) tapped.getBackground()).getColor());
         }
         for (int i = 0; i < 3; i++) {
             assertFalse(looks[i].sameAs(looks[(i + 1) % 3]));
@@ -195,14 +199,14 @@ public class TemplateJobsTest {
         }
     }
 
-    /** The dark dots (text) printed inside a timetable cell. */
+    /** The dots printed inside a timetable cell that are not white (text, or a grey ground). */
     static int ink(Bitmap print, View cell, View table) {
         float scale = (float) print.getWidth() / table.getWidth();
         View row = (View) cell.getParent();
         int dark = 0;
         for (int x = (int) (scale * cell.getLeft()) + 2; x < scale * cell.getRight() - 2; x++) {
             for (int y = (int) (scale * (row.getTop() + cell.getTop())) + 2; y < scale * (row.getTop() + cell.getBottom()) - 2; y++) {
-                dark += android.graphics.Color.red(print.getPixel(x, y)) < 160 ? 1 : 0;
+                dark += android.graphics.Color.red(print.getPixel(x, y)) < 250 ? 1 : 0;
             }
         }
         return dark;

@@ -1,5 +1,6 @@
 package com.caldalio.activity.home.learnChinese;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ public class LearnCollectActivity extends BaseActivity {
     RecyclerView recycler;
     ImageView ivDelete;
     ImageView ivSelect;
+    TextView tvSelect;
     LinearLayout frame_right;
     TextView text_right;
     TextView text_title;
@@ -116,6 +118,7 @@ public class LearnCollectActivity extends BaseActivity {
             case R.id.ivSelect:
                 allSelected = !allSelected;
                 ivSelect.setImageResource(allSelected ? R.drawable.bg_000000_r_15 : R.drawable.bg_707070_r_f_15);
+                tvSelect.setTextColor(Color.WHITE);
                 setAllItemsChecked(allSelected);
                 break;
             case R.id.text_right:
@@ -132,6 +135,7 @@ public class LearnCollectActivity extends BaseActivity {
                     setAllItemsChecked(false);
                     allSelected = false;
                     ivSelect.setImageResource(R.drawable.bg_707070_r_f_15);
+                    tvSelect.setTextColor(Color.WHITE);
                 }
                 break;
         }
@@ -205,9 +209,11 @@ public class LearnCollectActivity extends BaseActivity {
         if (!isAllSeelct) {
             allSelected = false;
             ivSelect.setImageResource(R.drawable.bg_707070_r_f_15);
+            tvSelect.setTextColor(Color.WHITE);
         } else {
             allSelected = true;
             ivSelect.setImageResource(R.drawable.bg_000000_r_15);
+            tvSelect.setTextColor(Color.WHITE);
         }
     }
 }

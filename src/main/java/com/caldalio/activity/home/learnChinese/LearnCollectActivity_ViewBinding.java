@@ -43,6 +43,7 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivSelect, "field 'ivSelect' and method 'onClick'");
     target.ivSelect = Utils.castView(view, R.id.ivSelect, "field 'ivSelect'", ImageView.class);
     ivSelectView = view;
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tvSelect, "field 'tvSelect'", TextView.class);
     view.setOnClickListener(new CollectSelectClickListener(this, target));
     target.frame_right = Utils.findRequiredViewAsType(source, R.id.frame_right, "field 'frame_right'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'onClick'");
@@ -68,6 +69,7 @@ public class LearnCollectActivity_ViewBinding implements Unbinder {
     target.recycler = null;
     target.ivDelete = null;
     target.ivSelect = null;
+    target.tvSelect = null;
     target.frame_right = null;
     target.text_right = null;
     target.text_title = null;

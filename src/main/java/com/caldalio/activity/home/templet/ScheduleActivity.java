@@ -94,7 +94,13 @@ public class ScheduleActivity extends BaseActivity {
                 KeyboardUtils.hideSoftInput(activity);
                 // Printing goes ahead only when a Bitmap comes back. On null, the click only hides
                 // the keyboard.
+                scheduleView1.setMarkShown(false);
+                scheduleView5.setMarkShown(false);
+                scheduleView3.setMarkShown(false);
                 Bitmap tempBitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(frame);
+                scheduleView1.setMarkShown(true);
+                scheduleView5.setMarkShown(true);
+                scheduleView3.setMarkShown(true);
                 if (null != tempBitmap) {
                     BitmapEvent bitmapEvent = new BitmapEvent(tempBitmap);
                     // 跳转打印页面

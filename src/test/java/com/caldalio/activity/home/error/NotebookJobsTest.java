@@ -199,6 +199,20 @@ public class NotebookJobsTest {
     }
 
     @Test
+    public void thePrinterRowOpensTheDeviceListThenTheConnectedPrintersDetails() throws Exception {
+        com.caldalio.print.PrinterManager.getPrintPort().a();
+        AppHost.await(() -> !com.caldalio.print.PrinterManager.isConnected(), 1000);
+        View tab = notebookTab("13800000031");
+        AppHost.tap(tab.findViewById(R.id.ivBg1));
+        Intent next = AppHost.nextStarted((Activity) tab.getContext());
+        assertEquals(com.caldalio.activity.device.DeviceListActivity.class.getName(), next.getComponent().getClassName());
+        AppHost.connectPrinter();
+        AppHost.tap(tab.findViewById(R.id.ivBg1));
+        next = AppHost.nextStarted((Activity) tab.getContext());
+        assertEquals(com.caldalio.activity.device.DeviceDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void notebooksAreListedAddedOpenedAndDeleted() throws Exception {
         View tab = notebookTab("13900001401");
         RecyclerView recycler = tab.findViewById(R.id.recycler);
