@@ -253,15 +253,21 @@ public class NoteJobsTest {
         return Color.alpha(color) > 127 && Color.red(color) < 128;
     }
 
-    @Test
-    public void aSheetOfTwoLabelStickersIsPrinted() throws Exception {
+    /** The label page, opened from the templates tab with a printer connected, its first label laid out. */
+    static TagActivity openTags() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");
         tapTab(main, main.findViewById(R.id.tab_layout), 3);
         AppHost.tap(main.findViewById(R.id.page_tag_print));
         TagActivity tag = AppHost.openNext(main, 1000);
+        AppHost.await(() -> ((RecyclerView) tag.findViewById(R.id.recycler_view)).getChildCount() == 1, 1000);
+        return tag;
+    }
+
+    @Test
+    public void aSheetOfTwoLabelStickersIsPrinted() throws Exception {
+        TagActivity tag = openTags();
         RecyclerView tags = tag.findViewById(R.id.recycler_view);
-        AppHost.await(() -> tags.getChildCount() == 1, 1000);
         ((TextView) tags.getChildAt(0).findViewById(R.id.edit_text)).setText("标签一");
         AppHost.tap(tags.getChildAt(0).findViewById(R.id.text_add));
         until(() -> tags.getChildCount() == 2);
@@ -281,13 +287,8 @@ public class NoteJobsTest {
 
     @Test
     public void boldItalicAndUnderlineStyleTheChosenLabelOnScreenAndInPrint() throws Exception {
-        AppHost.connectPrinter();
-        Activity main = AppHost.startApp("zh");
-        tapTab(main, main.findViewById(R.id.tab_layout), 3);
-        AppHost.tap(main.findViewById(R.id.page_tag_print));
-        TagActivity tag = AppHost.openNext(main, 1000);
+        TagActivity tag = openTags();
         RecyclerView tags = tag.findViewById(R.id.recycler_view);
-        AppHost.await(() -> tags.getChildCount() == 1, 1000);
         for (int i = 0; i < 3; i++) {
             if (i > 0) {
                 AppHost.tap(tags.getChildAt(0).findViewById(R.id.text_add));
