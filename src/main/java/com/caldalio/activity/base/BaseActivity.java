@@ -69,8 +69,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         builder.setCancelable(false);
         builder.setView(v);
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(ScreenUtils.getScreenWidth());
-        paramsBuilder.setWidth(ScreenUtils.getScreenHeight());
+        paramsBuilder.setHeight(ScreenUtils.getScreenHeight());
+        paramsBuilder.setWidth(ScreenUtils.getScreenWidth());
         builder.setParams(paramsBuilder.build());
         dialog = builder.build().show(BaseActivity.this);
     }
