@@ -69,6 +69,20 @@ public class DeviceDetailActivity extends BaseActivity {
         }
     }
 
+    private void setShutdownText(int offTime) {
+        switch (offTime) {
+            case 5:
+                text_shutdown.setText(R.string.device_5_minute);
+                break;
+            case 10:
+                text_shutdown.setText(R.string.device_10_minute);
+                break;
+            case 20:
+                text_shutdown.setText(R.string.device_20_minute);
+                break;
+        }
+    }
+
     /**
      * Maps the stored thickness index to its label. 0, 1 and 2 match the three options of the
      * thickness dialog, in the same order. Any other value leaves the text unchanged.
@@ -148,7 +162,7 @@ public class DeviceDetailActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         text_title.setText(R.string.device_detail);
         setThicknessText(UserSession.getThickness(activity));
-        UserSession.getOffTime(activity);
+        setShutdownText(UserSession.getOffTime(activity));
         text_right.setVisibility(View.VISIBLE);
         text_right.setText(R.string.device_disconnect);
         // Tapping the right title text disconnects the printer. The activity finishes if a
@@ -187,6 +201,7 @@ public class DeviceDetailActivity extends BaseActivity {
             }
             case 100010: {
                 showOffTimeSetSuccess(message.arg1);
+                setShutdownText(message.arg1);
                 break;
             }
             case 10009: {
