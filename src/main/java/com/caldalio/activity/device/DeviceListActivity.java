@@ -293,6 +293,10 @@ public class DeviceListActivity extends BaseActivity implements
                 // The scanned text is read as name?address: "NAME?ADDR" gives dev[0] "NAME" and
                 // dev[1] "ADDR".
                 String[] dev = scanResult.split("\\?");
+                if (dev.length < 2) {
+                    ToastUtils.show(activity, getResources().getString(R.string.device_scan_add_qirui));
+                    return;
+                }
                 //开启线程连接蓝牙
                 Executors.newCachedThreadPool().execute(() -> {
                     scannedDeviceName = dev[0];
