@@ -22,7 +22,7 @@ class OtaUpdateHandler extends Handler {
       case 1:
         // Code 1 needs a non-null Integer in obj, or this cast or unboxing throws.
         int progress = (Integer) message.obj;
-        ToastUtils.showShort("MSG_UPDATE_PROGRESS_BAR_PRINTER");
+        ToastUtils.showShort("打印机升级进度: " + progress);
         break;
       case 2:
         ToastUtils.showShort("MSG_OTA_DATA_COMMAND_SEND_FAILED_PRINTER");
