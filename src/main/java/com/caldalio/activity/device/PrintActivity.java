@@ -79,6 +79,8 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
                         Bitmap thresholdBitmap = OpenCvImageProcessor.thresholdBitmap(activity, bitmap, 21);
                         if (thresholdBitmap != null) {
                             PrinterManager.printBitmap(activity, thresholdBitmap, printMode);
+                        } else {
+                            break;
                         }
                     } else {
                         PrinterManager.printBitmap(activity, bitmap, printMode);
