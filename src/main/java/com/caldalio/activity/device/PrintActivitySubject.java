@@ -102,8 +102,8 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Replaced by the processed image on the sticky event and after each portrait render. After a
-     * print with more than one copy, it holds the merged image rather than a single copy.
+     * Replaced by the processed image on the sticky event and after each portrait render. A print
+     * with more than one copy merges into a separate bitmap and leaves this one as a single copy.
      */
     Bitmap subjectBitmap;
 
@@ -464,15 +464,16 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 }
 
 
-                // The merged result replaces subjectBitmap.
+                // The merged result is printed without replacing subjectBitmap.
+                Bitmap printBitmap = subjectBitmap;
                 if (printCopies > 1) {
-                    subjectBitmap = BitmapUtil.mergeCopies(subjectBitmap, printCopies);
+                    printBitmap = BitmapUtil.mergeCopies(subjectBitmap, printCopies);
                 }
 
-                if (subjectBitmap != null) {
-                    PrinterManager.printBitmap(activity, subjectBitmap, printMode);
-                    subjectBitmap.getHeight();
-                    subjectBitmap.getWidth();
+                if (printBitmap != null) {
+                    PrinterManager.printBitmap(activity, printBitmap, printMode);
+                    printBitmap.getHeight();
+                    printBitmap.getWidth();
                 }
 
                 break;
@@ -595,6 +596,7 @@ public class PrintActivitySubject extends BaseActivity implements View.OnClickLi
                 view.setSelected(true);
                 break;
             case R.id.text_cancle:
+                updateSettingsText();
                 dialog.dismiss();
                 break;
             case R.id.text_setting_sure:
