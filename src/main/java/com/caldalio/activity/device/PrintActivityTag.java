@@ -236,8 +236,8 @@ public class PrintActivityTag extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Rebuilds the preview for the new mode at once. This needs a received bitmap list, since
-     * createBluetoothFilter reads its first entry.
+     * Rebuilds the preview for the new mode at once. Before a bitmap list is received, the
+     * preview is left for onStickyEvent to build, since createBluetoothFilter reads its first entry.
      */
     private void setPrintMode(View v, int mode) {
         printMode = mode;
@@ -245,8 +245,10 @@ public class PrintActivityTag extends BaseActivity implements View.OnClickListen
         TextView text_mode_2 = (TextView) ((View) v.getParent()).findViewById(R.id.text_mode_2);
         text_mode_1.setSelected(false);
         text_mode_2.setSelected(false);
-        Bitmap listBitmap = createBluetoothFilter();
-        image_view.setImageBitmap(listBitmap);
+        if (!bitmaps.isEmpty()) {
+            Bitmap listBitmap = createBluetoothFilter();
+            image_view.setImageBitmap(listBitmap);
+        }
 
     }
 
