@@ -153,6 +153,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
     final void showKeywords() {
         // Old chips are removed first so a reload replaces them instead of appending.
         flow_layout.removeAllViews();
+        selectedKeywordId = -1;
         for (KeyWord keyword : keyWords) {
             flow_layout.addView(createKeywordView(keyword.getHotWord()));
         }
