@@ -60,10 +60,10 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     }
 
     /**
-     * 8 is View.GONE. fontSetVisible is left as it was, so the next style click toggles from its
-     * previous value.
+     * 8 is View.GONE. fontSetVisible is cleared, so the next style click shows the panel again.
      */
     private void hideFontPanel() {
+        fontSetVisible = false;
         viewFontSet.setVisibility(8);
         ivSetStyle.setBackgroundResource(R.mipmap.ic_banner_ttdisable);
     }
