@@ -120,6 +120,12 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         this.sensorManager.registerListener(this.sensorListener, this.lightSensor, 0);
     }
 
+    @Override
+    protected void onStop() {
+        this.sensorManager.unregisterListener(this.sensorListener);
+        super.onStop();
+    }
+
     /**
      * Starts the camera with flag as the crop type, which init reads back and which defaults to 0
      * if the extra is absent.
