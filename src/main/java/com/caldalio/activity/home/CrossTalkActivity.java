@@ -63,7 +63,9 @@ public class CrossTalkActivity extends BaseActivity implements OnRefreshListener
         // Clearing the list and resetting the page to 1 makes this a full reload. showResult only
         // appends.
         talks.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         page = 1;
+        refreshLayout.setEnableLoadMore(true);
         ApiClient2.getInstance().listPagedRecords(page + "", "10", new CrossTalkResultCallback(this));
         refreshLayout.finishRefresh();
     }
@@ -94,8 +96,8 @@ public class CrossTalkActivity extends BaseActivity implements OnRefreshListener
         // A null result or null data leaves the list and adapter untouched.
         if (result == null || result.getData() == null) return;
         boolean isNext = result.getData().isHasNextPage();
-        // Called with false only when the server reports no next page. Nothing here sets it back
-        // to true.
+        // Called with false only when the server reports no next page. The reload in initData sets
+        // it back to true.
         if (!isNext)
             refreshLayout.setEnableLoadMore(false);
         talks.addAll(result.getData().getList());
