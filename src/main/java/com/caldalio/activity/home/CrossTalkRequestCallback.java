@@ -7,8 +7,8 @@ import com.caldalio.utils.JsonUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Parses the cross talk list response and passes it to CrossTalkActivity. Failures are ignored, so
- * refreshLayout is left as it is then.
+ * Parses the cross talk list response and passes it to CrossTalkActivity. On failure the load more
+ * on refreshLayout is finished as unsuccessful.
  */
 class CrossTalkRequestCallback extends ResponseCallback {
 
@@ -34,6 +34,6 @@ class CrossTalkRequestCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String e) {
-
+        refreshLayout.finishLoadMore(false);
     }
 }
