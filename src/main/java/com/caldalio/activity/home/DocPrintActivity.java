@@ -146,6 +146,7 @@ public class DocPrintActivity extends BaseActivity implements DocAdapter.OnDocSe
         docEntity.setDocModifyTime(com.blankj.utilcode.util.FileUtils.getFileLastModified(document.getPath()));
         docEntity.setDocType(type);
         docs.add(docEntity);
+        pdfDocs = wordDocs = textDocs = null;
     }
 
 
@@ -173,8 +174,8 @@ public class DocPrintActivity extends BaseActivity implements DocAdapter.OnDocSe
                 refreshList();
                 break;
             case 2:
-                // Each per-type list is built from docs on first use and reused afterwards.
-                // Entries added to docs later are not added to it.
+                // Each per-type list is built from docs on first use and reused until an entry
+                // is added to docs, which discards it so it is built again.
                 if (wordDocs == null) {
                     wordDocs = new ArrayList<>();
                     for (DocEntity doc : docs) {
