@@ -263,10 +263,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
             case R.id.text_print_last:
                 if (cropBitmaps != null && cropBitmaps.size() > 0) {
                     if (printIndex < cropBitmaps.size() && printIndex > 0) {
-                        printIndex--;
-                        if (printIndex > 0) {
-                            printPageDelayed(printIndex);
-                        }
+                        printPageDelayed(printIndex - 1);
                         dialog.dismiss();
                         showNextPageDialog();
                     } else {
@@ -318,6 +315,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.ll_filter://滤镜
                 bigImageVisible = false;
+                eraserVisible = false;
                 filterVisible = !filterVisible;
                 ll_image_filter.setVisibility(filterVisible ? View.VISIBLE : View.GONE);
                 resetToolSelection();
@@ -329,6 +327,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.ll_shear://剪切
                 bigImageVisible = false;
+                eraserVisible = false;
                 filterVisible = false;
                 resetToolSelection();
                 frame_bottom_big_image.setVisibility(View.GONE);
@@ -358,6 +357,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.ll_rotate://旋转
                 bigImageVisible = false;
+                eraserVisible = false;
                 filterVisible = false;
 
                 resetToolSelection();
@@ -371,8 +371,10 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 ImageRotateActivity.start(activity);
                 break;
             case R.id.ll_bigimage://大图
-                // The big-image panel toggles independently and does not touch filterVisible.
+                // The big-image panel toggles; the filter and eraser panels it hides are marked closed.
                 bigImageVisible = !bigImageVisible;
+                eraserVisible = false;
+                filterVisible = false;
 
                 frame_bottom_big_image.setVisibility(bigImageVisible ? View.VISIBLE : View.GONE);
                 ll_image_filter.setVisibility(View.GONE);
@@ -381,7 +383,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
                 noScrollview.setNoScroll(false);
 
                 resetToolSelection();
-                photo_bigimage.setSelected(true);
+                photo_bigimage.setSelected(bigImageVisible);
                 break;
             case R.id.image_right://打印
                 // The page counter restarts for every print request, before the pieces are
@@ -564,7 +566,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
         // state is refreshed even when no bitmap arrives.
         if (event != null && event.getBitmap() != null) {
             this.showBitmap(event.getBitmap());
-            applyFilterEffect(filterType, event.getBitmap());
+            applyFilterEffect(filterType, editBitmap);
         }
         ivEraserRedo.setSelected(ivImgGraffiti.canRedo());
         ivEraserUndo.setSelected(ivImgGraffiti.canUndo());
