@@ -102,6 +102,9 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
             case R.id.rotate_reset:
                 // Reset discards all rotations and flips by repeating the load-time scaling on the
                 // untouched original.
+                if (originalBitmap == null) {
+                    break;
+                }
                 currentBitmap = originalBitmap;
                 int width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10.0F);
                 currentBitmap = ImageUtils.scale(currentBitmap, width, currentBitmap.getHeight() * width / currentBitmap.getWidth());
@@ -154,6 +157,9 @@ public class ImageRotateActivity extends BaseActivity implements View.OnClickLis
 
     // Mirrors the bitmap by turning a 3D camera 180 degrees around the Y (horizontal) or X (vertical) axis
     private void flipBitmap(boolean isHorizontal, Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
         flipCamera = new Camera();
         flipCamera.save();
         Matrix matrix = new Matrix();
