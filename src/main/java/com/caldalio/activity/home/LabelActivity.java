@@ -446,7 +446,7 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
 
     public void showTextEditDialog( final ImageCanvas canvas){
         // The main text field cannot take focus while the dialog is up. Confirming the dialog
-        // restores focusability after 200 ms.
+        // restores focusability after 200 ms, cancelling it at once.
         etContent.setFocusable(false);
         final Dialog bottomDialog = new Dialog(activity, R.style.dialog);
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_schedule, null);
@@ -469,13 +469,14 @@ public class LabelActivity extends BaseActivity implements KeyboardUtils.OnSoftI
                 Handler handler = new Handler();
                 handler.postDelayed(()->{
                     hideKeyboard();
-                    etContent.setFocusable(true);
+                    etContent.setFocusableInTouchMode(true);
                 },200L);//弹窗消失以后把键盘关闭掉
             }
         });
 
         bottomDialog.setContentView(contentView);
         bottomDialog.setCanceledOnTouchOutside(true);
+        bottomDialog.setOnCancelListener(d -> etContent.setFocusableInTouchMode(true));
         Window window = bottomDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
