@@ -189,6 +189,7 @@ public class OfficePreviewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         recycleBitmaps();
+        closePdfRenderer();
         // The converted PDF path matches only after convertToPdf has replaced fileName with the
         // ".pdf" name.
         FileUtils.deleteFile(duplicatePath);
@@ -322,6 +323,13 @@ public class OfficePreviewActivity extends BaseActivity {
         pages.clear();
     }
 
+    private void closePdfRenderer() {
+        if (pdfRenderer != null) {
+            pdfRenderer.close();
+            pdfRenderer = null;
+        }
+    }
+
     final void preloadBitmaps(int pos) {
         if (pos < 0) {
             return;
@@ -449,11 +457,10 @@ public class OfficePreviewActivity extends BaseActivity {
 
     public String readTextFile(String filePath) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            // The file is decoded as GB2312. On a read error the text read so far is returned, and
-            // a missing file gives an empty string.
-            InputStreamReader isr = new InputStreamReader(new FileInputStream(filePath), "GB2312");
-            BufferedReader br = new BufferedReader(isr);
+        // The file is decoded as GB2312. On a read error the text read so far is returned, and
+        // a missing file gives an empty string.
+        try (InputStreamReader isr = new InputStreamReader(new FileInputStream(filePath), "GB2312");
+             BufferedReader br = new BufferedReader(isr)) {
             String mimeTypeLine;
             while ((mimeTypeLine = br.readLine()) != null) {
                 mimeTypeLine = EncodingUtils.getString(mimeTypeLine.getBytes("utf-8"), "utf-8");
@@ -473,6 +480,7 @@ public class OfficePreviewActivity extends BaseActivity {
             // new file.
             recycleBitmaps();
             pageSelection.clear();
+            closePdfRenderer();
             pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(
                     new File(path), ParcelFileDescriptor.MODE_READ_ONLY));
             pageCount = pdfRenderer.getPageCount();
