@@ -51,6 +51,7 @@ class OfficePreviewPageSelectListener implements GalleryLayoutManager.OnItemSele
         // Preloading runs off the UI thread.
         ExecutorService executor = Executors.newCachedThreadPool();
         executor.execute(new PagePreloader(this,position));
+        executor.shutdown();
     }
 
 
