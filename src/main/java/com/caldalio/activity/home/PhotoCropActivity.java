@@ -218,15 +218,21 @@ public class PhotoCropActivity extends BaseActivity {
         Message msg = new Message();
         msg.what = 100020;
         msg.obj = cropBitmap();
+        if (msg.obj == null) {
+            return;
+        }
         EventBus.getDefault().postSticky(msg);
         finish();
     }
 
     /**
-     * imageWidth and imageHeight must describe bitmap. cropBitmap runs only after initCropView or
+     * imageWidth and imageHeight must describe bitmap. cropBitmap returns null until initCropView or
      * onStickyEvent has set them.
      */
     private Bitmap cropBitmap() {
+        if (bitmap == null || imageWidth <= 0 || imageHeight <= 0) {
+            return null;
+        }
         // crop bounds are fractions of the image size
         float left = imageWidth * cropLeft;
         float top = imageHeight * cropTop;
