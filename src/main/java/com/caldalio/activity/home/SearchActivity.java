@@ -376,7 +376,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         webSettings.setDatabaseEnabled(true);
         //缓存
         webSettings.setAppCacheEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setDatabasePath(getApplicationContext().getCacheDir().getAbsolutePath());
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());
