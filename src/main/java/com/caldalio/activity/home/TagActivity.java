@@ -121,11 +121,14 @@ public class TagActivity extends BaseActivity implements KeyboardUtils.OnSoftInp
 
     private FrameTagImage getCurrentFrameTagImage() {
         View childAt;
-        // When this lookup yields null, the fallback indexes the currently attached children
-        // rather than adapter positions.
+        // When this lookup yields null, the list is scrolled to the selected tag and laid out
+        // again so that its view is attached.
         View findViewByPosition = recycler_view.getLayoutManager().findViewByPosition(selectedIndex);
         if (findViewByPosition == null) {
-            childAt = recycler_view.getChildAt(selectedIndex);
+            recycler_view.scrollToPosition(selectedIndex);
+            recycler_view.measure(View.MeasureSpec.makeMeasureSpec(recycler_view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(recycler_view.getHeight(), View.MeasureSpec.EXACTLY));
+            recycler_view.layout(recycler_view.getLeft(), recycler_view.getTop(), recycler_view.getRight(), recycler_view.getBottom());
+            childAt = recycler_view.getLayoutManager().findViewByPosition(selectedIndex);
         } else {
             childAt = findViewByPosition;
         }
