@@ -104,6 +104,9 @@ public class TextEditDraftBoxActivity extends BaseActivity {
         if (id == R.id.image_back) {
             finish();
         } else if (id == R.id.text_right) {
+            if (this.adapter == null) {
+                return;
+            }
             // The label is chosen from the state before the flip below.
             if (this.isManaging) {
                 this.textRight.setText("管理");
