@@ -25,14 +25,16 @@ public class TodoListActivity extends BaseActivity {
     }
 
     /**
-     * The fragment is added each time init runs.
+     * The fragment is added only on first creation; after a restore the saved one is kept.
      */
     @Override
     protected void init(Bundle savedInstanceState) {
         this.textTitle.setText(R.string.TodoList);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_content, ListFragment.newInstance());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_content, ListFragment.newInstance());
+            transaction.commit();
+        }
     }
 
     /**
