@@ -303,6 +303,9 @@ public class CropActivity extends BaseActivity{
                 LogUtil.log("----screenNum-"+getResources().getConfiguration().orientation);
                 break;
             case R.id.iv_print:
+                if (sourceBitmap == null) {
+                    break;
+                }
                 EventBus.getDefault().postSticky(new BitmapEvent(getCroppedBitmap()));
                 PrintActivity.launch(activity);
                 break;
@@ -310,6 +313,9 @@ public class CropActivity extends BaseActivity{
             // editing without a loading indicator. Any other mode does nothing.
             case R.id.tv_search:
                 // 搜索
+                if (sourceBitmap == null) {
+                    break;
+                }
                 if (cropMode == ResourceLists.stateB) {
                     showLoading();
                     createBluetoothFilter();
