@@ -88,8 +88,8 @@ public class CropNewActivity extends BaseActivity {
     private boolean landscape;
     private boolean destroyed = false;
     /**
-     * Grows by 90 on every rotate click and is never wrapped. It only sets the view's rotation,
-     * and getCroppedBitmap does not read it.
+     * Grows by 90 on every rotate click and is never wrapped. It sets the view's rotation,
+     * and getCroppedBitmap turns the cropped result by the same angle.
      */
     private int rotationAngle;
 
@@ -139,6 +139,8 @@ public class CropNewActivity extends BaseActivity {
                 if(cbitmap!=null){
                     //旋转
                     bitmap = BitmapUtils.rotateBitmap(cbitmap, deg);
+                    width = bitmap.getWidth();
+                    height = bitmap.getHeight();
                     Log.e("getFile", "bitmap:" + bitmap .getByteCount());
                 }
             }
@@ -249,6 +251,7 @@ public class CropNewActivity extends BaseActivity {
         croppedBitmap = Bitmap.createBitmap(bitmap, (int) (width * (cropLeft)),(int) (height * (cropTop)),
                 (int) (width * (1 - cropLeft - (1 - cropRight))),
                 (int) (height * (1 - cropTop - (1 - cropBottom))));
+        croppedBitmap = BitmapUtils.rotateBitmap(croppedBitmap, rotationAngle % 360);
         return croppedBitmap;
     }
 
