@@ -240,6 +240,8 @@ public class ErrorListActivity extends BaseActivity {
                 && result.getData() != null) {
             if (result.getData().size() == 0) {
                 layNoData.setVisibility(View.VISIBLE);
+            } else {
+                layNoData.setVisibility(View.GONE);
             }
             // The same list instance is cleared and refilled, not reassigned. Empty data still
             // clears it.
