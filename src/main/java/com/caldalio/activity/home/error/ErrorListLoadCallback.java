@@ -16,12 +16,12 @@ class ErrorListLoadCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String result) {
-
+        activity.refresh_layout.finishRefresh();
     }
 
     @Override
     public void onSuccess(String error) {
-        // onFailure does nothing, so only this path parses the result and hands it to
+        // onFailure only ends the refresh, so only this path parses the result and hands it to
         // showErrorList.
         MqListResult<ErrorDetail> result = JsonUtils.parse(error, new ErrorDetailResultType(this));
         activity.showErrorList(result);
