@@ -142,7 +142,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                 return;
             }
         }
-        ((ClipboardManager) getSystemService("clipboard")).setText(this.ocrText);
+        ((ClipboardManager) getSystemService("clipboard")).setText(this.edit_orc_result.getText().toString().trim());
         Toast.makeText(this, getResources().getString(R.string.copy_success), 1).show();
     }
 
