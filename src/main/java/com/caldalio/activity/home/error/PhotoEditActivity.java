@@ -94,7 +94,7 @@ public class PhotoEditActivity extends BaseActivity {
         // non-null cache, so stale entries would be applied to the next image.
         OpenCvImageProcessor.redResult = null;
         OpenCvImageProcessor.mergedBitmap = null;
-        OpenCvImageProcessor.mergedBitmap = null;
+        OpenCvImageProcessor.blueResult = null;
         OpenCvImageProcessor.cachedBitmap = null;
         OpenCvImageProcessor.redMask = null;
         OpenCvImageProcessor.blueMask = null;
