@@ -158,6 +158,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
                 // Only an empty first page shows the no-data view. An empty later page keeps the
                 // rows already loaded.
                 if (isRefresh) {
+                    adapter.setData(errorList);
                     layout_nodata.setVisibility(View.VISIBLE);
                     text_right.setVisibility(View.GONE);
                     tvTips.setText("空空如也，换去扫描吧~");
