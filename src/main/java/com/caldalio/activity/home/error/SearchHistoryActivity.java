@@ -77,8 +77,9 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
 
     @Override
     protected void initData() {
-        // Unlike ScanHistoryActivity, iv_noData is not hidden here. A no-data view shown earlier
-        // stays visible across reloads.
+        // As in ScanHistoryActivity, iv_noData is hidden here. A no-data view shown earlier
+        // does not stay visible across reloads.
+        iv_noData.setVisibility(View.GONE);
         errorList.clear();
         pageNum = 1;
         refresh_layout.setNoMoreData(false);
