@@ -22,8 +22,9 @@ final class SearchQuestionResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Network failures are only logged; the listener receives no callback on this path.
+        // Network failures are logged and reported to the listener on the UI thread.
         e.printStackTrace();
+        ThreadUtils.runOnUiThread(() -> listener.onFailure("网络请求失败，请检查网络后重试"));
     }
 
     @Override
