@@ -167,9 +167,9 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                 }, 1000);
                 break;
             case R.id.ivAdd:
-                // The limit is checked before adding. From 18, taps give 20, 22 and 24. The next
-                // tap only resets the fields to 22/26/21 without applying them.
-                if (contentTextSize > 22) {
+                // The limit is checked before adding. From 18, taps give 20 and 22. The next
+                // tap only resets the fields to 22/26/21, which already match the display.
+                if (contentTextSize >= 22) {
                     contentTextSize = 22;
                     titleTextSize = 26;
                     labelTextSize = 21;
@@ -183,9 +183,9 @@ public class LearnChineseDetailsActivity extends BaseActivity {
                 applyTextSizes();
                 break;
             case R.id.ivReduce:
-                // From 18, taps give 16, 14, 12 and 10. The next tap resets the fields to 12/16/11
-                // without applying them.
-                if (contentTextSize < 12) {
+                // From 18, taps give 16, 14 and 12. The next tap resets the fields to 12/16/11,
+                // which already match the display.
+                if (contentTextSize <= 12) {
                     contentTextSize = 12;
                     titleTextSize = 16;
                     labelTextSize = 11;
