@@ -275,6 +275,7 @@ public class LearnChineseListActivity extends BaseActivity {
             tvAll.setVisibility(View.VISIBLE);
             screenAdapter.setExpanded(false);
         } else {
+            tvAll.setVisibility(View.GONE);
             screenAdapter.setExpanded(true);
         }
         screenAdapter.refresh();
