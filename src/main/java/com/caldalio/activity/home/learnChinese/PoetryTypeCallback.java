@@ -32,7 +32,7 @@ class PoetryTypeCallback extends ResponseCallback {
 
         // Only for the 类型 category, entries whose label equals activity.label are marked selected.
         // activity.label must be non-null.
-        if ("类型".equals(category)) {
+        if ("类型".equals(category) && poetryList != null) {
             // 将选中的类型单独标记出来
             for (Poetry poetry : poetryList) {
                 if (activity.label.equals(poetry.getLabel())) {
