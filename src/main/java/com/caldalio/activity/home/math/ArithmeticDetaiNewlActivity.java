@@ -239,7 +239,9 @@ public class ArithmeticDetaiNewlActivity extends BaseActivity {
     private void refreshContent() {
         // Clears first; otherwise the header and all rows would be appended a second time.
         this.llContent.removeAllViews();
-        addQuestionViews();
+        if (!this.questions.isEmpty()) {
+            addQuestionViews();
+        }
         this.fontsizeNum.setText(this.fontSize + "");
     }
 }
