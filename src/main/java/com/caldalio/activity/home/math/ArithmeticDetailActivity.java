@@ -120,7 +120,7 @@ public class ArithmeticDetailActivity extends BaseActivity {
                         // If processing yields null, no event is sent and PrintActivity is not
                         // opened.
                         if (bitmap != null) {
-                            EventBus.getDefault().postSticky(new BitmapEvent(scrollViewBitmap));
+                            EventBus.getDefault().postSticky(new BitmapEvent(bitmap));
                             PrintActivity.launchWithImageMode(activity, false);
                         }
                     });
@@ -226,7 +226,9 @@ public class ArithmeticDetailActivity extends BaseActivity {
     private void refreshContent() {
         // Clears first; otherwise the header and all rows would be appended a second time.
         this.llContent.removeAllViews();
-        addQuestionViews();
+        if (!this.questions.isEmpty()) {
+            addQuestionViews();
+        }
         this.fontsizeNum.setText(this.fontSize + "");
     }
 }
