@@ -37,7 +37,7 @@ class MathSubjectCallback extends ResponseCallback {
     }
     this.activity.dismissLoading();
     MqResult<SubjectType> result = JsonUtils.parseObject(message, new SubjectTypeTypeReference(this));
-    if (result != null) {
+    if (result != null && result.getData() != null) {
       SubjectType type = result.getData();
       List<SubjectType.GradeSubjectTypeListBean> types = type.getGradeSubjectTypeList();
       if (types != null && types.size() > 0) {
