@@ -259,7 +259,11 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
         // Only the first item is used, and it is decoded at full size with no sampling.
         if (images != null && images.size() > 0) {
             String imagePath = images.get(0).path;
-            sourceBitmap = BitmapFactory.decodeFile(imagePath);
+            Bitmap decoded = BitmapFactory.decodeFile(imagePath);
+            if (decoded == null) {
+                return;
+            }
+            sourceBitmap = decoded;
             
             // 显示原始图片
             int imageWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50.0F);
@@ -360,13 +364,9 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
                 dialog.dismiss();
                 break;
             case R.id.text_print_last:
-                // Steps back one page. When that lands on 0, page 0 is not re-sent here, but the
-                // reopened dialog's next button prints it.
+                // Sends the page printed last again; the next button goes on after it.
                 if (pageBitmaps != null && pageBitmaps.size() > 0 && printedPageIndex < pageBitmaps.size() && printedPageIndex > 0) {
-                    printedPageIndex--;
-                    if (printedPageIndex > 0) {
-                        printPageDelayed(printedPageIndex);
-                    }
+                    printPageDelayed(printedPageIndex - 1);
                     dialog.dismiss();
                     showNextPageDialog();
                 } else {
