@@ -98,7 +98,7 @@ public class PhotoJointActivity extends BaseActivity {
             R.mipmap.joint_mode_1, R.mipmap.joint_mode_1, R.mipmap.joint_mode_1,
             R.mipmap.joint_mode_2_1, R.mipmap.joint_mode_2_2, R.mipmap.joint_mode_2_3,
             R.mipmap.joint_mode_3_1, R.mipmap.joint_mode_3_2, R.mipmap.joint_mode_3_3,
-            R.mipmap.joint_mode_4_2, R.mipmap.joint_mode_4_2, R.mipmap.joint_mode_4_3,
+            R.mipmap.joint_mode_4_1, R.mipmap.joint_mode_4_2, R.mipmap.joint_mode_4_3,
             R.mipmap.joint_mode_5_1, R.mipmap.joint_mode_5_2, R.mipmap.joint_mode_5_3,
             R.mipmap.joint_mode_6_1, R.mipmap.joint_mode_6_2, R.mipmap.joint_mode_6_3,
             R.mipmap.joint_mode_7_1, R.mipmap.joint_mode_7_2, R.mipmap.joint_mode_7_3,
