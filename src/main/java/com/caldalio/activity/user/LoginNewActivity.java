@@ -191,8 +191,8 @@ public class LoginNewActivity extends BaseActivity {
         builder.setCancelable(false);
         builder.setView(view);//设置弹窗布局
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(ScreenUtils.getScreenWidth());//设置高度
-        paramsBuilder.setWidth(ScreenUtils.getScreenHeight());
+        paramsBuilder.setHeight(ScreenUtils.getScreenHeight());//设置高度
+        paramsBuilder.setWidth(ScreenUtils.getScreenWidth());
         builder.setParams(paramsBuilder.build());
         PickDialog dialog = builder.build();
         bottomDialog = dialog.show(activity);
