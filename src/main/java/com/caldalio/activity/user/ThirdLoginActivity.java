@@ -69,8 +69,8 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
         builder.setView(view);
 
         DialogParams.ParamsBuilder paramsBuilder = new DialogParams.ParamsBuilder();
-        paramsBuilder.setHeight(com.blankj.utilcode.util.ScreenUtils.getScreenWidth());
-        paramsBuilder.setWidth(com.blankj.utilcode.util.ScreenUtils.getScreenHeight());
+        paramsBuilder.setHeight(com.blankj.utilcode.util.ScreenUtils.getScreenHeight());
+        paramsBuilder.setWidth(com.blankj.utilcode.util.ScreenUtils.getScreenWidth());
         builder.setParams(paramsBuilder.build());
 
         protocolDialog = builder.build().show(activity);
