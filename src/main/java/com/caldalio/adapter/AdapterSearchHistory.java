@@ -60,11 +60,14 @@ public class AdapterSearchHistory extends RecyclerView.Adapter<AdapterSearchHist
     @Override
     public void onBindViewHolder(ErrorViewHolder holder, int i) {
         final ErrorDetail detail = errorDetails.get(i);
-        // A null entry is skipped without touching the holder's views or click listener.
+        // A null entry clears the holder's time, image and click listener.
         if (detail == null) {
+            holder.tvTime.setText("");
+            Glide.with(context).clear(holder.ivPhoto);
+            holder.itemView.setOnClickListener(null);
             return;
         }
-        holder.tvTime.setText(DateUtils.format(detail.getCreateTime(), "yyyy.MM.dd hh:mm"));
+        holder.tvTime.setText(DateUtils.format(detail.getCreateTime(), "yyyy.MM.dd HH:mm"));
         Glide.with(context).load(detail.getPreviewUrl()).into(holder.ivPhoto);
         // The click captures the entry bound here, not whatever sits at this position later.
         holder.itemView.setOnClickListener(view -> {
