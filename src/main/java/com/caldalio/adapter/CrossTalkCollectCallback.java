@@ -1,12 +1,11 @@
 package com.caldalio.adapter;
 
-import com.benyou.luckprint.R;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.utils.ToastUtils;
 
 /**
- * Outcome handler for collecting a talk; it updates the bound row and the talk in place.
+ * Outcome handler for collecting a talk; it updates the talk and binds the rows again.
  */
 class CrossTalkCollectCallback extends ResponseCallback {
      final CrossTalkAdapter adapter;
@@ -31,9 +30,10 @@ class CrossTalkCollectCallback extends ResponseCallback {
         // Shows a fixed message, not the response text.
         com.blankj.utilcode.util.ToastUtils.showShort("已收藏");
         talk.setHasCollect(true);
-        holder.markButton.setBackgroundResource(R.mipmap.icon_talk_collect_yes);
-        // The number shown is position + 1, so the row at position 2 shows "3".
-        holder.starCount.setText(position + 1 + "");
+        // The row's count goes up by one and the rows are bound again, so the holder shows it
+        // only while it still holds this talk.
+        talk.setCollect(position + 1);
+        adapter.notifyDataSetChanged();
         talk.setOperate(true);
     }
 }
