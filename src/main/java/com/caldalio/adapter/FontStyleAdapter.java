@@ -51,10 +51,11 @@ public class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.Font
         FontStype fontStype = fonts.get(position);
         holder.fontNameView.setText(fontStype.getName());
 
-        // Code 0 leaves the typeface as it is. Codes 1 to 5 each load a font file from assets on
+        // Code 0 uses the default typeface. Codes 1 to 5 each load a font file from assets on
         // every bind. Any other code changes nothing.
         switch (fontStype.getFontCode()) {
             case 0:
+                holder.fontNameView.setTypeface(Typeface.DEFAULT);
                 break;
             case 1:
                 holder.fontNameView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/fzcy.ttf"));
