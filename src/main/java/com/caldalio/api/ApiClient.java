@@ -340,8 +340,8 @@ public class ApiClient {
         // Shown on the calling thread when the body is created, so these request methods must be
         // called from the UI thread.
         showLoadingDialog("正在请求网络，请稍后...", context);
-        // The full request JSON is logged before it is wrapped.
-        LogUtil.log(json);
+        // Only the length of the request JSON is logged before it is wrapped.
+        LogUtil.log("request body length: " + json.length());
         return RequestBody.create(JSON_MEDIA_TYPE, json);
     }
 
@@ -381,11 +381,12 @@ public class ApiClient {
      * 关闭加载框
      */
     protected void dismissLoadingDialog() {
-        // Does nothing when no dialog was ever made or it is already hidden, so repeated calls are
+        // Hides a dialog that is showing and always drops the reference, so repeated calls are
         // harmless.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**
