@@ -43,11 +43,11 @@ public class HeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
         // 添加请求头
         if (UserSession.hasToken()) {
-            // Re-put on every request, so a login or logout takes effect on the next call.
-            headers.put("JWTToken", UserSession.getToken());
+            // Set on every request, so a login or logout takes effect on the next call.
+            requestBuilder.addHeader("JWTToken", UserSession.getToken());
         } else {
             // Without a token the header is still sent, with an empty value.
-            headers.put("JWTToken", "");
+            requestBuilder.addHeader("JWTToken", "");
         }
         if (null != headers && headers.size() > 0) {
             Set<String> keys = headers.keySet();
