@@ -62,6 +62,7 @@ class MqSubscriber extends rx.Subscriber<MqResult> {
 
 		owner.dismissLoadingDialog();
 		LogUtil.log(ApiClient.TAG + ":onError" + e.getMessage());
+		callback.onFailure(e.getMessage());
 		com.blankj.utilcode.util.ToastUtils.showLong(e.getMessage());
 
 	}
