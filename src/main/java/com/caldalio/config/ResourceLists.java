@@ -183,7 +183,7 @@ public class ResourceLists {
     public static final List<String> strokeNames = Arrays.asList("点", "横", "竖", "撇", "捺",
             "提", "撇点", "竖提", "横折提", "斜钩", "弯钩", "竖钩", "竖弯钩", "卧钩", "横钩",
             "横折钩", "横折弯钩", "横撇弯钩", "竖折折折钩", "竖折折钩", "竖弯", "横折弯", "横折", "竖折",
-            "撇折", "横撇", "横折折撇", "竖折撇", "竖折折", "横折折", "横折折", "横折折折", "横斜钩");
+            "撇折", "横撇", "横折折撇", "竖折撇", "竖折折", "横折折", "横折折折", "横斜钩");
 
     /**
      * 32 entries. 马 sits at both 19 and 22, so indexOf returns 19. Entry 23 is "亡 " with a
