@@ -91,11 +91,11 @@ public class NewFodderFragment extends BaseFragment {
     }
 
     public void onViewClicked() {
-        // Guards against an empty list and against an index past the end of categories.
-        if (categories.size() <= 0 || currentIndex >= categories.size()) {
+        // Guards against an empty list and against an index past the end of visibleCategories.
+        if (visibleCategories.size() <= 0 || currentIndex >= visibleCategories.size()) {
             return;
         }
-        FodderCategoryActivity.start(activity, categories.get(currentIndex).getId());
+        FodderCategoryActivity.start(activity, visibleCategories.get(currentIndex).getId());
     }
 
     protected void loadCategories() {
