@@ -30,6 +30,15 @@ public class RenderedWebView extends ShadowWebView {
         performSuccessfulPageLoadClientCallbacks();
     }
 
+    /** Every script the page was sent, in order, one a line. */
+    public final StringBuilder scripts = new StringBuilder();
+
+    @Implementation
+    protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+        scripts.append(script).append('\n');
+        super.evaluateJavascript(script, callback);
+    }
+
     @Implementation
     protected float getScale() {
         return web.getResources().getDisplayMetrics().density;

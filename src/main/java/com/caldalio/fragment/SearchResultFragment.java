@@ -109,8 +109,8 @@ public class SearchResultFragment extends BaseFragment {
         webView.loadUrl("file:///android_asset/previewTemplate.html");
         downWebView.loadUrl("file:///android_asset/printTemplate.html");
         loadQuestionData();
-        // The print template gets the size plus 7, so 18 becomes 25.
-        downWebView.callHandler("changefont", fontSize + 7 + "", s -> LogUtil.log("=setChangetFontSize===" + s));
+        // Both templates get the size; the print template gets it plus 7, so 18 becomes 25.
+        changeFontSize(fontSize);
     }
 
     public void changeFontSize(int i) {

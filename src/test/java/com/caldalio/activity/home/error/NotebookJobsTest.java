@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -33,6 +32,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.benyou.luckprint.R;
 import com.caldalio.AppHost;
+import com.caldalio.RenderedWebView;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.CameraActivity;
@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -153,9 +154,9 @@ public class NotebookJobsTest {
         return page;
     }
 
-    /** The script that the page of the screen's web view received last (the question's JSON once the page has loaded). */
+    /** The scripts that the page of the screen's web view received (the question's JSON once the page has loaded). */
     static String received(Activity screen, int webView) {
-        return shadowOf((WebView) screen.findViewById(webView)).getLastEvaluatedJavascript();
+        return ((RenderedWebView) Shadow.extract(screen.findViewById(webView))).scripts.toString();
     }
 
     static void holds(String got, String... parts) {
