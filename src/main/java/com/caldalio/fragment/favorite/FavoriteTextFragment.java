@@ -91,10 +91,8 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
             return;
         }
         boolean hasNextPage = mqResult.getData().isHasNextPage();
-        // When there is no next page, e(false) is called before the new items are added.
-        if (!hasNextPage) {
-            refreshLayout.setEnableLoadMore(false);
-        }
+        // Load more is on exactly when there is a next page, set before the new items are added.
+        refreshLayout.setEnableLoadMore(hasNextPage);
         crossTalks.addAll(mqResult.getData().getList());
         if (crossTalks.isEmpty()) {
             // 0 is View.VISIBLE.
