@@ -39,9 +39,10 @@ class PhotoListCallback extends ResponseCallback {
         if (!data.isHasNextPage()) {
             fragment.refresh_layout.setNoMoreData(true);
         }
-        // The adapter gets the list only when it has entries.
+        // The adapter gets the list whether or not it has entries.
         if (fragment.pictures.isEmpty()) {
             fragment.layNoData.setVisibility(View.VISIBLE);
+            fragment.adapter.setList(fragment.pictures);
         } else {
             fragment.layNoData.setVisibility(View.GONE);
             fragment.adapter.setList(fragment.pictures);
