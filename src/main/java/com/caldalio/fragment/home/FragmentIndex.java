@@ -176,6 +176,8 @@ public class FragmentIndex extends BaseFragment {
 
             @Override
             public void onResponse(String json) {
+                CacheUtils.getInstance().put(errorListKey, json);
+                CacheUtils.getInstance().save();
                 fillErrorListData(json);
             }
         });
