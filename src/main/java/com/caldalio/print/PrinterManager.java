@@ -170,7 +170,7 @@ public class PrinterManager {
         int maxPrintHeight = maxPrintWidth * bitmap.getHeight() / bitmap.getWidth();
         bitmap = ImageUtils.scale(bitmap,maxPrintWidth,maxPrintHeight);
         // Mode 0 converts the scaled bitmap; any other mode sends it only scaled.
-        printImage(context,printMode==0?BitmapUtil.convertForPrint(PrinterManager.context,bitmap):bitmap);
+        printImage(context,printMode==0?BitmapUtil.convertForPrint(context,bitmap):bitmap);
     }
 
     public static void prepare(Context context, int thickness) {
