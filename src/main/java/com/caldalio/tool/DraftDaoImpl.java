@@ -56,7 +56,7 @@ public class DraftDaoImpl implements DraftDao {
             }
             return _result;
         } catch (Exception e) {
-            return new ArrayList<>();
+            throw e;
         } finally {
             _cursor.close();
             _statement.release();
