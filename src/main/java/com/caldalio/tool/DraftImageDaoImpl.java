@@ -87,7 +87,7 @@ public class DraftImageDaoImpl implements DraftImageDao {
             }
             return _result;
         } catch (Exception e) {
-            return new ArrayList<>();
+            throw e;
         } finally {
             _cursor.close();
             _statement.release();
