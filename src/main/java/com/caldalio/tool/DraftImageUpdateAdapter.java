@@ -20,7 +20,7 @@ class DraftImageUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftImageEn
 
     @Override
     public String createQuery() {
-        return "UPDATE OR ABORT `DraftImage` SET ``id` = ?,`draft_Id` = ?,`type` = ?,`width` = ?,`height` = ?,`marginLeft` = ?,`marginTop` = ?,`centerX` = ?,`centerY` = ?,`matrix` = ?,`textStyleJson` = ?,`bitmap` = ?";
+        return "UPDATE OR ABORT `DraftImage` SET `id` = ?,`draft_Id` = ?,`type` = ?,`width` = ?,`height` = ?,`marginLeft` = ?,`marginTop` = ?,`centerX` = ?,`centerY` = ?,`matrix` = ?,`textStyleJson` = ?,`bitmap` = ? WHERE `id` = ?";
     }
 
     @Override
@@ -55,6 +55,11 @@ class DraftImageUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftImageEn
             statement.bindNull(12);
         } else {
             statement.bindString(12, entity.bitmap);
+        }
+        if (entity.getId() == null) {
+            statement.bindNull(13);
+        } else {
+            statement.bindLong(13, entity.id.longValue());
         }
     }
 }
