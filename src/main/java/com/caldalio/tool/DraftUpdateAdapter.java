@@ -20,7 +20,7 @@ class DraftUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftEntity> {
 
     @Override
     public String createQuery() {
-        return "UPDATE OR ABORT `Draft` SET `id` = ?,`bitmap` = ?,`textStyleJson` = ?";
+        return "UPDATE OR ABORT `Draft` SET `id` = ?,`bitmap` = ?,`textStyleJson` = ? WHERE `id` = ?";
     }
 
     @Override
@@ -40,6 +40,11 @@ class DraftUpdateAdapter extends EntityDeletionOrUpdateAdapter<DraftEntity> {
             statement.bindNull(3);
         } else {
             statement.bindString(3, entity.textStyleJson);
+        }
+        if (entity.getId() == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, entity.getId().longValue());
         }
     }
 }
