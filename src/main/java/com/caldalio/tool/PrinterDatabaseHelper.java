@@ -36,7 +36,7 @@ public class PrinterDatabaseHelper {
         return getDatabase(context).getDraftImageDao();
     }
 
-    private static PrinterDatabase getDatabase(Context context) {
+    private static synchronized PrinterDatabase getDatabase(Context context) {
         if (database == null) {
             // File name "printer". Only the first caller's context is used; contexts passed later
             // are ignored.
