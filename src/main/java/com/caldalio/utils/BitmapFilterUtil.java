@@ -27,7 +27,7 @@ public class BitmapFilterUtil {
                     case 2: {
                         // Difference to the right and lower neighbours, shown dark on white.
                         int right = src[y * w + Math.min(x + 1, w - 1)], down = src[Math.min(y + 1, h - 1) * w + x];
-                        int edge = Math.abs(gray - Color.red(right)) + Math.abs(gray - Color.red(down));
+                        int edge = Math.abs(gray - grayOf(right)) + Math.abs(gray - grayOf(down));
                         r = g = b = 255 - Math.min(255, edge * 2);
                         break;
                     }
@@ -70,6 +70,10 @@ public class BitmapFilterUtil {
         int sum = 0;
         for (int c : n) sum += channel == 0 ? Color.red(c) : channel == 1 ? Color.green(c) : Color.blue(c);
         return sum;
+    }
+
+    private static int grayOf(int c) {
+        return (int) (0.299 * Color.red(c) + 0.587 * Color.green(c) + 0.114 * Color.blue(c));
     }
 
     private static int contrast(int v) {

@@ -216,8 +216,13 @@ public class PhotoJobsTest {
         tap(editing.findViewById(R.id.ll_filter));
         RecyclerView filters = editing.findViewById(R.id.rv_img_filter);
         later(100);
+        // the outline: plain red stays white, the border to blue is grey
         tap(filters.getChildAt(2).findViewById(R.id.ll_filter_item));
-        assertEquals(Color.BLACK, shown(photo).getPixel(1, 1));
+        assertEquals(Color.WHITE, shown(photo).getPixel(1, 1));
+        assertTrue(Color.red(shown(photo).getPixel(shown(photo).getWidth() / 2 - 1, 1)) < 200);
+        // black and white: red turns a dark grey
+        tap(filters.getChildAt(1).findViewById(R.id.ll_filter_item));
+        assertEquals(76, Color.red(shown(photo).getPixel(1, 1)), 1);
 
         tap(editing.findViewById(R.id.ll_shear));
         PhotoCropActivity crop = AppHost.openNext(editing, 1000);
@@ -227,8 +232,8 @@ public class PhotoJobsTest {
         tap(crop.findViewById(R.id.flConfirm));
         Bitmap cropped = shown(photo);
         assertEquals(2, cropped.getWidth() / cropped.getHeight());
-        assertEquals(Color.BLACK, cropped.getPixel(cropped.getWidth() / 4, cropped.getHeight() / 2));
-        assertEquals(139, Color.red(cropped.getPixel(cropped.getWidth() * 3 / 4, cropped.getHeight() / 2)), 8);
+        assertEquals(76, Color.red(cropped.getPixel(cropped.getWidth() / 4, cropped.getHeight() / 2)), 1);
+        assertEquals(29, Color.red(cropped.getPixel(cropped.getWidth() * 3 / 4, cropped.getHeight() / 2)), 1);
 
         tap(editing.findViewById(R.id.ll_rotate));
         ImageRotateActivity rotate = AppHost.openNext(editing, 1000);
@@ -262,9 +267,10 @@ public class PhotoJobsTest {
         }
         later(300);
         assertTrue(AppHost.await(() -> a_2.printed.size() == 3, 3000));
-        // the first strip: the eraser's white stroke at the top, the outline filter's black below it
+        // the first strip: the eraser's white stroke at the top, the filtered grey below it, printed
+        // as dots with a white share as light as the grey
         assertEquals(1f, whites(a_2.printed.get(0), 0.1f, 0.005f, 0.75f, 0.025f), 0);
-        assertEquals(0f, whites(a_2.printed.get(0), 0.1f, 0.2f, 0.8f, 0.4f), 0);
+        assertEquals(76 / 255f, whites(a_2.printed.get(0), 0.1f, 0.2f, 0.8f, 0.4f), 0.05f);
         assertTrue(AppHost.await(() -> {
             try {
                 return AppHost.api("api/printing/myMileage", me.getAuthToken(), "{}").getLongValue("data") > 0;
@@ -290,7 +296,7 @@ public class PhotoJobsTest {
         MileageActivity mileage = AppHost.openNext(main, 2000);
         assertTrue(AppHost.await(() -> AccountJobsTest.text(mileage, R.id.text_mileage).equals(sum + ".0m"), 5000));
         assertEquals(1f, whites(a_2.lastBitmap, 0.03f, 0.005f, 0.25f, 0.025f), 0);
-        assertEquals(0f, whites(a_2.lastBitmap, 0.03f, 0.2f, 0.27f, 0.4f), 0);
+        assertEquals(76 / 255f, whites(a_2.lastBitmap, 0.03f, 0.2f, 0.27f, 0.4f), 0.05f);
     }
 
     /** The share of white pixels in the box (fractions of the width and height) of a printed picture. */
