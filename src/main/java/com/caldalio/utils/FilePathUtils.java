@@ -52,13 +52,13 @@ public class FilePathUtils {
 
     /**
      * Copies a downloaded picture into the public Pictures folder as "&lt;id&gt;.jpg" and returns
-     * the copy.
+     * the copy, or null when it was not written whole.
      */
     public static File saveImage(File file, Object id) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LuckPrint");
         if (!dir.exists()) dir.mkdirs();
         File target = new File(dir, id + ".jpg");
         copyFile(file.getAbsolutePath(), target.getAbsolutePath());
-        return target;
+        return target.isFile() && target.length() == file.length() ? target : null;
     }
 }
