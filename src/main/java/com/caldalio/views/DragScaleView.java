@@ -30,6 +30,7 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
     protected int lastX;
     protected int lastY;
     protected int viewLeft, viewRight, viewTop, viewBottom;
+    private int parentScreenX, parentScreenY;
     private float rotation = 0;
     private static String logTag = "sxlwof";
 
@@ -43,7 +44,7 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
 
                 int dx = (int) event.getRawX() - lastX;
                 int dy = (int) event.getRawY() - lastY;
-                Point point = new Point(viewLeft + (viewRight - viewLeft) / 2, viewTop + (viewBottom - viewTop) / 2);
+                Point point = new Point(parentScreenX + viewLeft + (viewRight - viewLeft) / 2, parentScreenY + viewTop + (viewBottom - viewTop) / 2);
                 Point point1 = new Point(lastX, lastY);
                 Point point2 = new Point((int) event.getRawX(), (int) event.getRawY());
                 // The angle is a per-event delta from the previous point, so lastX and lastY must
@@ -68,6 +69,16 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
             viewRight = view.getRight();
             viewTop = view.getTop();
             viewBottom = view.getBottom();
+            if (view.getParent() instanceof View) {
+                View parent = (View) view.getParent();
+                int[] parentLocation = new int[2];
+                parent.getLocationOnScreen(parentLocation);
+                parentScreenX = parentLocation[0] - parent.getScrollX();
+                parentScreenY = parentLocation[1] - parent.getScrollY();
+            } else {
+                parentScreenX = 0;
+                parentScreenY = 0;
+            }
             lastY = (int) event.getRawY();// 记录按下时的坐标
             lastX = (int) event.getRawX();
             rotation = view.getRotation();
@@ -94,6 +105,9 @@ public class DragScaleView extends AppCompatImageView implements View.OnTouchLis
         float yns = point2.y - point.y;
         float l0 = xms * xms + yms * yms;
         float l1 = xns * xns + yns * yns;
+        if (l0 == 0 || l1 == 0) {
+            return 0;
+        }
         // The cross product gives the direction. Screen y grows downward, so a positive value
         // means clockwise, which matches setRotation. Center (0,0), (10,0) to (0,10): cross 100
         // and cos 0, giving +90.
