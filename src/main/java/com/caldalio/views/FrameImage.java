@@ -192,6 +192,7 @@ public class FrameImage extends FrameLayout {
                 downX = (int) event.getX();
                 downY = (int) event.getY();
 
+                boolean wasTouchable = touchable;
                 touchable = false;
                 // Per canvas the hit order is body (drag), right (rotate), bottom (scale), left
                 // (delete). A hit continues to the next canvas, so the last canvas hit is
@@ -216,14 +217,14 @@ public class FrameImage extends FrameLayout {
                         rect = MatrixUtils.mapRect(ic.rectBottom, ic.matrix);
                         if (rect.contains(downX, downY)) {
                             LogUtil.log("=======图片拉伸==========");
-                            startScale = distanceFromCenter(event, selectedCanvas);
+                            startScale = distanceFromCenter(event, ic);
                             mode = 3;
                             selectedCanvas = ic;
                             touchable = true;
                             continue;
                         }
                         rect = MatrixUtils.mapRect(ic.rectLeft, ic.matrix);
-                        if (rect.contains(downX, downY)) {
+                        if (!hideDelete && wasTouchable && ic.isTouch && rect.contains(downX, downY)) {
                             mode = 0;
                             // The loop must end right after removal, because continuing a for-each
                             // over the changed list throws ConcurrentModificationException.
@@ -250,6 +251,8 @@ public class FrameImage extends FrameLayout {
                 // by it: 100 growing to 150 scales by 1.5.
                 startScale = fingerSpan(event);
                 computeMidpoint(midPoint, event);
+                if (selectedCanvas != null)
+                    baseMatrix.set(selectedCanvas.matrix);
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
@@ -387,6 +390,7 @@ public class FrameImage extends FrameLayout {
     public void removeLastCanvas() {
         if (canvases != null && canvases.size() > 0)
             canvases.remove(canvases.size() - 1);
+        updateBounds(false);
         invalidate();
     }
 
