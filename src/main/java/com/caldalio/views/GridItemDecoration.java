@@ -121,7 +121,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             View childView = parent.getChildAt(i);
 
             int spanCount = getSpanCount(parent);
-            boolean isLastRow = isLastRowItem(parent, i, spanCount, childCount);
+            boolean isLastRow = isLastRowItem(parent, parent.getChildAdapterPosition(childView), spanCount, parent.getAdapter().getItemCount());
             // Matches the bottom offset set above: last-row items get a bottom gap only with
             // includeEdge.
             if (!isLastRow || includeEdge) {
