@@ -171,6 +171,7 @@ public class ViewFontSet extends LinearLayout implements OnItemClickListener {
             case R.id.image_emoy:
                 BaseQuickAdapter<Integer, BaseViewHolder> quickAdapter = new EmojiAdapter(ResourceLists.emojiIcons);
                 recyleViewEmoy.setAdapter(quickAdapter);
+                resetEmojiTabs();
                 imageEmoy.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_cacacb));
                 quickAdapter.setOnItemClickListener(this);
                 break;
