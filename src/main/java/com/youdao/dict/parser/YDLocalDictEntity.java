@@ -177,7 +177,7 @@ public class YDLocalDictEntity implements Serializable
                 } else
                 {
                     // US only
-                    entity.phoneticType = YDLocalDictEntity.PTYPE_TTS;
+                    entity.phoneticType = YDLocalDictEntity.PTYPE_US;
                 }
             } else if (!TextUtils2.isEmpty(speech))
             {
