@@ -31,13 +31,17 @@ class PoetryCategoryCallback extends ResponseCallback {
         MqResult<PoetryEntityModel> entityModelMqResult = JsonUtils.fromJson(message, new PoetryCategoryType(this));
         List<PoetryEntity> poetryList = entityModelMqResult.getData().getContent();
         if (ListUtils.isEmpty(poetryList)) {
+            activity.poetries.clear();
+            activity.listAdapter.notifyDataSetChanged();
             return;
         }
 
         // Only the first PoetryEntity's list is used; later entries are ignored.
         List<Poetry> poetries = poetryList.get(0).getList();
-        // An empty inner list keeps the current poetries on screen.
+        // An empty inner list clears the current poetries from the screen.
         if (ListUtils.isEmpty(poetries)) {
+            activity.poetries.clear();
+            activity.listAdapter.notifyDataSetChanged();
             return;
         }
 

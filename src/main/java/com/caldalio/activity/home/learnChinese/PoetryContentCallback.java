@@ -29,8 +29,10 @@ class PoetryContentCallback extends ResponseCallback {
 
         MqResult<PoetryEntityModel> entityModelMqResult = JsonUtils.fromJson(message, new PoetryContentType(this));
         List<PoetryEntity> poetryList = entityModelMqResult.getData().getContent();
-        // An empty content list leaves the current poetries and the adapter untouched.
+        // An empty content list clears the current poetries from the screen.
         if (ListUtils.isEmpty(poetryList)) {
+            activity.poetries.clear();
+            activity.listAdapter.notifyDataSetChanged();
             return;
         }
 
