@@ -45,7 +45,9 @@ class ArithmeticDetailNewCallback extends ResponseCallback {
             this.activity.questions.clear();
             this.activity.llContent.removeAllViews();
             this.activity.questions.addAll(res.getData());
-            this.activity.addQuestionViews();
+            if (!this.activity.questions.isEmpty()) {
+                this.activity.addQuestionViews();
+            }
         } else {
             this.activity.layNoData.setVisibility(View.VISIBLE);
         }
