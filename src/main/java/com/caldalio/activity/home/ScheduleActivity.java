@@ -25,10 +25,12 @@ public class ScheduleActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         textTitle.setText("课程表打印");
         // The fragment is added to R.id.fragment_content, so the activity_todo_list layout has to
-        // contain that container.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragment_content, ScheduleFragment.newInstance());
-        fragmentTransaction.commit();
+        // contain that container. After a restore the saved fragment is kept.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_content, ScheduleFragment.newInstance());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override

@@ -25,9 +25,11 @@ public class StickyActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         textTitle.setText(R.string.StickyNotes);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.add(R.id.fragment_content, ConvenientFragment.newInstance());
-        t.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.add(R.id.fragment_content, ConvenientFragment.newInstance());
+            t.commit();
+        }
     }
 
     public void onViewClicked() {
