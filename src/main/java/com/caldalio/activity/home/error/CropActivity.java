@@ -285,6 +285,7 @@ public class CropActivity extends BaseActivity{
                 (int) (imageWidth * (1 - cropLeft - (1 - cropRight))),
                 (int) (imageHeight * (1 - cropTop - (1 - cropBottom)))
         );
+        croppedBitmap = BitmapUtils.rotateBitmap(croppedBitmap, rotateAngle % 360);
         return croppedBitmap;
     }
 
@@ -294,8 +295,8 @@ public class CropActivity extends BaseActivity{
                 finish();
                 break;
             case R.id.iv_rote:
-                // Only the view turns; rotateAngle keeps growing 90, 180, 270, 360 and
-                // getCroppedBitmap ignores it.
+                // The view turns; rotateAngle keeps growing 90, 180, 270, 360 and
+                // getCroppedBitmap turns the cropped result by the same angle.
                 rotateAngle += 90;
                 cropImage.setPivotX(cropImage.getWidth() / 2);
                 cropImage.setPivotY(cropImage.getHeight() / 2);
