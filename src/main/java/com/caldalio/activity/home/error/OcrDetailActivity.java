@@ -123,8 +123,8 @@ public class OcrDetailActivity extends BaseActivity {
             case R.id.tv_copy:
             	//复制文本
                 ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies ocrText, not the possibly edited field contents.
-                clip.setText(ocrText);
+                // Copies the field contents, with the user's edits.
+                clip.setText(edit_orc_result.getText().toString());
                 Toast.makeText(OcrDetailActivity.this, getResources().getString(R.string.copy_success), Toast.LENGTH_LONG).show();
                 break;
         }
