@@ -1,12 +1,11 @@
 package com.caldalio.adapter;
 
-import com.benyou.luckprint.R;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.utils.ToastUtils;
 
 /**
- * Outcome handler for a like; it updates the bound row and the talk in place.
+ * Outcome handler for a like; it updates the talk and binds the rows again.
  */
 class CrossTalkLikeCallback extends ResponseCallback {
     final CrossTalkAdapter adapter;
@@ -28,11 +27,12 @@ class CrossTalkLikeCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String response) {
-        holder.favoriteButton.setBackgroundResource(R.mipmap.icon_talk_zan_yes);
-        // The number shown is position + 1, so the row at position 4 shows "5".
-        holder.favoriteCount.setText(position + 1 + "");
+        // The row's count goes up by one and the rows are bound again, so the holder shows it
+        // only while it still holds this talk.
+        talk.setGoods(position + 1);
         talk.setHasGoods(true);
         // Sets both the like flag and the operate flag on the talk.
         talk.setOperate(true);
+        adapter.notifyDataSetChanged();
     }
 }
