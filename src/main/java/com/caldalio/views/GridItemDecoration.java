@@ -99,7 +99,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
             int left = child.getRight() + params.rightMargin;
             int right = left + sideSpacing;
-            if (i == childCount - 1) {
+            if (viewPosition == parent.getAdapter().getItemCount() - 1) {
                 //最后一竖列只绘制到倒数第二个
                 right -= sideSpacing;
             }
