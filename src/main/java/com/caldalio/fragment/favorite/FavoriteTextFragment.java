@@ -95,8 +95,9 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         refreshLayout.setEnableLoadMore(hasNextPage);
         crossTalks.addAll(mqResult.getData().getList());
         if (crossTalks.isEmpty()) {
-            // 0 is View.VISIBLE.
+            // 0 is View.VISIBLE. The rows cleared for the reload go too.
             layNoData.setVisibility(0);
+            this.adapter.notifyDataSetChanged();
             return;
         }
         layNoData.setVisibility(View.GONE);
