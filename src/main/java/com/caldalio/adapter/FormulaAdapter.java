@@ -70,10 +70,10 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
             // the add request. Only the outcome handler changes the bean and the list.
             if (editMode || bean.isCollection()) {
                 ApiClient2.getInstance()
-                        .queryDetailById("" + bean.getId(), new FormulaUncollectCallback(this, bean));
+                        .deleteFormulaCollection("" + bean.getId(), new FormulaUncollectCallback(this, bean));
             } else {
                 ApiClient2.getInstance()
-                        .deleteById("" + bean.getId(), new FormulaCollectCallback(this, bean));
+                        .addCollectionFormula("" + bean.getId(), new FormulaCollectCallback(this, bean));
             }
         });
     }

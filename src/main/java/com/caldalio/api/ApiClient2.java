@@ -346,7 +346,7 @@ public class ApiClient2 {
     /**
      * @Description: 收藏公式
      */
-    public void deleteById(String id, ResponseCallback callback) {
+    public void addCollectionFormula(String id, ResponseCallback callback) {
         JSONObject params = new JSONObject();
         params.put("id", id);
 
@@ -431,12 +431,11 @@ public class ApiClient2 {
     /**
      * @Description: 删除公式收藏
      */
-    public void queryDetailById(String id, ResponseCallback callback) {
+    public void deleteFormulaCollection(String id, ResponseCallback callback) {
 
         JSONObject params = new JSONObject();
         params.put("id", id);
         String json = params.toJSONString();
-        // Sends the id to requestDeleteFormulaCollection.
         ApiClient.getInstance().requestDeleteFormulaCollection(callback,json);
 
     }
