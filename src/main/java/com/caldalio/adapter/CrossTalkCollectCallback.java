@@ -11,13 +11,13 @@ class CrossTalkCollectCallback extends ResponseCallback {
      final CrossTalkAdapter adapter;
      final CrossTalk talk;
      final CrossTalkAdapter.CrossTalkViewHolder holder;
-     final int position;
+     final int collectCount;
 
-    CrossTalkCollectCallback(CrossTalkAdapter adapter, CrossTalk talk, CrossTalkAdapter.CrossTalkViewHolder holder, int position) {
+    CrossTalkCollectCallback(CrossTalkAdapter adapter, CrossTalk talk, CrossTalkAdapter.CrossTalkViewHolder holder, int collectCount) {
         this.adapter = adapter;
         this.talk = talk;
         this.holder = holder;
-        this.position = position;
+        this.collectCount = collectCount;
     }
 
     @Override
@@ -32,7 +32,7 @@ class CrossTalkCollectCallback extends ResponseCallback {
         talk.setHasCollect(true);
         // The row's count goes up by one and the rows are bound again, so the holder shows it
         // only while it still holds this talk.
-        talk.setCollect(position + 1);
+        talk.setCollect(collectCount + 1);
         adapter.notifyDataSetChanged();
         talk.setOperate(true);
     }

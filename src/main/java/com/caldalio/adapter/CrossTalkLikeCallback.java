@@ -10,13 +10,13 @@ import com.caldalio.utils.ToastUtils;
 class CrossTalkLikeCallback extends ResponseCallback {
     final CrossTalkAdapter adapter;
     final CrossTalkAdapter.CrossTalkViewHolder holder;
-    final int position;
+    final int likeCount;
     final CrossTalk talk;
 
-    CrossTalkLikeCallback(CrossTalkAdapter adapter, CrossTalkAdapter.CrossTalkViewHolder holder, int position, CrossTalk talk) {
+    CrossTalkLikeCallback(CrossTalkAdapter adapter, CrossTalkAdapter.CrossTalkViewHolder holder, int likeCount, CrossTalk talk) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
+        this.likeCount = likeCount;
         this.talk = talk;
     }
 
@@ -29,7 +29,7 @@ class CrossTalkLikeCallback extends ResponseCallback {
     public void onSuccess(String response) {
         // The row's count goes up by one and the rows are bound again, so the holder shows it
         // only while it still holds this talk.
-        talk.setGoods(position + 1);
+        talk.setGoods(likeCount + 1);
         talk.setHasGoods(true);
         // Sets both the like flag and the operate flag on the talk.
         talk.setOperate(true);
