@@ -60,11 +60,11 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     }
 
     /**
-     * 8 is View.GONE. fontSetVisible is cleared, so the next style click shows the panel again.
+     * fontSetVisible is cleared, so the next style click shows the panel again.
      */
     private void hideFontPanel() {
         fontSetVisible = false;
-        viewFontSet.setVisibility(8);
+        viewFontSet.setVisibility(View.GONE);
         ivSetStyle.setBackgroundResource(R.mipmap.ic_banner_ttdisable);
     }
 
@@ -169,8 +169,8 @@ public class BannerPrintActivity extends BaseActivity implements KeyboardUtils.O
     protected void init(Bundle bundle) {
         textTitle.setText(R.string.title_banner);
         edit_text.addTextChangedListener(new BannerTextWatcher(this));
-        // 0 is View.VISIBLE; the right-hand image becomes the print button.
-        image_right.setVisibility(0);
+        // The right-hand image becomes the print button.
+        image_right.setVisibility(View.VISIBLE);
         image_right.setImageResource(R.mipmap.icon_print);
     }
 

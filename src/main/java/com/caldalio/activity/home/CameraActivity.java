@@ -103,7 +103,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // super.onCreate; 1 is no title, 1024 is fullscreen.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        sensorManager = (SensorManager) getSystemService("sensor");
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         this.lightSensor = this.sensorManager.getDefaultSensor(1);
         super.onCreate(bundle);
     }
@@ -143,9 +143,9 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         takePicture.setOnClickListener(this);
         // Only the guided mode shows the orientation hints and crop lines.
         if (cropType != ResourceLists.TYPE_GUIDED) {
-            ivPortroitText.setVisibility(8);
-            ivLandText.setVisibility(8);
-            cropImage.setVisibility(8);
+            ivPortroitText.setVisibility(View.GONE);
+            ivLandText.setVisibility(View.GONE);
+            cropImage.setVisibility(View.GONE);
         }
         // The crop rect is (0,0)-(1,1) with point (1,1); it is set even when cropImage is hidden.
         cropImage.setCropAreaRect(new RectF(cropLeft, cropTop, cropRight, cropBottom), new PointF(1.0f, 1.0f));

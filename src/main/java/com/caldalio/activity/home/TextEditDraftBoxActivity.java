@@ -81,7 +81,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
                     // Once no drafts remain, the manage button is hidden and the empty layout is
                     // shown.
                     if (ListUtils.isEmpty(this.boxEntities)) {
-                        this.textRight.setVisibility(8);
+                        this.textRight.setVisibility(View.GONE);
                         this.layNoData.setVisibility(View.VISIBLE);
                     }
                     // Rebuilt entities start with showDelete false, so the current manage state is
@@ -129,7 +129,7 @@ public class TextEditDraftBoxActivity extends BaseActivity {
             }
             runOnUiThread(() -> {
                 if (ListUtils.isEmpty(this.draftEntities)) {
-                    this.textRight.setVisibility(8);
+                    this.textRight.setVisibility(View.GONE);
                     this.layNoData.setVisibility(View.VISIBLE);
                 }
                 initRecycler();

@@ -1,6 +1,7 @@
 package com.caldalio.activity.setting;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.benyou.luckprint.R;
@@ -19,15 +20,15 @@ class FavoriteTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        tab.getCustomView().findViewById(R.id.view_line).setVisibility(0);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
         ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#383838"));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        // 4 is View.INVISIBLE, so the hidden line still takes up space and the tab layout does not
+        // INVISIBLE, so the hidden line still takes up space and the tab layout does not
         // shift.
-        tab.getCustomView().findViewById(R.id.view_line).setVisibility(4);
+        tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.INVISIBLE);
         ((TextView) tab.getCustomView().findViewById(R.id.text_tab)).setTextColor(Color.parseColor("#999999"));
     }
 

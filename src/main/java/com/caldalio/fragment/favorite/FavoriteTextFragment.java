@@ -57,8 +57,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
         refreshLayout.setOnRefreshListener((OnRefreshListener)this);
-        // Orientation 1 is vertical.
-        LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(manager);
         // The adapter is given crossTalks itself, and TextPhotoAdapter indexes this list on
         // picture clicks.
@@ -95,8 +94,8 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         refreshLayout.setEnableLoadMore(hasNextPage);
         crossTalks.addAll(mqResult.getData().getList());
         if (crossTalks.isEmpty()) {
-            // 0 is View.VISIBLE. The rows cleared for the reload go too.
-            layNoData.setVisibility(0);
+            // The rows cleared for the reload go too.
+            layNoData.setVisibility(View.VISIBLE);
             this.adapter.notifyDataSetChanged();
             return;
         }

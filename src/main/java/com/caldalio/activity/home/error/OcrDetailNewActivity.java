@@ -85,7 +85,7 @@ public class OcrDetailNewActivity extends BaseActivity {
         this.image_back.setOnClickListener(view -> {
             this.finish();
         });
-        this.image_right.setVisibility(0);
+        this.image_right.setVisibility(View.VISIBLE);
         this.image_right.setImageResource(R.mipmap.icon_print);
         this.image_right.setOnClickListener(view -> {
             // The cursor is hidden before edit_orc_result is handed to ConvertUtils.view2Bitmap for the BitmapEvent,
@@ -117,7 +117,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                 LogUtil.log("path++" + this.photoPath);
                 // Toggle the original photo below the recognized text
                 if (!this.isOriginShown) {
-                    this.slOriginPhoto.setVisibility(0);
+                    this.slOriginPhoto.setVisibility(View.VISIBLE);
                     if (!this.isHistory) {
                         // A fresh scan uses the bitmap from the sticky event. If no event arrived,
                         // ocrBitmap is still null when Glide loads it.
@@ -126,7 +126,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                         Glide.with(this.activity).load(this.photoPath).into(this.ivOriginPhoto);
                     }
                 } else {
-                    this.slOriginPhoto.setVisibility(8);
+                    this.slOriginPhoto.setVisibility(View.GONE);
                 }
                 // Flipped after the visibility change, so the next tap takes the other branch.
                 this.isOriginShown = !this.isOriginShown;
@@ -142,7 +142,7 @@ public class OcrDetailNewActivity extends BaseActivity {
                 return;
             }
         }
-        ((ClipboardManager) getSystemService("clipboard")).setText(this.edit_orc_result.getText().toString().trim());
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(this.edit_orc_result.getText().toString().trim());
         Toast.makeText(this, getResources().getString(R.string.copy_success), 1).show();
     }
 

@@ -164,7 +164,7 @@ public class OcrEditActivity extends BaseActivity {
             Glide.with(this.activity).load(this.photoPathText).into(this.glideTarget);
         }
         // The re-photo option is shown whether or not a path was given.
-        this.layoutRePhoto.setVisibility(0);
+        this.layoutRePhoto.setVisibility(View.VISIBLE);
     }
 
     public void recognizeText() {
@@ -174,7 +174,7 @@ public class OcrEditActivity extends BaseActivity {
     @Override
     protected void init(Bundle bundle) {
         this.textTitle.setText("扫描编辑");
-        this.imageRright.setVisibility(0);
+        this.imageRright.setVisibility(View.VISIBLE);
         this.imageRright.setImageResource(R.mipmap.icon_print);
         ViewGroup.LayoutParams layoutParams = this.frameImageOcr.getLayoutParams();
         // The frame gets a fixed height from imageHeight, not one based on the photo.

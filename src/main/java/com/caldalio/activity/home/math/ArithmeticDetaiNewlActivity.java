@@ -177,7 +177,7 @@ public class ArithmeticDetaiNewlActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         this.textTitle.setText("练口算");
-        this.imageRight.setVisibility(0);
+        this.imageRight.setVisibility(View.VISIBLE);
         this.imageRight.setImageResource(R.mipmap.icon_print);
     }
 

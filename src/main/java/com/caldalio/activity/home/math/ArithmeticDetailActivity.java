@@ -174,7 +174,7 @@ public class ArithmeticDetailActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         this.textTitle.setText("练口算");
-        this.imageRight.setVisibility(0);
+        this.imageRight.setVisibility(View.VISIBLE);
         this.imageRight.setImageResource(R.mipmap.icon_print);
     }
 
