@@ -473,6 +473,55 @@ public class NotebookJobsTest {
         assertTrue(((TabLayout) found.findViewById(R.id.tablayout)).getTabCount() >= 1);
     }
 
+    /** Picks the photo for printing from the camera screen and searches it as it is cropped; returns the question editor once its image is in. */
+    static QuestionEditActivity questionEditor(Activity main, File photo) throws Exception {
+        CameraActivity.start(main, ResourceLists.CAMERA_PRINT_TYPE);
+        CameraActivity camera = AppHost.openNext(main, 1000);
+        tap(camera, R.id.iv_pic);
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        CropActivity crop = AppHost.openNext(camera, 2000);
+        assertTrue(loaded(crop));
+        tap(crop, R.id.tv_search);
+        QuestionEditActivity question = AppHost.openNext(crop, 1000);
+        assertTrue(AppHost.await(() -> question.editedBitmap != null, 10000));
+        return question;
+    }
+
+    @Test
+    public void blueInkErasedOnOnePhotoLeavesTheNextPhotoItsOwnText() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        QuestionEditActivity first = questionEditor(main, photo("FIRST"));
+        tap(first, R.id.layoutEditImg);
+        PhotoEditActivity edit = AppHost.openNext(first, 1000);
+        Bitmap before = shown(edit);
+        tap(edit, R.id.layoutDelBlue);
+        assertTrue(AppHost.await(() -> shown(edit) != before, 10000));
+        tap(edit, R.id.photo_concel);
+        AppHost.ended(edit);
+
+        QuestionEditActivity second = questionEditor(main, photo("||A LINE LOWER DOWN THE PAGE"));
+        tap(second, R.id.layoutEditImg);
+        PhotoEditActivity again = AppHost.openNext(second, 1000);
+        Bitmap shownFirst = shown(again);
+        tap(again, R.id.layoutDelBlue);
+        assertTrue(AppHost.await(() -> shown(again) != shownFirst, 10000));
+        assertTrue(dark(shown(again), 0.03f, 0.6f, 0.6f, 0.72f) > 0);
+    }
+
+    @Test
+    public void aTapJustOffTheQuestionImagesCornerLeavesItToPrint() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        QuestionEditActivity question = questionEditor(main, photo(QUESTION));
+        com.caldalio.views.FrameImage frame = question.findViewById(R.id.frameImageSubject);
+        com.caldalio.entity.ImageCanvas image = frame.getList().get(0);
+        android.graphics.RectF corner = com.caldalio.utils.MatrixUtils.mapRect(image.rectLeft, image.matrix);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, corner.left + 4, corner.top + 4, 0));
+        }
+        assertEquals(1, frame.getList().size());
+        prints(question);
+    }
+
     @Test
     public void searchRepliesAskToRecropOrShowTheirMessageAndCropModesSetTheButton() throws Exception {
         List<String> got = new ArrayList<>();
@@ -540,6 +589,9 @@ public class NotebookJobsTest {
         assertEquals("SCAN THIS TEXT", AppHost.nextStarted(detail).getStringExtra("ocr"));
         tap(detail, R.id.tv_insert);
         assertEquals(LabelActivity.class.getName(), started(1000, detail, main, history).getComponent().getClassName());
+        result.setText("SCAN THAT TEXT");
+        tap(detail, R.id.tv_copy);
+        assertEquals("SCAN THAT TEXT", ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         prints(detail);
 
         RecyclerView rows = history.findViewById(R.id.recycler_view);
@@ -551,6 +603,30 @@ public class NotebookJobsTest {
         AppHost.tap(history.dialog.findViewById(R.id.tv_sure));
         assertTrue(AppHost.await(() -> { try { return AppHost.api("api/wrongQuestionSearch/querySearchHistoryList", user.getAuthToken(),
                 "{\"collectType\":\"OCR\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("data").getJSONArray("list").isEmpty(); } catch (Exception e) { return false; } }, 5000));
+    }
+
+    @Test
+    public void aScannedPhotoTurnedOnTheCropScreenIsPrintedTurned() throws Exception {
+        AppHost.loginAs("13900001411");
+        Activity main = AppHost.startApp("zh");
+        openTab(main, 3);
+        AppHost.await(() -> main.findViewById(R.id.page_scan_search) != null, 2000);
+        tap(main, R.id.page_scan_search);
+        ScanHistoryActivity history = next(1000, main);
+        tap(history, R.id.iv_take_pic);
+        CameraActivity camera = AppHost.openNext(history, 1000);
+        tap(camera, R.id.iv_pic);
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("SCAN THIS TEXT"))));
+        CropNewActivity crop = AppHost.openNext(camera, 2000);
+        assertTrue(loaded(crop));
+        tap(crop, R.id.iv_rote);
+        AppHost.connectPrinter();
+        tap(crop, R.id.iv_print);
+        PrintActivity print = AppHost.openNext(crop, 1000);
+        a_2.printed.clear();
+        tap(print, R.id.bt_print);
+        assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
+        assertTrue(a_2.lastBitmap.getWidth() + "x" + a_2.lastBitmap.getHeight(), a_2.lastBitmap.getHeight() > a_2.lastBitmap.getWidth());
     }
 
     @Test
