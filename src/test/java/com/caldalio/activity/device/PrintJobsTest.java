@@ -154,6 +154,28 @@ public class PrintJobsTest {
     }
 
     @Test
+    public void aQuestionPrintedAgainWithTwoCopiesComesOutAsTwoCopiesAgain() throws Exception {
+        AppHost.connectPrinter();
+        Activity main = AppHost.startApp("zh");
+        Bitmap page = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE);
+        QuestionEntity question = new QuestionEntity();
+        question.setHint("analysis");
+        EventBus.getDefault().postSticky(new BitmapEvent(page, question, 16));
+        PrintActivitySubject.start(main);
+        PrintActivitySubject print = AppHost.openNext(main, 1000);
+        PrinterJobsTest.click(print, R.id.frame_setting);
+        AppHost.tap(print.dialog.findViewById(R.id.image_up));
+        AppHost.tap(print.dialog.findViewById(R.id.text_setting_sure));
+        PrinterJobsTest.click(print, R.id.bt_print);
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 1, 3000));
+        Bitmap first = a_2.lastBitmap;
+        PrinterJobsTest.click(print, R.id.bt_print);
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 2, 3000));
+        assertEquals(first.getHeight(), a_2.lastBitmap.getHeight());
+    }
+
+    @Test
     public void aPartLeftOutOfAQuestionIsNotPrintedAndOnePartAlwaysStays() throws Exception {
         AppHost.connectPrinter();
         Activity main = AppHost.startApp("zh");

@@ -1,6 +1,7 @@
 package com.caldalio.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -297,6 +298,27 @@ public class PhotoJobsTest {
         assertTrue(AppHost.await(() -> AccountJobsTest.text(mileage, R.id.text_mileage).equals(sum + ".0m"), 5000));
         assertEquals(1f, whites(a_2.lastBitmap, 0.03f, 0.005f, 0.25f, 0.025f), 0);
         assertEquals(76 / 255f, whites(a_2.lastBitmap, 0.03f, 0.2f, 0.27f, 0.4f), 0.05f);
+    }
+
+    @Test
+    public void theStripPrintedAgainByStepBackIsFollowedByTheNextStrip() throws Exception {
+        AppHost.connectPrinter();
+        Activity main = AppHost.startApp("zh");
+        tap(tools(main).findViewById(R.id.page_photo_print));
+        ImageEditingActivity editing = AppHost.openNext(main, 1000);
+        pick(editing, picture(800, 400));
+        tap(editing.findViewById(R.id.ll_bigimage));
+        tap(editing.findViewById(R.id.image_up));
+        tap(editing.findViewById(R.id.image_up));
+        a_2.printed.clear();
+        tap(editing.findViewById(R.id.image_right));
+        for (int id : new int[]{R.id.text_print, R.id.text_print_last, R.id.text_print_next}) {
+            tap(editing.dialog.findViewById(id));
+            later(300);
+        }
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 3, 3000));
+        assertTrue(a_2.printed.get(0).sameAs(a_2.printed.get(1)));
+        assertFalse(a_2.printed.get(1).sameAs(a_2.printed.get(2)));
     }
 
     /** The share of white pixels in the box (fractions of the width and height) of a printed picture. */

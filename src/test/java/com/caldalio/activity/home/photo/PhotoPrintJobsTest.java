@@ -5,6 +5,7 @@ import static com.caldalio.activity.home.PhotoJobsTest.pick;
 import static com.caldalio.activity.home.PhotoJobsTest.picture;
 import static com.caldalio.activity.home.PhotoJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,27 @@ public class PhotoPrintJobsTest {
             tap(clip.dialog.findViewById(R.id.text_print_next));
         }
         assertEquals(3, a_2.printed.size());
+        assertEquals(clip.getString(R.string.print_finish), ((TextView) clip.dialog.findViewById(R.id.text_print_next)).getText().toString());
+    }
+
+    @Test
+    public void aPageReprintedByStepBackIsFollowedByTheNextPageNotAnotherCopy() throws Exception {
+        AppHost.connectPrinter();
+        PhotoActivity hub = hub();
+        tap(hub.findViewById(R.id.frame_clip));
+        PhotoClipActivity clip = AppHost.openNext(hub, 1000);
+        pick(clip, picture(300, 900));
+        tap(clip.findViewById(R.id.image_up));
+        tap(clip.findViewById(R.id.image_up));
+        a_2.printed.clear();
+        tap(clip.findViewById(R.id.image_right));
+        for (int id : new int[]{R.id.text_print, R.id.text_print_next, R.id.text_print_last, R.id.text_print_next}) {
+            tap(clip.dialog.findViewById(id));
+            later(300);
+        }
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 4, 3000));
+        assertTrue(a_2.printed.get(1).sameAs(a_2.printed.get(2)));
+        assertFalse(a_2.printed.get(2).sameAs(a_2.printed.get(3)));
         assertEquals(clip.getString(R.string.print_finish), ((TextView) clip.dialog.findViewById(R.id.text_print_next)).getText().toString());
     }
 
