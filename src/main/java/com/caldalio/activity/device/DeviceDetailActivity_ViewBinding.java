@@ -41,13 +41,13 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
     // can clear their listeners.
     view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     imageBackView = view;
-    view.setOnClickListener(new DeviceClickListener1(this, target));
+    view.setOnClickListener(new DetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frame_name, "method 'OnClick'");
     frameNameView = view;
-    view.setOnClickListener(new DeviceClickListener2(this, target));
+    view.setOnClickListener(new DetailNameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frame_shutdown, "method 'OnClick'");
     frameShutdownView = view;
-    view.setOnClickListener(new DeviceClickListener3(this, target));
+    view.setOnClickListener(new DetailShutdownClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frame_thickness, "method 'OnClick'");
     frameThicknessView = view;
     view.setOnClickListener(new DetailThicknessClickListener(this,target));

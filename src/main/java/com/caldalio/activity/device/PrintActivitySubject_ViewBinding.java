@@ -42,7 +42,7 @@ public class PrintActivitySubject_ViewBinding implements Unbinder {
         target.layoutAnalysis = Utils.castView(view, R.id.layoutAnalysis, "field 'layoutAnalysis'", LinearLayout.class);
         viewLayoutAnalysis = view;
         // Each clickable view is kept in a field so that unbind can detach its listener.
-        view.setOnClickListener(new SubjectClickListener1(this, target));
+        view.setOnClickListener(new SubjectAnalysisLayoutClickListener(this, target));
         target.ivSubject = Utils.findRequiredViewAsType(source, R.id.ivSubject, "field 'ivSubject'", ImageView.class);
         target.ivAnalysis = Utils.findRequiredViewAsType(source, R.id.ivAnalysis, "field 'ivAnalysis'", ImageView.class);
         target.ivAnswer = Utils.findRequiredViewAsType(source, R.id.ivAnswer, "field 'ivAnswer'", ImageView.class);
@@ -50,19 +50,19 @@ public class PrintActivitySubject_ViewBinding implements Unbinder {
         target.bridgeWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'bridgeWebView'", BridgeWebView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         viewImageBack = view;
-        view.setOnClickListener(new SubjectClickListener2(this, target));
+        view.setOnClickListener(new SubjectBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.frame_setting, "method 'OnClick'");
         viewFrameSetting = view;
-        view.setOnClickListener(new SubjectClickListener3(this, target));
+        view.setOnClickListener(new SubjectSettingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_print, "method 'OnClick'");
         viewBtPrint = view;
-        view.setOnClickListener(new SubjectClickListener4(this, target));
+        view.setOnClickListener(new SubjectPrintClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.layoutSubject, "method 'OnClick'");
         viewLayoutSubject = view;
-        view.setOnClickListener(new SubjectClickListener5(this, target));
+        view.setOnClickListener(new SubjectSubjectLayoutClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.layoutAnswer, "method 'OnClick'");
         viewLayoutAnswer = view;
-        view.setOnClickListener(new SubjectClickListener6(this, target));
+        view.setOnClickListener(new SubjectAnswerLayoutClickListener(this, target));
     }
 
     /**

@@ -31,13 +31,13 @@ public class PrintActivityTag_ViewBinding implements Unbinder {
         target.text_number = Utils.findRequiredViewAsType(source, R.id.text_number, "field 'text_number'", TextView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         viewImageBack = view;
-        view.setOnClickListener(new TagClickListener1(this,target));
+        view.setOnClickListener(new TagBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.frame_setting, "method 'OnClick'");
         viewFrameSetting = view;
-        view.setOnClickListener(new TagClickListener2(this,target));
+        view.setOnClickListener(new TagSettingClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.bt_print, "method 'OnClick'");
         viewBtPrint = view;
-        view.setOnClickListener(new TagClickListener3(this,target));
+        view.setOnClickListener(new TagPrintClickListener(this,target));
     }
 
     @Override

@@ -41,21 +41,21 @@ public class PrintActivityTranslate_ViewBinding implements Unbinder {
         target.ivShowTo = Utils.findRequiredViewAsType(source, R.id.ivShowTo, "field 'ivShowTo'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         viewImageBack = view;
-        view.setOnClickListener(new TranslateClickListener1(this,target));
+        view.setOnClickListener(new TranslateBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.frame_setting, "method 'OnClick'");
         viewFrameSetting = view;
-        view.setOnClickListener(new TranslateClickListener2(this,target));
+        view.setOnClickListener(new TranslateSettingClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.bt_print, "method 'OnClick'");
         viewBtPrint = view;
-        view.setOnClickListener(new TranslateClickListener3(this,target));
+        view.setOnClickListener(new TranslatePrintClickListener(this,target));
         // layShowTo and layShowFrom are bound like the three shared controls above. Their taps
         // toggle the sections and the check icons.
         view = Utils.findRequiredView(source, R.id.layShowTo, "method 'OnClick'");
         viewLayShowTo = view;
-        view.setOnClickListener(new TranslateClickListener4(this,target));
+        view.setOnClickListener(new TranslateShowToClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.layShowFrom, "method 'OnClick'");
         viewLayShowFrom = view;
-        view.setOnClickListener(new TranslateClickListener5(this,target));
+        view.setOnClickListener(new TranslateShowFromClickListener(this,target));
     }
 
     @Override

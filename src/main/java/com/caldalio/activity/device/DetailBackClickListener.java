@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes Butter Knife's debounce to DeviceDetailActivity.OnClick with the
  * clicked view.
  */
-class DeviceClickListener1 extends DebouncingOnClickListener {
+class DetailBackClickListener extends DebouncingOnClickListener {
   final DeviceDetailActivity_ViewBinding binding;
 
   final DeviceDetailActivity target;
 
-  DeviceClickListener1(DeviceDetailActivity_ViewBinding binding, DeviceDetailActivity target) {
+  DetailBackClickListener(DeviceDetailActivity_ViewBinding binding, DeviceDetailActivity target) {
     super();
     this.binding = binding;
     this.target = target;

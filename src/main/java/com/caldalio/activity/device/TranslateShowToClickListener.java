@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes Butter Knife's debounce to PrintActivityTranslate.OnClick with
  * the clicked view.
  */
-class TranslateClickListener5 extends DebouncingOnClickListener {
+class TranslateShowToClickListener extends DebouncingOnClickListener {
   final PrintActivityTranslate_ViewBinding binding;
 
   final PrintActivityTranslate target;
 
-  TranslateClickListener5(PrintActivityTranslate_ViewBinding binding, PrintActivityTranslate target) {
+  TranslateShowToClickListener(PrintActivityTranslate_ViewBinding binding, PrintActivityTranslate target) {
     super();
     this.binding = binding;
     this.target = target;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes Butter Knife's debounce to PrintActivityTag.OnClick with the
  * clicked view.
  */
-class TagClickListener2 extends DebouncingOnClickListener {
+class TagSettingClickListener extends DebouncingOnClickListener {
   final PrintActivityTag_ViewBinding binding;
 
   final PrintActivityTag target;
 
-  TagClickListener2(PrintActivityTag_ViewBinding binding, PrintActivityTag target) {
+  TagSettingClickListener(PrintActivityTag_ViewBinding binding, PrintActivityTag target) {
     super();
     this.binding = binding;
     this.target = target;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click that passes Butter Knife's debounce to PrintActivitySubject.OnClick with the
  * clicked view.
  */
-class SubjectClickListener2 extends DebouncingOnClickListener {
+class SubjectSettingClickListener extends DebouncingOnClickListener {
   final PrintActivitySubject_ViewBinding binding;
 
   final PrintActivitySubject target;
 
-  SubjectClickListener2(PrintActivitySubject_ViewBinding binding, PrintActivitySubject target) {
+  SubjectSettingClickListener(PrintActivitySubject_ViewBinding binding, PrintActivitySubject target) {
     super();
     this.binding = binding;
     this.target = target;
