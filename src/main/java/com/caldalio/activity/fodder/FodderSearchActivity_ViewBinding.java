@@ -41,7 +41,7 @@ public class FodderSearchActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new FodderSearchButterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.text_change, "method 'OnClick'");
         changeView = view;
-        view.setOnClickListener(new FodderSearchButterClickListener2(this, target));
+        view.setOnClickListener(new FodderSearchChangeClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click listener created by FodderSearchActivity_ViewBinding; like the first one, it passes each
  * clicked view to FodderSearchActivity.OnClick.
  */
-class FodderSearchButterClickListener2 extends DebouncingOnClickListener {
+class FodderSearchChangeClickListener extends DebouncingOnClickListener {
     final FodderSearchActivity_ViewBinding binding;
     final FodderSearchActivity activity;
 
-    FodderSearchButterClickListener2(FodderSearchActivity_ViewBinding fodderSearchActivity_ViewBinding, FodderSearchActivity fodderSearchActivity) {
+    FodderSearchChangeClickListener(FodderSearchActivity_ViewBinding fodderSearchActivity_ViewBinding, FodderSearchActivity fodderSearchActivity) {
         this.binding = fodderSearchActivity_ViewBinding;
         this.activity = fodderSearchActivity;
     }
