@@ -33,10 +33,10 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
         codeView.setOnClickListener(new BindMobileClickListener(this, target));
 
         imageBackView = butterknife.internal.Utils.findRequiredView(view, R.id.image_back, "method 'OnClick'");
-        imageBackView.setOnClickListener(new BindMobileClickListener2(this, target));
+        imageBackView.setOnClickListener(new BindMobileBackClickListener(this, target));
 
         submitView = butterknife.internal.Utils.findRequiredView(view, R.id.bt_submit, "method 'OnClick'");
-        submitView.setOnClickListener(new BindMobileClickListener3(this, target));
+        submitView.setOnClickListener(new BindMobileSubmitClickListener(this, target));
     }
 
     /**

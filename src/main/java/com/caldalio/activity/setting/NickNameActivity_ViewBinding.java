@@ -31,7 +31,7 @@ public class NickNameActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new NickNameClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btnSave, "method 'OnClick'");
     saveView = view;
-    view.setOnClickListener(new NickNameClickListener2(this,target));
+    view.setOnClickListener(new NickNameSaveClickListener(this,target));
   }
 
   @Override

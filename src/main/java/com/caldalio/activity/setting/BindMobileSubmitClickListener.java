@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A third debounced route into BindMobileActivity.OnClick. OnClick must tell the views apart by
  * their id.
  */
-class BindMobileClickListener3 extends DebouncingOnClickListener {
+class BindMobileSubmitClickListener extends DebouncingOnClickListener {
     final BindMobileActivity_ViewBinding binding;
     final BindMobileActivity activity;
 
-    BindMobileClickListener3(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
+    BindMobileSubmitClickListener(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
         this.binding = bindMobileActivity_ViewBinding;
         this.activity = bindMobileActivity;
     }

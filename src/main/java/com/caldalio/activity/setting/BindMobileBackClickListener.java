@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A second debounced route into BindMobileActivity.OnClick. Rapid repeat taps are dropped by
  * ButterKnife's base class.
  */
-class BindMobileClickListener2 extends DebouncingOnClickListener {
+class BindMobileBackClickListener extends DebouncingOnClickListener {
     final BindMobileActivity_ViewBinding binding;
     final BindMobileActivity activity;
 
-    BindMobileClickListener2(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
+    BindMobileBackClickListener(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
         this.binding = bindMobileActivity_ViewBinding;
         this.activity = bindMobileActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A second debounced route into NickNameActivity.OnClick. OnClick tells the sources apart by view
  * id.
  */
-class NickNameClickListener2 extends DebouncingOnClickListener {
+class NickNameSaveClickListener extends DebouncingOnClickListener {
     final NickNameActivity_ViewBinding binding;
     final NickNameActivity activity;
 
-    NickNameClickListener2(NickNameActivity_ViewBinding nickNameActivity_ViewBinding, NickNameActivity nickNameActivity) {
+    NickNameSaveClickListener(NickNameActivity_ViewBinding nickNameActivity_ViewBinding, NickNameActivity nickNameActivity) {
         this.binding = nickNameActivity_ViewBinding;
         this.activity = nickNameActivity;
     }
