@@ -44,12 +44,12 @@ public class ReturnCardActivity_ViewBinding implements Unbinder {
         View tvRetrun = Utils.findRequiredView(view, R.id.tvRetrun, "field 'tvRetrun' and method 'onViewClicked'");
         returnCardActivity.tvRetrun = Utils.castView(tvRetrun, R.id.tvRetrun, "field 'tvRetrun'", TextView.class);
         tvRetrunView = tvRetrun;
-        tvRetrun.setOnClickListener(new ReturnCardClickListener2(this, returnCardActivity));
+        tvRetrun.setOnClickListener(new ReturnCardReturnClickListener(this, returnCardActivity));
 
         View tvExchange = Utils.findRequiredView(view, R.id.tvExchange, "field 'tvExchange' and method 'onViewClicked'");
         returnCardActivity.tvExchange = Utils.castView(tvExchange, R.id.tvExchange, "field 'tvExchange'", TextView.class);
         tvExchangeView = tvExchange;
-        tvExchange.setOnClickListener(new ReturnCardClickListener3(this, returnCardActivity));
+        tvExchange.setOnClickListener(new ReturnCardExchangeClickListener(this, returnCardActivity));
 
         returnCardActivity.itemReturnAdress = Utils.findRequiredViewAsType(view, R.id.itemReturnAdress, "field 'itemReturnAdress'", CommonEditIView.class);
         returnCardActivity.itemMark = Utils.findRequiredViewAsType(view, R.id.itemMark, "field 'itemMark'", CommonEditIView.class);
@@ -60,7 +60,7 @@ public class ReturnCardActivity_ViewBinding implements Unbinder {
         // image_back has no field on the activity. Only its listener and backView refer to it.
         View imageBack = Utils.findRequiredView(view, R.id.image_back, "method 'onViewClicked'");
         backView = imageBack;
-        imageBack.setOnClickListener(new ReturnCardClickListener4(this, returnCardActivity));
+        imageBack.setOnClickListener(new ReturnCardBackClickListener(this, returnCardActivity));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ThanksLatterActivity_ViewBinding implements Unbinder {
     target.layoutPrint = Utils.findRequiredViewAsType(source, R.id.layoutPrint, "field 'layoutPrint'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     imageBackView = view;
-    view.setOnClickListener(new ThanksLatterClickListener2(this, target));
+    view.setOnClickListener(new ThanksLatterBackClickListener(this, target));
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced forwarder to ReturnCardActivity.onViewClicked; that method receives the
- * clicked view itself.
+ * Same forwarding as ReturnCardClickListener, to onViewClicked, with repeat clicks debounced by
+ * the base class.
  */
-class ReturnCardClickListener3 extends DebouncingOnClickListener {
+class ReturnCardReturnClickListener extends DebouncingOnClickListener {
   final ReturnCardActivity_ViewBinding binding;
 
   final ReturnCardActivity activity;
 
-  ReturnCardClickListener3(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
+  ReturnCardReturnClickListener(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

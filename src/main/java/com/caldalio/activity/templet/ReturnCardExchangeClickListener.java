@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to ReturnCardActivity.onViewClicked, identical in behavior to the other
- * three listeners.
+ * Another debounced forwarder to ReturnCardActivity.onViewClicked; that method receives the
+ * clicked view itself.
  */
-class ReturnCardClickListener4 extends DebouncingOnClickListener {
+class ReturnCardExchangeClickListener extends DebouncingOnClickListener {
   final ReturnCardActivity_ViewBinding binding;
 
   final ReturnCardActivity activity;
 
-  ReturnCardClickListener4(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
+  ReturnCardExchangeClickListener(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

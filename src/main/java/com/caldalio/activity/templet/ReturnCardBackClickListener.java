@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ReturnCardClickListener, to onViewClicked, with repeat clicks debounced by
- * the base class.
+ * Debounced forwarder to ReturnCardActivity.onViewClicked, identical in behavior to the other
+ * three listeners.
  */
-class ReturnCardClickListener2 extends DebouncingOnClickListener {
+class ReturnCardBackClickListener extends DebouncingOnClickListener {
   final ReturnCardActivity_ViewBinding binding;
 
   final ReturnCardActivity activity;
 
-  ReturnCardClickListener2(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
+  ReturnCardBackClickListener(ReturnCardActivity_ViewBinding binding, ReturnCardActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

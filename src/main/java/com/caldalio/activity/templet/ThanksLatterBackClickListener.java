@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Bound to image_back; a debounced click leads to onViewClicked, which closes the letter screen
  * without printing.
  */
-class ThanksLatterClickListener2 extends DebouncingOnClickListener {
+class ThanksLatterBackClickListener extends DebouncingOnClickListener {
   final ThanksLatterActivity_ViewBinding binding;
 
   final ThanksLatterActivity activity;
 
-  ThanksLatterClickListener2(ThanksLatterActivity_ViewBinding binding, ThanksLatterActivity activity) {
+  ThanksLatterBackClickListener(ThanksLatterActivity_ViewBinding binding, ThanksLatterActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
