@@ -33,18 +33,18 @@ public class CameraActivity_ViewBinding implements Unbinder {
         View close = Utils.findRequiredView(view, R.id.iv_close, "field 'close' and method 'onClick'");
         cameraActivity.close = Utils.castView(close, R.id.iv_close, "field 'close'", ImageView.class);
         closeView = close;
-        close.setOnClickListener(new CameraClickListener2(this, cameraActivity));
+        close.setOnClickListener(new CameraCloseClickListener(this, cameraActivity));
         cameraActivity.ivPortroitText = Utils.findRequiredViewAsType(view, R.id.ivPortroitText, "field 'ivPortroitText'", ImageView.class);
         cameraActivity.ivLandText = Utils.findRequiredViewAsType(view, R.id.ivLandText, "field 'ivLandText'", ImageView.class);
         View pic = Utils.findRequiredView(view, R.id.iv_pic, "field 'pic' and method 'onClick'");
         cameraActivity.pic = Utils.castView(pic, R.id.iv_pic, "field 'pic'", ImageView.class);
         picView = pic;
-        pic.setOnClickListener(new CameraClickListener22(this, cameraActivity));
+        pic.setOnClickListener(new CameraGalleryClickListener(this, cameraActivity));
         cameraActivity.cropImage = Utils.findRequiredViewAsType(view, R.id.cropImage, "field 'cropImage'", CameraLineView.class);
         // The torch button is only wired; it is not stored on the activity.
         View light = Utils.findRequiredView(view, R.id.btnCameraLight, "method 'onClick'");
         lightView = light;
-        light.setOnClickListener(new CameraClickListener3(this, cameraActivity));
+        light.setOnClickListener(new CameraLightClickListener(this, cameraActivity));
     }
 
     @Override

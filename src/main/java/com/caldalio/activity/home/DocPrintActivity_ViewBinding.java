@@ -38,21 +38,21 @@ public class DocPrintActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvWord, "field 'tvWord' and method 'onViewClicked'");
         target.tvWord = Utils.castView(view, R.id.tvWord, "field 'tvWord'", TextView.class);
         tvWordView = view;
-        view.setOnClickListener(new DocPrintClickListener2(this,target));
+        view.setOnClickListener(new DocPrintWordClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tvText, "field 'tvText' and method 'onViewClicked'");
         target.tvText = Utils.castView(view, R.id.tvText, "field 'tvText'", TextView.class);
         tvTextView = view;
-        view.setOnClickListener(new DocPrintClickListener3(this,target));
+        view.setOnClickListener(new DocPrintTextClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tvPdf, "field 'tvPdf' and method 'onViewClicked'");
         target.tvPdf = Utils.castView(view, R.id.tvPdf, "field 'tvPdf'", TextView.class);
         tvPdfView = view;
-        view.setOnClickListener(new DocPrintClickListener4(this,target));
+        view.setOnClickListener(new DocPrintPdfClickListener(this,target));
         target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
         target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         // image_back is kept only for its listener. No activity field is set for it.
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         imageBackView = view;
-        view.setOnClickListener(new DocPrintClickListener5(this,target));
+        view.setOnClickListener(new DocPrintBackClickListener(this,target));
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ImageEditingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onView2Click'");
     target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
-    view.setOnClickListener(new ImageEditingClickListener8(this, target));
+    view.setOnClickListener(new ImageEditingPrintClickListener(this, target));
     target.ivImgGraffiti = Utils.findRequiredViewAsType(source, R.id.ivImgGraffiti, "field 'ivImgGraffiti'", GraffitiView.class);
     // The field photo_view is bound from the layout ID image_clip_column, not from an ID of the
     // same name.
@@ -94,31 +94,31 @@ public class ImageEditingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.dot1, "field 'ivEraser1' and method 'onViewClicked'");
     target.ivEraser1 = Utils.castView(view, R.id.dot1, "field 'ivEraser1'", ImageView.class);
     dot1View = view;
-    view.setOnClickListener(new ImageEditingClickListener9(this, target));
+    view.setOnClickListener(new ImageEditingEraserDot1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.dot2, "field 'ivEraser2' and method 'onViewClicked'");
     target.ivEraser2 = Utils.castView(view, R.id.dot2, "field 'ivEraser2'", ImageView.class);
     dot2View = view;
-    view.setOnClickListener(new ImageEditingClickListener10(this, target));
+    view.setOnClickListener(new ImageEditingEraserDot2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.dot3, "field 'ivEraser3' and method 'onViewClicked'");
     target.ivEraser3 = Utils.castView(view, R.id.dot3, "field 'ivEraser3'", ImageView.class);
     dot3View = view;
-    view.setOnClickListener(new ImageEditingClickListener11(this, target));
+    view.setOnClickListener(new ImageEditingEraserDot3ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.dot4, "field 'ivEraser4' and method 'onViewClicked'");
     target.ivEraser4 = Utils.castView(view, R.id.dot4, "field 'ivEraser4'", ImageView.class);
     dot4View = view;
-    view.setOnClickListener(new ImageEditingClickListener12(this, target));
+    view.setOnClickListener(new ImageEditingEraserDot4ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.dot5, "field 'ivEraser5' and method 'onViewClicked'");
     target.ivEraser5 = Utils.castView(view, R.id.dot5, "field 'ivEraser5'", ImageView.class);
     dot5View = view;
-    view.setOnClickListener(new ImageEditingClickListener13(this, target));
+    view.setOnClickListener(new ImageEditingEraserDot5ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.undo, "field 'ivEraserUndo' and method 'onViewClicked'");
     target.ivEraserUndo = Utils.castView(view, R.id.undo, "field 'ivEraserUndo'", ImageView.class);
     undoView = view;
-    view.setOnClickListener(new ImageEditingClickListener22(this, target));
+    view.setOnClickListener(new ImageEditingUndoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.redo, "field 'ivEraserRedo' and method 'onViewClicked'");
     target.ivEraserRedo = Utils.castView(view, R.id.redo, "field 'ivEraserRedo'", ImageView.class);
     redoView = view;
-    view.setOnClickListener(new ImageEditingClickListener32(this, target));
+    view.setOnClickListener(new ImageEditingRedoClickListener(this, target));
     target.layoutEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'layoutEdit'", LinearLayout.class);
     target.frameClip = Utils.findRequiredViewAsType(source, R.id.frame_clip, "field 'frameClip'", RelativeLayout.class);
     // From here on the views are click targets only. The activity gets no field for them, so the
@@ -131,22 +131,22 @@ public class ImageEditingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ImageEditingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_shear, "method 'onView2Click'");
     shearView = view;
-    view.setOnClickListener(new ImageEditingClickListener2(this, target));
+    view.setOnClickListener(new ImageEditingShearClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_eraser, "method 'onView2Click'");
     eraserView = view;
-    view.setOnClickListener(new ImageEditingClickListener3(this, target));
+    view.setOnClickListener(new ImageEditingEraserClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_rotate, "method 'onView2Click'");
     rotateView = view;
-    view.setOnClickListener(new ImageEditingClickListener4(this, target));
+    view.setOnClickListener(new ImageEditingRotateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_bigimage, "method 'onView2Click'");
     bigImageView = view;
-    view.setOnClickListener(new ImageEditingClickListener5(this, target));
+    view.setOnClickListener(new ImageEditingBigImageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_down, "method 'onView2Click'");
     downView = view;
-    view.setOnClickListener(new ImageEditingClickListener6(this, target));
+    view.setOnClickListener(new ImageEditingColumnDownClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_up, "method 'onView2Click'");
     upView = view;
-    view.setOnClickListener(new ImageEditingClickListener7(this, target));
+    view.setOnClickListener(new ImageEditingColumnUpClickListener(this, target));
   }
 
   @Override

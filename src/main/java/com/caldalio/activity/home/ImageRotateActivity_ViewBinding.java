@@ -43,17 +43,17 @@ public class ImageRotateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rotate_clockwise, "field 'rotate_Clockwise' and method 'onClick'");
     target.rotate_Clockwise = Utils.castView(view, R.id.rotate_clockwise, "field 'rotate_Clockwise'", LinearLayout.class);
     clockwiseView = view;
-    view.setOnClickListener(new ImageRotateClickListener2(this, target));
+    view.setOnClickListener(new ImageRotateClockwiseClickListener(this, target));
     // rotate_auticlockwise is spelled the same in the layout and in ImageRotateActivity.onClick.
     // Both must change together.
     view = Utils.findRequiredView(source, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise' and method 'onClick'");
     target.rotate_Auticlockwise = Utils.castView(view, R.id.rotate_auticlockwise, "field 'rotate_Auticlockwise'", LinearLayout.class);
     anticlockwiseView = view;
-    view.setOnClickListener(new ImageRotateClickListener22(this, target));
+    view.setOnClickListener(new ImageRotateAnticlockwiseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rotate_vertical, "field 'rotate_Vertical' and method 'onClick'");
     target.rotate_Vertical = Utils.castView(view, R.id.rotate_vertical, "field 'rotate_Vertical'", LinearLayout.class);
     verticalView = view;
-    view.setOnClickListener(new ImageRotateClickListener3(this, target));
+    view.setOnClickListener(new ImageRotateVerticalClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rotate_horizontal, "field 'rotate_Horizontal' and method 'onClick'");
     target.rotate_Horizontal = Utils.castView(view, R.id.rotate_horizontal, "field 'rotate_Horizontal'", LinearLayout.class);
     horizontalView = view;
@@ -61,11 +61,11 @@ public class ImageRotateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rotate_cancel, "field 'rotate_Cancel' and method 'onClick'");
     target.rotate_Cancel = Utils.castView(view, R.id.rotate_cancel, "field 'rotate_Cancel'", ImageView.class);
     cancelView = view;
-    view.setOnClickListener(new ImageRotateButterClickListener2(this, target));
+    view.setOnClickListener(new ImageRotateCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rotate_confirm, "field 'rotate_Confirm' and method 'onClick'");
     target.rotate_Confirm = Utils.castView(view, R.id.rotate_confirm, "field 'rotate_Confirm'", ImageView.class);
     confirmView = view;
-    view.setOnClickListener(new ImageRotateButterClickListener3(this, target));
+    view.setOnClickListener(new ImageRotateConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rotate_reset, "field 'rotate_Reset' and method 'onClick'");
     target.rotate_Reset = Utils.castView(view, R.id.rotate_reset, "field 'rotate_Reset'", TextView.class);
     resetView = view;

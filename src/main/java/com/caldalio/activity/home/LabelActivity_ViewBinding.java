@@ -64,12 +64,12 @@ public class LabelActivity_ViewBinding implements Unbinder {
         View view6 = Utils.findRequiredView(source, R.id.btnBubble, "field 'btnBubble' and method 'onViewClicked'");
         target.btnBubble= Utils.castView(view6, R.id.btnBubble, "field 'btnBubble'", ItemEditBottom.class);
         btnBubbleView = view6;
-        view6.setOnClickListener(new LabelViewClickListener2(this, target));
+        view6.setOnClickListener(new LabelBubbleClickListener(this, target));
 
         View view7 = Utils.findRequiredView(source, R.id.btnPhoto, "field 'btnPhoto' and method 'onViewClicked'");
         target.btnPhoto= Utils.castView(view7, R.id.btnPhoto, "field 'btnPhoto'", ItemEditBottom.class);
         btnPhotoView = view7;
-        view7.setOnClickListener(new LabelViewClickListener3(this, target));
+        view7.setOnClickListener(new LabelPhotoClickListener(this, target));
 
         View view8 = Utils.findRequiredView(source, R.id.btnSticker, "field 'btnSticker' and method 'onViewClicked'");
         target.btnSticker= Utils.castView(view8, R.id.btnSticker, "field 'btnSticker'", ItemEditBottom.class);

@@ -47,23 +47,23 @@ public class OfficePreviewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_sizeLess, "field 'imgSizeLess' and method 'onViewClicked'");
     target.imgSizeLess = Utils.castView(view, R.id.img_sizeLess, "field 'imgSizeLess'", ImageView.class);
     imgSizeLessView = view;
-    view.setOnClickListener(new OfficePreviewClickListener2(this, target));
+    view.setOnClickListener(new OfficePreviewZoomOutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_sizeAdd, "field 'imgSizeAdd' and method 'onViewClicked'");
     target.imgSizeAdd = Utils.castView(view, R.id.img_sizeAdd, "field 'imgSizeAdd'", ImageView.class);
     imgSizeAddView = view;
-    view.setOnClickListener(new OfficePreviewClickListener22(this, target));
+    view.setOnClickListener(new OfficePreviewZoomInClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_edit, "field 'imgEdit' and method 'onViewClicked'");
     target.imgEdit = Utils.castView(view, R.id.img_edit, "field 'imgEdit'", ImageView.class);
     imgEditView = view;
-    view.setOnClickListener(new OfficePreviewClickListener3(this, target));
+    view.setOnClickListener(new OfficePreviewEditClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onViewClicked'");
     target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
     imageRightView = view;
-    view.setOnClickListener(new OfficePreviewClickListener32(this, target));
+    view.setOnClickListener(new OfficePreviewPrintClickListener(this, target));
     // image_back gets a listener but no field, so unbind clears only its listener.
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     imageBackView = view;
-    view.setOnClickListener(new OfficePreviewClickListener4(this, target));
+    view.setOnClickListener(new OfficePreviewBackClickListener(this, target));
   }
 
   @Override

@@ -31,10 +31,10 @@ public class PhotoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PhotoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.frame_clip, "method 'OnClick'");
         viewFrameClip = view;
-        view.setOnClickListener(new PhotoClickListener2(this, target));
+        view.setOnClickListener(new PhotoClipClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.frame_joint, "method 'OnClick'");
         viewFrameJoint = view;
-        view.setOnClickListener(new PhotoClickListener3(this, target));
+        view.setOnClickListener(new PhotoJointClickListener(this, target));
     }
 
     @Override

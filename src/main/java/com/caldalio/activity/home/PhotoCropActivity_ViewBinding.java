@@ -33,10 +33,10 @@ public class PhotoCropActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new PhotoCropClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onClick'");
         viewTvReset = view;
-        view.setOnClickListener(new PhotoCropClickListener2(this, target));
+        view.setOnClickListener(new PhotoCropResetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.flConfirm, "method 'onClick'");
         viewFlConfirm = view;
-        view.setOnClickListener(new PhotoCropClickListener3(this, target));
+        view.setOnClickListener(new PhotoCropConfirmClickListener(this, target));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TextEditDraftBoxActivity_ViewBinding implements Unbinder {
         // image_back has no field on the activity. Only this binding keeps it.
         View imageBack = Utils.findRequiredView(view, R.id.image_back, "method 'onClick'");
         this.viewImageBack = imageBack;
-        imageBack.setOnClickListener(new TextEditDraftBoxClickListener2(this, textEditDraftBoxActivity));
+        imageBack.setOnClickListener(new TextEditDraftBoxBackClickListener(this, textEditDraftBoxActivity));
     }
 
     @Override

@@ -44,11 +44,11 @@ public class TranslateActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.layoutResultType, "field 'layoutResultType' and method 'onClick'");
         target.layoutResultType = Utils.castView(view, R.id.layoutResultType, "field 'layoutResultType'", LinearLayout.class);
         layoutResultTypeView = view;
-        view.setOnClickListener(new TranslateClickListener2(this, target));
+        view.setOnClickListener(new TranslateResultTypeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.layoutSourceType, "field 'layoutSourceType' and method 'onClick'");
         target.layoutSourceType = Utils.castView(view, R.id.layoutSourceType, "field 'layoutSourceType'", LinearLayout.class);
         layoutSourceTypeView = view;
-        view.setOnClickListener(new TranslateClickListener3(this, target));
+        view.setOnClickListener(new TranslateSourceTypeClickListener(this, target));
         target.tvFromType = Utils.findRequiredViewAsType(source, R.id.tvFromType, "field 'tvFromType'", TextView.class);
         target.tvToType = Utils.findRequiredViewAsType(source, R.id.tvToType, "field 'tvToType'", TextView.class);
         target.layoutResult = Utils.findRequiredViewAsType(source, R.id.layoutResult, "field 'layoutResult'", LinearLayout.class);
@@ -57,23 +57,23 @@ public class TranslateActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onClick'");
         target.ivDelete = Utils.castView(view, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
         ivDeleteView = view;
-        view.setOnClickListener(new TranslateClickListener4(this, target));
+        view.setOnClickListener(new TranslateDeleteClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ivCopy, "field 'ivCopy' and method 'onClick'");
         target.ivCopy = Utils.castView(view, R.id.ivCopy, "field 'ivCopy'", ImageView.class);
         ivCopyView = view;
-        view.setOnClickListener(new TranslateClickListener5(this, target));
+        view.setOnClickListener(new TranslateCopyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ivCopyResult, "field 'ivCopyResult' and method 'onClick'");
         target.ivCopyResult = Utils.castView(view, R.id.ivCopyResult, "field 'ivCopyResult'", ImageView.class);
         ivCopyResultView = view;
-        view.setOnClickListener(new TranslateClickListener6(this, target));
+        view.setOnClickListener(new TranslateCopyResultClickListener(this, target));
         // image_back and ivSwitch have no field on the activity; only a click listener is
         // attached.
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
         imageBackView = view;
-        view.setOnClickListener(new TranslateClickListener7(this, target));
+        view.setOnClickListener(new TranslateBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ivSwitch, "method 'onClick'");
         ivSwitchView = view;
-        view.setOnClickListener(new TranslateClickListener8(this, target));
+        view.setOnClickListener(new TranslateSwitchClickListener(this, target));
     }
 
     @Override
