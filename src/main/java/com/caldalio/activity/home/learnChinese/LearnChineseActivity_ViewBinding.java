@@ -49,41 +49,40 @@ public class LearnChineseActivity_ViewBinding implements Unbinder {
     // text_right is both a field and a click target, so its view is kept to clear the listener on
     // unbind.
     textRightView = view;
-    view.setOnClickListener(new LearnChineseClickListener3(this, target));
+    view.setOnClickListener(new LearnChineseCollectClickListener(this, target));
     target.text_title = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'text_title'", TextView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     // image_back has no field; only its click is bound.
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
     imageBackView = view;
-    view.setOnClickListener(new LearnChineseClickListener4(this, target));
+    view.setOnClickListener(new LearnChineseBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_one, "method 'onClick'");
     llOneView = view;
-    view.setOnClickListener(new LearnChineseClickListener5(this, target));
+    view.setOnClickListener(new LearnChinesePrimaryPoemsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_two, "method 'onClick'");
     llTwoView = view;
-    view.setOnClickListener(new LearnChineseClickListener6(this, target));
+    view.setOnClickListener(new LearnChineseJuniorPoemsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_three, "method 'onClick'");
     llThreeView = view;
-    view.setOnClickListener(new LearnChineseClickListener7(this, target));
+    view.setOnClickListener(new LearnChineseSeniorPoemsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_four, "method 'onClick'");
     llFourView = view;
-    view.setOnClickListener(new LearnChineseClickListener8(this, target));
+    view.setOnClickListener(new LearnChinesePrimaryProseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_five, "method 'onClick'");
     llFiveView = view;
-    view.setOnClickListener(new LearnChineseClickListener9(this, target));
+    view.setOnClickListener(new LearnChineseJuniorProseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_six, "method 'onClick'");
     llSixView = view;
-    view.setOnClickListener(new LearnChineseClickListener10(this, target));
+    view.setOnClickListener(new LearnChineseSeniorProseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_seven, "method 'onClick'");
     llSevenView = view;
-    view.setOnClickListener(new LearnChineseClickListener11(this, target));
+    view.setOnClickListener(new LearnChineseTangPoemsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_eight, "method 'onClick'");
     llEightView = view;
-    // The listener class numbers don't follow view order: ll_eight uses 1 and ll_nine uses 2.
-    view.setOnClickListener(new LearnChineseClickListener1(this, target));
+    view.setOnClickListener(new LearnChineseAncientPoemsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_nine, "method 'onClick'");
     llNineView = view;
-    view.setOnClickListener(new LearnChineseClickListener2(this, target));
+    view.setOnClickListener(new LearnChineseSongCiClickListener(this, target));
   }
 
   @Override

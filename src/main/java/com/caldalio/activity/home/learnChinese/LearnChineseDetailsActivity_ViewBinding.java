@@ -42,12 +42,12 @@ public class LearnChineseDetailsActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.image_right, "field 'image_right' and method 'onClick'");
         target.image_right = Utils.castView(view, R.id.image_right, "field 'image_right'", ImageView.class);
         imageRightView = view;
-        view.setOnClickListener(new LearnChineseDetailsClickListener1(this, target));
+        view.setOnClickListener(new LearnChineseDetailsPrintClickListener(this, target));
         // ivGroup, like image_right, is both a field and a click source.
         View view2 = Utils.findRequiredView(source, R.id.ivGroup, "field 'ivGroup' and method 'onClick'");
         target.ivGroup = Utils.castView(view2, R.id.ivGroup, "field 'ivGroup'", ImageView.class);
         ivGroupView = view2;
-        view2.setOnClickListener(new LearnChineseDetailsClickListener2(this, target));
+        view2.setOnClickListener(new LearnChineseDetailsCollectClickListener(this, target));
         target.layOrigin = Utils.findRequiredViewAsType(source, R.id.layOrigin, "field 'layOrigin'", LinearLayout.class);
         target.layoutTranslate = Utils.findRequiredViewAsType(source, R.id.layoutTranslate, "field 'layoutTranslate'", LinearLayout.class);
         target.layoutAnalysis = Utils.findRequiredViewAsType(source, R.id.layoutAnalysis, "field 'layoutAnalysis'", LinearLayout.class);
@@ -55,13 +55,13 @@ public class LearnChineseDetailsActivity_ViewBinding implements Unbinder {
         // The back, add and reduce views only get listeners. They are kept here solely so unbind
         // can clear them.
         imageBackView = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-        imageBackView.setOnClickListener(new LearnChineseDetailsClickListener3(this, target));
+        imageBackView.setOnClickListener(new LearnChineseDetailsBackClickListener(this, target));
 
         ivAddView = Utils.findRequiredView(source, R.id.ivAdd, "method 'onClick'");
-        ivAddView.setOnClickListener(new LearnChineseDetailsClickListener4(this, target));
+        ivAddView.setOnClickListener(new LearnChineseDetailsFontSizeAddClickListener(this, target));
 
         ivReduceView = Utils.findRequiredView(source, R.id.ivReduce, "method 'onClick'");
-        ivReduceView.setOnClickListener(new LearnChineseDetailsClickListener5(this, target));
+        ivReduceView.setOnClickListener(new LearnChineseDetailsFontSizeReduceClickListener(this, target));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click with its view to LearnChineseActivity.onClick, like the other
- * numbered listeners.
+ * Debounced forwarder to LearnChineseActivity.onClick. The clicked view is the only data that
+ * method receives.
  */
-class LearnChineseClickListener10 extends DebouncingOnClickListener {
+class LearnChineseSongCiClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener10(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseSongCiClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarded to LearnChineseDetailsActivity.onClick. The view argument is what
- * identifies this source there.
+ * Debounced forwarder. LearnChineseDetailsActivity.onClick must use the view to tell this click
+ * from the others.
  */
-class LearnChineseDetailsClickListener3 extends DebouncingOnClickListener {
+class LearnChineseDetailsFontSizeReduceClickListener extends DebouncingOnClickListener {
   final LearnChineseDetailsActivity_ViewBinding binding;
 
   final LearnChineseDetailsActivity activity;
 
-  LearnChineseDetailsClickListener3(LearnChineseDetailsActivity_ViewBinding binding,
+  LearnChineseDetailsFontSizeReduceClickListener(LearnChineseDetailsActivity_ViewBinding binding,
       LearnChineseDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as its siblings: a debounced click goes to LearnChineseActivity.onClick with the
- * view.
+ * Debounced click goes to LearnChineseActivity.onClick. The view parameter is the only thing that
+ * separates it.
  */
-class LearnChineseClickListener4 extends DebouncingOnClickListener {
+class LearnChineseTangPoemsClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener4(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseTangPoemsClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

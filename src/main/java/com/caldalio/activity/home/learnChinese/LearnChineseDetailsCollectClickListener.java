@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder. LearnChineseDetailsActivity.onClick must use the view to tell this click
- * from the others.
+ * Passes a debounced click and its view to LearnChineseDetailsActivity.onClick, the same handler
+ * as its siblings.
  */
-class LearnChineseDetailsClickListener5 extends DebouncingOnClickListener {
+class LearnChineseDetailsCollectClickListener extends DebouncingOnClickListener {
   final LearnChineseDetailsActivity_ViewBinding binding;
 
   final LearnChineseDetailsActivity activity;
 
-  LearnChineseDetailsClickListener5(LearnChineseDetailsActivity_ViewBinding binding,
+  LearnChineseDetailsCollectClickListener(LearnChineseDetailsActivity_ViewBinding binding,
       LearnChineseDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to LearnChineseActivity.onClick after debouncing. The view argument is what separates
- * this listener's clicks.
+ * Debounced forwarder. Every LearnChineseActivity listener calls the same onClick, passing only
+ * the view.
  */
-class LearnChineseClickListener6 extends DebouncingOnClickListener {
+class LearnChineseSeniorPoemsClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener6(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseSeniorPoemsClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder. Every LearnChineseActivity listener calls the same onClick, passing only
- * the view.
+ * Passes a debounced click on to LearnChineseActivity.onClick. The handler has only the view to go
+ * on.
  */
-class LearnChineseClickListener7 extends DebouncingOnClickListener {
+class LearnChinesePrimaryProseClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener7(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChinesePrimaryProseClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to LearnChineseDetailsActivity.onClick after debouncing. Every details listener shares
- * that method and passes only the view.
+ * Debounced click forwarded to LearnChineseDetailsActivity.onClick. The view argument is what
+ * identifies this source there.
  */
-class LearnChineseDetailsClickListener4 extends DebouncingOnClickListener {
+class LearnChineseDetailsBackClickListener extends DebouncingOnClickListener {
   final LearnChineseDetailsActivity_ViewBinding binding;
 
   final LearnChineseDetailsActivity activity;
 
-  LearnChineseDetailsClickListener4(LearnChineseDetailsActivity_ViewBinding binding,
+  LearnChineseDetailsBackClickListener(LearnChineseDetailsActivity_ViewBinding binding,
       LearnChineseDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

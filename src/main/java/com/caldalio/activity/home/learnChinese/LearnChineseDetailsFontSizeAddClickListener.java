@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to LearnChineseDetailsActivity.onClick. The clicked view is all the handler
- * receives from this listener.
+ * Forwards to LearnChineseDetailsActivity.onClick after debouncing. Every details listener shares
+ * that method and passes only the view.
  */
-class LearnChineseDetailsClickListener1 extends DebouncingOnClickListener {
+class LearnChineseDetailsFontSizeAddClickListener extends DebouncingOnClickListener {
   final LearnChineseDetailsActivity_ViewBinding binding;
 
   final LearnChineseDetailsActivity activity;
 
-  LearnChineseDetailsClickListener1(LearnChineseDetailsActivity_ViewBinding binding,
+  LearnChineseDetailsFontSizeAddClickListener(LearnChineseDetailsActivity_ViewBinding binding,
       LearnChineseDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

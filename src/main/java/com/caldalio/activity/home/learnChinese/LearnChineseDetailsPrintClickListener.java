@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a debounced click and its view to LearnChineseDetailsActivity.onClick, the same handler
- * as its siblings.
+ * Debounced forwarder to LearnChineseDetailsActivity.onClick. The clicked view is all the handler
+ * receives from this listener.
  */
-class LearnChineseDetailsClickListener2 extends DebouncingOnClickListener {
+class LearnChineseDetailsPrintClickListener extends DebouncingOnClickListener {
   final LearnChineseDetailsActivity_ViewBinding binding;
 
   final LearnChineseDetailsActivity activity;
 
-  LearnChineseDetailsClickListener2(LearnChineseDetailsActivity_ViewBinding binding,
+  LearnChineseDetailsPrintClickListener(LearnChineseDetailsActivity_ViewBinding binding,
       LearnChineseDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;

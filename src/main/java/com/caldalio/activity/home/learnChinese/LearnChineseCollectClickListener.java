@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands the debounced click to LearnChineseActivity.onClick. The shared handler has to branch on
  * the view.
  */
-class LearnChineseClickListener3 extends DebouncingOnClickListener {
+class LearnChineseCollectClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener3(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseCollectClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

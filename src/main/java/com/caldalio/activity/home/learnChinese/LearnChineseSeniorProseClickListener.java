@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder. Only the view passed to LearnChineseActivity.onClick tells this listener
- * apart from its siblings.
+ * Forwards a debounced click with its view to LearnChineseActivity.onClick, like the other
+ * listeners.
  */
-class LearnChineseClickListener1 extends DebouncingOnClickListener {
+class LearnChineseSeniorProseClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener1(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseSeniorProseClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a debounced click on to LearnChineseActivity.onClick. The handler has only the view to go
- * on.
+ * Same forwarding as its siblings: a debounced click goes to LearnChineseActivity.onClick with the
+ * view.
  */
-class LearnChineseClickListener8 extends DebouncingOnClickListener {
+class LearnChineseBackClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener8(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseBackClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click goes to LearnChineseActivity.onClick. The view parameter is the only thing that
- * separates it.
+ * Debounced click forwarder. LearnChineseActivity.onClick gets the view and nothing else from this
+ * listener.
  */
-class LearnChineseClickListener11 extends DebouncingOnClickListener {
+class LearnChinesePrimaryPoemsClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener11(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChinesePrimaryPoemsClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. LearnChineseActivity.onClick gets the view and nothing else from this
- * listener.
+ * Debounced forwarder to the shared LearnChineseActivity.onClick. The clicked view identifies the
+ * source.
  */
-class LearnChineseClickListener5 extends DebouncingOnClickListener {
+class LearnChineseJuniorProseClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener5(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseJuniorProseClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

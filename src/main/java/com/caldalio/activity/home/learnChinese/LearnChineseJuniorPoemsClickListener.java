@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to LearnChineseActivity.onClick. The clicked view is the only data that
- * method receives.
+ * Forwards to LearnChineseActivity.onClick after debouncing. The view argument is what separates
+ * this listener's clicks.
  */
-class LearnChineseClickListener2 extends DebouncingOnClickListener {
+class LearnChineseJuniorPoemsClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener2(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseJuniorPoemsClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

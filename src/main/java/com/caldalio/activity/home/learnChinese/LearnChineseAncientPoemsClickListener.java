@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder to the shared LearnChineseActivity.onClick. The clicked view identifies the
- * source.
+ * Debounced forwarder. Only the view passed to LearnChineseActivity.onClick tells this listener
+ * apart from its siblings.
  */
-class LearnChineseClickListener9 extends DebouncingOnClickListener {
+class LearnChineseAncientPoemsClickListener extends DebouncingOnClickListener {
   final LearnChineseActivity_ViewBinding binding;
 
   final LearnChineseActivity activity;
 
-  LearnChineseClickListener9(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
+  LearnChineseAncientPoemsClickListener(LearnChineseActivity_ViewBinding binding, LearnChineseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
