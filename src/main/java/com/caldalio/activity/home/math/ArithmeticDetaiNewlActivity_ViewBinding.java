@@ -33,7 +33,7 @@ public class ArithmeticDetaiNewlActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onViewClicked'");
         target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageView.class);
         this.imageRightView = view;
-        view.setOnClickListener(new ArithmeticDetailNewClickListener1(this, target));
+        view.setOnClickListener(new ArithmeticDetailNewPrintClickListener(this, target));
         // Views without a click handler keep no View reference here, so unbind only nulls the
         // activity field.
         target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
@@ -41,29 +41,29 @@ public class ArithmeticDetaiNewlActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.question_reduce, "field 'questionReduce' and method 'onViewClicked'");
         target.questionReduce = Utils.castView(view2, R.id.question_reduce, "field 'questionReduce'", ImageView.class);
         this.questionReduceView = view2;
-        view2.setOnClickListener(new ArithmeticDetailNewClickListener2(this, target));
+        view2.setOnClickListener(new ArithmeticDetailNewQuestionReduceClickListener(this, target));
         target.questionNum = Utils.findRequiredViewAsType(source, R.id.question_num, "field 'questionNum'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.question_add, "field 'questionAdd' and method 'onViewClicked'");
         target.questionAdd = Utils.castView(view3, R.id.question_add, "field 'questionAdd'", ImageView.class);
         this.questionAddView = view3;
-        view3.setOnClickListener(new ArithmeticDetailNewClickListener3(this, target));
+        view3.setOnClickListener(new ArithmeticDetailNewQuestionAddClickListener(this, target));
         View view4 = Utils.findRequiredView(source, R.id.fontsize_reduce, "field 'fontsizeReduce' and method 'onViewClicked'");
         target.fontsizeReduce = Utils.castView(view4, R.id.fontsize_reduce, "field 'fontsizeReduce'", ImageView.class);
         this.fontsizeReduceView = view4;
-        view4.setOnClickListener(new ArithmeticDetailNewClickListener4(this, target));
+        view4.setOnClickListener(new ArithmeticDetailNewFontSizeReduceClickListener(this, target));
         target.fontsizeNum = Utils.findRequiredViewAsType(source, R.id.fontsize_num, "field 'fontsizeNum'", TextView.class);
         View view5 = Utils.findRequiredView(source, R.id.fontsize_add, "field 'fontsizeAdd' and method 'onViewClicked'");
         target.fontsizeAdd = Utils.castView(view5, R.id.fontsize_add, "field 'fontsizeAdd'", ImageView.class);
         this.fontsizeAddView = view5;
-        view5.setOnClickListener(new ArithmeticDetailNewClickListener5(this, target));
+        view5.setOnClickListener(new ArithmeticDetailNewFontSizeAddClickListener(this, target));
         target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
         // Back and exchange have click handlers only; no activity field points at either view.
         View view6 = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         this.imageBackView = view6;
-        view6.setOnClickListener(new ArithmeticDetailNewClickListener6(this, target));
+        view6.setOnClickListener(new ArithmeticDetailNewBackClickListener(this, target));
         View view7 = Utils.findRequiredView(source, R.id.iv_math_exchange, "method 'onViewClicked'");
         this.exchangeView = view7;
-        view7.setOnClickListener(new ArithmeticDetailNewClickListener7(this, target));
+        view7.setOnClickListener(new ArithmeticDetailNewExchangeClickListener(this, target));
     }
 
     @Override

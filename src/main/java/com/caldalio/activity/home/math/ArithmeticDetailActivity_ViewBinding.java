@@ -46,36 +46,36 @@ public class ArithmeticDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onViewClicked'");
     target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageView.class);
     viewImageRight = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener1(this, target));
+    view.setOnClickListener(new ArithmeticDetailPrintClickListener(this, target));
     target.layNoData = Utils.findRequiredViewAsType(source, R.id.layNoData, "field 'layNoData'", LinearLayout.class);
     target.mathScrollView = Utils.findRequiredViewAsType(source, R.id.mathScrollView, "field 'mathScrollView'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.question_reduce, "field 'questionReduce' and method 'onViewClicked'");
     target.questionReduce = Utils.castView(view, R.id.question_reduce, "field 'questionReduce'", ImageView.class);
     viewQuestionReduce = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener2(this, target));
+    view.setOnClickListener(new ArithmeticDetailQuestionReduceClickListener(this, target));
     target.questionNum = Utils.findRequiredViewAsType(source, R.id.question_num, "field 'questionNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.question_add, "field 'questionAdd' and method 'onViewClicked'");
     target.questionAdd = Utils.castView(view, R.id.question_add, "field 'questionAdd'", ImageView.class);
     viewQuestionAdd = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener3(this, target));
+    view.setOnClickListener(new ArithmeticDetailQuestionAddClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.fontsize_reduce, "field 'fontsizeReduce' and method 'onViewClicked'");
     target.fontsizeReduce = Utils.castView(view, R.id.fontsize_reduce, "field 'fontsizeReduce'", ImageView.class);
     viewFontsizeReduce = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener4(this, target));
+    view.setOnClickListener(new ArithmeticDetailFontSizeReduceClickListener(this, target));
     target.fontsizeNum = Utils.findRequiredViewAsType(source, R.id.fontsize_num, "field 'fontsizeNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fontsize_add, "field 'fontsizeAdd' and method 'onViewClicked'");
     target.fontsizeAdd = Utils.castView(view, R.id.fontsize_add, "field 'fontsizeAdd'", ImageView.class);
     viewFontsizeAdd = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener5(this, target));
+    view.setOnClickListener(new ArithmeticDetailFontSizeAddClickListener(this, target));
     target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
     // The back and exchange buttons are bound for clicks only, so the activity has no field for
     // them and unbind nulls none.
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
     viewImageBack = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener6(this, target));
+    view.setOnClickListener(new ArithmeticDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_math_exchange, "method 'onViewClicked'");
     viewMathExchange = view;
-    view.setOnClickListener(new ArithmeticDetailClickListener7(this, target));
+    view.setOnClickListener(new ArithmeticDetailExchangeClickListener(this, target));
   }
 
   @Override

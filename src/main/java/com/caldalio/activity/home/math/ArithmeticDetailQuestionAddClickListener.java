@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends one bound view's clicks to the activity's shared onViewClicked, which dispatches on the
  * view. Rapid repeats are ignored.
  */
-class ArithmeticDetailClickListener1 extends DebouncingOnClickListener {
+class ArithmeticDetailQuestionAddClickListener extends DebouncingOnClickListener {
   final ArithmeticDetailActivity_ViewBinding binding;
 
   final ArithmeticDetailActivity activity;
 
-  ArithmeticDetailClickListener1(ArithmeticDetailActivity_ViewBinding binding,
+  ArithmeticDetailQuestionAddClickListener(ArithmeticDetailActivity_ViewBinding binding,
       ArithmeticDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends one bound view's clicks to the activity's shared onViewClicked, which dispatches on the
  * view. Rapid repeats are ignored.
  */
-class ArithmeticDetailClickListener3 extends DebouncingOnClickListener {
+class ArithmeticDetailFontSizeAddClickListener extends DebouncingOnClickListener {
   final ArithmeticDetailActivity_ViewBinding binding;
 
   final ArithmeticDetailActivity activity;
 
-  ArithmeticDetailClickListener3(ArithmeticDetailActivity_ViewBinding binding,
+  ArithmeticDetailFontSizeAddClickListener(ArithmeticDetailActivity_ViewBinding binding,
       ArithmeticDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends one bound view's clicks to the activity's shared onViewClicked, which dispatches on the
  * view. Rapid repeats are ignored.
  */
-class ArithmeticDetailClickListener2 extends DebouncingOnClickListener {
+class ArithmeticDetailBackClickListener extends DebouncingOnClickListener {
   final ArithmeticDetailActivity_ViewBinding binding;
 
   final ArithmeticDetailActivity activity;
 
-  ArithmeticDetailClickListener2(ArithmeticDetailActivity_ViewBinding binding,
+  ArithmeticDetailBackClickListener(ArithmeticDetailActivity_ViewBinding binding,
       ArithmeticDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends clicks from one bound view to the activity's shared onViewClicked, which dispatches on the
  * view. Rapid repeats are ignored.
  */
-class ArithmeticDetailNewClickListener6 extends DebouncingOnClickListener {
+class ArithmeticDetailNewExchangeClickListener extends DebouncingOnClickListener {
   final ArithmeticDetaiNewlActivity_ViewBinding binding;
 
   final ArithmeticDetaiNewlActivity activity;
 
-  ArithmeticDetailNewClickListener6(ArithmeticDetaiNewlActivity_ViewBinding binding,
+  ArithmeticDetailNewExchangeClickListener(ArithmeticDetaiNewlActivity_ViewBinding binding,
       ArithmeticDetaiNewlActivity activity) {
     this.binding = binding;
     this.activity = activity;
