@@ -68,20 +68,19 @@ public class PhotoJointActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_3, "field 'image_3' and method 'OnClick'");
     target.image_3 = Utils.castView(view, R.id.image_3, "field 'image_3'", ImageView.class);
     image3View = view;
-    // image_3, image_back and the two tabs are wired to PhotoJointClick1 through 4, in that order.
-    view.setOnClickListener(new PhotoJointClick1(this, target));
+    view.setOnClickListener(new PhotoJointImage3Click(this, target));
     // The two divider views are looked up but get no click handler.
     target.view_line_1 = Utils.findRequiredView(source, R.id.view_line_1, "field 'view_line_1'");
     target.view_line_2 = Utils.findRequiredView(source, R.id.view_line_2, "field 'view_line_2'");
     view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     imageBackView = view;
-    view.setOnClickListener(new PhotoJointClick2(this, target));
+    view.setOnClickListener(new PhotoJointBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.frame_tab_1, "method 'OnClick'");
     frameTab1View = view;
-    view.setOnClickListener(new PhotoJointClick3(this, target));
+    view.setOnClickListener(new PhotoJointGridTabClick(this, target));
     view = Utils.findRequiredView(source, R.id.frame_tab_2, "method 'OnClick'");
     frameTab2View = view;
-    view.setOnClickListener(new PhotoJointClick4(this, target));
+    view.setOnClickListener(new PhotoJointRowTabClick(this, target));
   }
 
   /**

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks to PhotoJointActivity.OnClick, which must decide what to do from the
- * clicked view.
+ * Same forwarding as PhotoJointImage3Click. The base class drops repeat taps so OnClick runs once per
+ * burst.
  */
-class PhotoJointClick3 extends DebouncingOnClickListener {
+class PhotoJointBackClick extends DebouncingOnClickListener {
   final PhotoJointActivity_ViewBinding binding;
 
   final PhotoJointActivity activity;
 
-  PhotoJointClick3(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
+  PhotoJointBackClick(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

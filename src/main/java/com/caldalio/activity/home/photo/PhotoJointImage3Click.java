@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to PhotoJointActivity.OnClick; the debouncing base class ignores taps arriving
  * while one is still being handled.
  */
-class PhotoJointClick1 extends DebouncingOnClickListener {
+class PhotoJointImage3Click extends DebouncingOnClickListener {
   final PhotoJointActivity_ViewBinding binding;
 
   final PhotoJointActivity activity;
 
-  PhotoJointClick1(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
+  PhotoJointImage3Click(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

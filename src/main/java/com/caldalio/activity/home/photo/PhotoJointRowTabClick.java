@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as PhotoJointClick1. The base class drops repeat taps so OnClick runs once per
- * burst.
+ * Debounced click that calls PhotoJointActivity.OnClick with the tapped view, as the other three
+ * listeners do.
  */
-class PhotoJointClick2 extends DebouncingOnClickListener {
+class PhotoJointRowTabClick extends DebouncingOnClickListener {
   final PhotoJointActivity_ViewBinding binding;
 
   final PhotoJointActivity activity;
 
-  PhotoJointClick2(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
+  PhotoJointRowTabClick(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

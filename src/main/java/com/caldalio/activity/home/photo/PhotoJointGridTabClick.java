@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that calls PhotoJointActivity.OnClick with the tapped view, as the other three
- * listeners do.
+ * Sends debounced clicks to PhotoJointActivity.OnClick, which must decide what to do from the
+ * clicked view.
  */
-class PhotoJointClick4 extends DebouncingOnClickListener {
+class PhotoJointGridTabClick extends DebouncingOnClickListener {
   final PhotoJointActivity_ViewBinding binding;
 
   final PhotoJointActivity activity;
 
-  PhotoJointClick4(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
+  PhotoJointGridTabClick(PhotoJointActivity_ViewBinding binding, PhotoJointActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
