@@ -34,15 +34,15 @@ public class ConvenientActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_right, "field \'image_right\' and method \'OnClick\'");
     target.image_right = Utils.castView(view, R.id.image_right, "field \'image_right\'", ImageView.class);
     viewImageRight = view;
-    view.setOnClickListener(new ConvenientClick1(this, target));
+    view.setOnClickListener(new ConvenientPrintClick(this, target));
     target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field \'frame\'", RelativeLayout.class);
     target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field \'edit\'", EditText.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method \'OnClick\'");
     viewImageBack = view;
-    view.setOnClickListener(new ConvenientClick2(this, target));
+    view.setOnClickListener(new ConvenientBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.text_keyboard, "method \'OnClick\'");
     viewTextKeyboard = view;
-    view.setOnClickListener(new ConvenientClick3(this, target));
+    view.setOnClickListener(new ConvenientKeyboardClick(this, target));
   }
 
   @Override

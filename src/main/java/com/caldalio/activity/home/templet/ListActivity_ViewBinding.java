@@ -35,7 +35,7 @@ public class ListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_right, "field \'image_right\' and method \'OnClick\'");
     target.image_right = Utils.castView(view, R.id.image_right, "field \'image_right\'", ImageView.class);
     viewImageRight = view;
-    view.setOnClickListener(new ListClick1(this, target));
+    view.setOnClickListener(new ListPrintClick(this, target));
     target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field \'frame\'", RelativeLayout.class);
     target.frame_view = Utils.findRequiredViewAsType(source, R.id.frame_view, "field \'frame_view\'", LinearLayout.class);
     target.edit_input = Utils.findRequiredViewAsType(source, R.id.edit_input, "field \'edit_input\'", EditText.class);
@@ -44,10 +44,10 @@ public class ListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_insert, "field \'text_insert\' and method \'OnClick\'");
     target.text_insert = Utils.castView(view, R.id.text_insert, "field \'text_insert\'", TextView.class);
     viewTextInsert = view;
-    view.setOnClickListener(new ListClick2(this, target));
+    view.setOnClickListener(new ListInsertClick(this, target));
     view = Utils.findRequiredView(source, R.id.image_back, "method \'OnClick\'");
     viewImageBack = view;
-    view.setOnClickListener(new ListClick3(this, target));
+    view.setOnClickListener(new ListBackClick(this, target));
   }
 
   @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener for image_back. ConvenientActivity.OnClick sees this view's id and finishes
  * the activity.
  */
-class ConvenientClick2 extends DebouncingOnClickListener {
+class ConvenientBackClick extends DebouncingOnClickListener {
   final ConvenientActivity_ViewBinding binding;
 
   final ConvenientActivity activity;
 
-  ConvenientClick2(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
+  ConvenientBackClick(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

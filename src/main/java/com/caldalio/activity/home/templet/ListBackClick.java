@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for text_insert; ListActivity.OnClick adds, updates or removes an item
- * depending on editingIndex.
+ * Debounced listener for image_back; ListActivity.OnClick finishes the activity when it sees this
+ * view's id.
  */
-class ListClick2 extends DebouncingOnClickListener {
+class ListBackClick extends DebouncingOnClickListener {
   final ListActivity_ViewBinding binding;
 
   final ListActivity activity;
 
-  ListClick2(ListActivity_ViewBinding binding, ListActivity activity) {
+  ListBackClick(ListActivity_ViewBinding binding, ListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

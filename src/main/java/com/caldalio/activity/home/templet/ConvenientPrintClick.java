@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for text_keyboard. ConvenientActivity.OnClick uses the view id to toggle the
- * soft keyboard.
+ * Debounced listener for image_right. It forwards to ConvenientActivity.OnClick, which dispatches
+ * on the view id.
  */
-class ConvenientClick3 extends DebouncingOnClickListener {
+class ConvenientPrintClick extends DebouncingOnClickListener {
   final ConvenientActivity_ViewBinding binding;
 
   final ConvenientActivity activity;
 
-  ConvenientClick3(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
+  ConvenientPrintClick(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for image_back; ListActivity.OnClick finishes the activity when it sees this
- * view's id.
+ * Debounced listener for image_right; forwards to ListActivity.OnClick, which dispatches on the
+ * view id.
  */
-class ListClick3 extends DebouncingOnClickListener {
+class ListPrintClick extends DebouncingOnClickListener {
   final ListActivity_ViewBinding binding;
 
   final ListActivity activity;
 
-  ListClick3(ListActivity_ViewBinding binding, ListActivity activity) {
+  ListPrintClick(ListActivity_ViewBinding binding, ListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for image_right. It forwards to ConvenientActivity.OnClick, which dispatches
- * on the view id.
+ * Debounced listener for text_keyboard. ConvenientActivity.OnClick uses the view id to toggle the
+ * soft keyboard.
  */
-class ConvenientClick1 extends DebouncingOnClickListener {
+class ConvenientKeyboardClick extends DebouncingOnClickListener {
   final ConvenientActivity_ViewBinding binding;
 
   final ConvenientActivity activity;
 
-  ConvenientClick1(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
+  ConvenientKeyboardClick(ConvenientActivity_ViewBinding binding, ConvenientActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for image_right; forwards to ListActivity.OnClick, which dispatches on the
- * view id.
+ * Debounced listener for text_insert; ListActivity.OnClick adds, updates or removes an item
+ * depending on editingIndex.
  */
-class ListClick1 extends DebouncingOnClickListener {
+class ListInsertClick extends DebouncingOnClickListener {
   final ListActivity_ViewBinding binding;
 
   final ListActivity activity;
 
-  ListClick1(ListActivity_ViewBinding binding, ListActivity activity) {
+  ListInsertClick(ListActivity_ViewBinding binding, ListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
