@@ -76,7 +76,7 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
         if (holder != null) {
             // A new listener is built on each bind, so a click reports the position the row had
             // when it was last bound.
-            holder.itemView.setOnClickListener(new FodderClickListener2(this, position));
+            holder.itemView.setOnClickListener(new NewFodderItemClickListener(this, position));
             holder.bind(position);
         }
     }

@@ -2,11 +2,11 @@ package com.caldalio.adapter;
 
 import android.view.View;
 
-class FodderClickListener2 implements View.OnClickListener {
+class NewFodderItemClickListener implements View.OnClickListener {
     final AdapterNewFodder adapter;
     final int position;
 
-    FodderClickListener2(AdapterNewFodder adapterNewFodder, int i) {
+    NewFodderItemClickListener(AdapterNewFodder adapterNewFodder, int i) {
         adapter=adapterNewFodder;
         position=i;
     }
