@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+import com.caldalio.adapter.recycler.MultiTypeRecyclerAdapter;
 
 /**
  * office文档页面选择监听
  */
-class OfficePreviewItemListener implements BaseRecyclerAdapter2.OnItemClickListener {
+class OfficePreviewItemListener implements MultiTypeRecyclerAdapter.OnItemClickListener {
 
      final OfficePreviewActivity activity;
 

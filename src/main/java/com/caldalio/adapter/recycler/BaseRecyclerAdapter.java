@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Single-layout adapter: every item uses layoutId and is bound by convert.
  */
-public abstract class BaseRecyclerAdapter<T> extends BaseRecyclerAdapter2<T> {
+public abstract class BaseRecyclerAdapter<T> extends MultiTypeRecyclerAdapter<T> {
 
     public BaseRecyclerAdapter(Context context, int layoutId, List<T> datas) {
         super(context, datas);

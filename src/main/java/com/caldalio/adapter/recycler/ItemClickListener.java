@@ -7,9 +7,9 @@ import android.view.View;
  * listener set after the holder was created still gets the event.
  */
 class ItemClickListener implements View.OnClickListener {
-    final BaseRecyclerAdapter2 adapter;
+    final MultiTypeRecyclerAdapter adapter;
     final CommonViewHolder holder;
-    ItemClickListener(BaseRecyclerAdapter2 adapter, CommonViewHolder holder){
+    ItemClickListener(MultiTypeRecyclerAdapter adapter, CommonViewHolder holder){
         this.adapter = adapter;
         this.holder = holder;
     }

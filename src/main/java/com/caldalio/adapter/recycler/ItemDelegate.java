@@ -1,7 +1,7 @@
 package com.caldalio.adapter.recycler;
 
 /**
- * One view type of a BaseRecyclerAdapter2: its layout, the items it takes and how it binds them.
+ * One view type of a MultiTypeRecyclerAdapter: its layout, the items it takes and how it binds them.
  */
 public interface ItemDelegate<T> {
 

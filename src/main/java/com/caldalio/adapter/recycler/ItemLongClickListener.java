@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards item long presses to the adapter's listener.
  */
 class ItemLongClickListener implements View.OnLongClickListener {
-    final BaseRecyclerAdapter2 adapter;
+    final MultiTypeRecyclerAdapter adapter;
     final CommonViewHolder holder;
-    ItemLongClickListener(BaseRecyclerAdapter2 adapter, CommonViewHolder holder){
+    ItemLongClickListener(MultiTypeRecyclerAdapter adapter, CommonViewHolder holder){
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+import com.caldalio.adapter.recycler.MultiTypeRecyclerAdapter;
 import com.caldalio.entity.Poetry;
 
 /**
  * Handles taps on the collection list: in edit mode a tap toggles the item, otherwise it opens the
  * poem's details.
  */
-class CollectItemClickListener implements BaseRecyclerAdapter2.OnItemClickListener {
+class CollectItemClickListener implements MultiTypeRecyclerAdapter.OnItemClickListener {
   final LearnCollectActivity activity;
 
   CollectItemClickListener(LearnCollectActivity activity)

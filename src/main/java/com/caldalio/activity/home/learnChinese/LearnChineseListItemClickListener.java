@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+import com.caldalio.adapter.recycler.MultiTypeRecyclerAdapter;
 import com.caldalio.entity.Poetry;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Applies a choice made in the filter popup, then hides the popup and refreshes the list.
  */
-class LearnChineseListItemClickListener implements BaseRecyclerAdapter2.OnItemClickListener {
+class LearnChineseListItemClickListener implements MultiTypeRecyclerAdapter.OnItemClickListener {
 
     final LearnChineseListActivity activity;
 

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
-import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+import com.caldalio.adapter.recycler.MultiTypeRecyclerAdapter;
 import com.caldalio.entity.Poetry;
 import com.caldalio.utils.UserSession;
 
-class LearnChineseListLoginClickListener implements BaseRecyclerAdapter2.OnItemClickListener {
+class LearnChineseListLoginClickListener implements MultiTypeRecyclerAdapter.OnItemClickListener {
 
     final LearnChineseListActivity activity;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.user.LoginNewActivity;
-import com.caldalio.adapter.recycler.BaseRecyclerAdapter2;
+import com.caldalio.adapter.recycler.MultiTypeRecyclerAdapter;
 import com.caldalio.entity.Poetry;
 import com.caldalio.utils.UserSession;
 
@@ -14,7 +14,7 @@ import com.caldalio.utils.UserSession;
  * Opens a search result's details. position indexes activity.poems, the same list the adapter
  * shows.
  */
-class SearchItemClickListener implements BaseRecyclerAdapter2.OnItemClickListener {
+class SearchItemClickListener implements MultiTypeRecyclerAdapter.OnItemClickListener {
   final PoemSearchResultListActivity activity;
 
   SearchItemClickListener(PoemSearchResultListActivity activity)

@@ -12,14 +12,14 @@ import java.util.List;
  * Takes view types and layouts from its ItemDelegateManager. The list passed in is kept by
  * reference, not copied, so callers who change it must then call a notify method.
  */
-public class BaseRecyclerAdapter2<T> extends RecyclerView.Adapter<CommonViewHolder> {
+public class MultiTypeRecyclerAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
 
     protected Context context;
     protected List<T> data;
     protected ItemDelegateManager delegates;
     protected OnItemClickListener listener;
 
-    public BaseRecyclerAdapter2(Context context, List<T> data) {
+    public MultiTypeRecyclerAdapter(Context context, List<T> data) {
         this.context = context;
         this.data = data;
         delegates = new ItemDelegateManager<>();
@@ -78,7 +78,7 @@ public class BaseRecyclerAdapter2<T> extends RecyclerView.Adapter<CommonViewHold
     /**
      * Returns this so calls can be chained.
      */
-    public BaseRecyclerAdapter2 addDelegate(ItemDelegate<T> delegate) {
+    public MultiTypeRecyclerAdapter addDelegate(ItemDelegate<T> delegate) {
         delegates.addDelegate(delegate);
         return this;
     }
