@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.fodder.Picture;
@@ -146,7 +146,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
             if (talk.isOperate()) {
                 return;
             }
-            ApiClient2.getInstance().operateJoke(talk.getId(), "GOOD", new CrossTalkLikeCallback(this, holder, favoriteInt, talk));
+            ApiRequests.getInstance().operateJoke(talk.getId(), "GOOD", new CrossTalkLikeCallback(this, holder, favoriteInt, talk));
         });
 
         // Unlike the like button, collecting is not blocked by isOperate().
@@ -157,7 +157,7 @@ public abstract class CrossTalkAdapter extends RecyclerView.Adapter<CrossTalkAda
             if (talk.isHasCollect()) {
                 return;
             }
-            ApiClient2.getInstance().operateJoke(talk.getId(), "COLLECTION", new CrossTalkCollectCallback(this, talk, holder, starInt));
+            ApiRequests.getInstance().operateJoke(talk.getId(), "COLLECTION", new CrossTalkCollectCallback(this, talk, holder, starInt));
         });
 
         // The end marker appears only on the last row, when more than 8 rows exist and the list is

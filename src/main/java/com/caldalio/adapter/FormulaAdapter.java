@@ -15,7 +15,7 @@ import com.benyou.luckprint.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Formula;
 import com.caldalio.utils.ColorUtils;
 
@@ -69,10 +69,10 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
             // Edit mode or an already collected item sends the remove request; anything else sends
             // the add request. Only the outcome handler changes the bean and the list.
             if (editMode || bean.isCollection()) {
-                ApiClient2.getInstance()
+                ApiRequests.getInstance()
                         .deleteFormulaCollection("" + bean.getId(), new FormulaUncollectCallback(this, bean));
             } else {
-                ApiClient2.getInstance()
+                ApiRequests.getInstance()
                         .addCollectionFormula("" + bean.getId(), new FormulaCollectCallback(this, bean));
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.dialog.view.SubjectView;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.views.AbsLayout;
@@ -58,7 +58,7 @@ class SubjectAddCallback implements AbsLayout.SubjectDataCallback {
                     return;
                 }
 
-                ApiClient2.getInstance().updateIcon(selection.getIndex(),
+                ApiRequests.getInstance().updateIcon(selection.getIndex(),
                         selection.getText(), new ErrorSubjectCallback(this, selection));
                 break;
         }

@@ -3,7 +3,7 @@ package com.caldalio.adapter;
 import android.view.View;
 
 import com.benyou.luckprint.R;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.views.AbsLayout;
 
@@ -29,7 +29,7 @@ class SubjectDeleteClick implements AbsLayout.ClickCallback {
                 break;
             case R.id.tv_sure:
                 // The request carries only the subject id.
-                ApiClient2.getInstance().queryById(subject.getId(), new SubjectDeleteCallback(this));
+                ApiRequests.getInstance().queryById(subject.getId(), new SubjectDeleteCallback(this));
                 break;
         }
         // Both buttons close the dialog at once, without waiting for the request.

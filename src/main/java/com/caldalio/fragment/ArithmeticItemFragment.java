@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.ArithmeticAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Grade;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ArithmeticItemFragment extends BaseFragment {
     // renaming the other.
     String str=getArguments().getString("grade");
         // The callback receives this fragment, so results reach it through that reference.
-        ApiClient2.getInstance().queryByGrade(str, new GradeQueryCallback(this));
+        ApiRequests.getInstance().queryByGrade(str, new GradeQueryCallback(this));
     }
 
 

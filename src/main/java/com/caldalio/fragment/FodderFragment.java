@@ -14,7 +14,7 @@ import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.activity.fodder.FodderSearchActivity;
 import com.caldalio.adapter.AdapterFodder;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.event.FodderEvent;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
@@ -62,7 +62,7 @@ public class FodderFragment extends BaseFragment implements OnItemClickListener 
 
     final void loadFodders() {
         FodderLoadCallback myCallback = new FodderLoadCallback(this);
-        ApiClient2.getInstance().queryFilteredList(pageNum, pageSize, "", UserSession.getUserId2(activity), 0, 0, myCallback);
+        ApiRequests.getInstance().queryFilteredList(pageNum, pageSize, "", UserSession.getUserId2(activity), 0, 0, myCallback);
 
     }
 

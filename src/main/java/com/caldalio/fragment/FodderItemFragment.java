@@ -15,7 +15,7 @@ import com.quavanex.baselibrary.tool.LocaleManager;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderDetailActivity;
 import com.caldalio.adapter.AdapterNewFodder;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.config.LanguageManager;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.listener.OnItemClickListener;
@@ -52,7 +52,7 @@ public class FodderItemFragment extends BaseFragment implements OnItemClickListe
     private void loadFodders() {
         FodderItemLoadCallback loadCallback = new FodderItemLoadCallback(this);
         int languageIndex = LocaleManager.getLanguageIndex(activity);
-        ApiClient2.getInstance().queryFilteredList(pageNumber, pageSize, "", UserSession.getUserId2(activity), languageIndex, categoryId, loadCallback);
+        ApiRequests.getInstance().queryFilteredList(pageNumber, pageSize, "", UserSession.getUserId2(activity), languageIndex, categoryId, loadCallback);
     }
 
     final void hideNoData() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.FormulaAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Formula;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class MathFormulaFragment extends BaseFragment {
         // The grade must be present, since equals is called on it directly.
         String stringExtra = arguments.getString("grade");
         // Asks for page 1 with 10 items.
-        ApiClient2.getInstance().queryGradeSubjectType(stringExtra, 1, 10, new MathFormulaLoadCallback(this));
+        ApiRequests.getInstance().queryGradeSubjectType(stringExtra, 1, 10, new MathFormulaLoadCallback(this));
         // Only this one grade value puts the adapter into edit mode.
         if (stringExtra.equals("单位换算")) {
             adapter.enterEditMode();

@@ -18,7 +18,7 @@ import com.caldalio.activity.App;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.fodder.FodderCategoryActivity;
 import com.caldalio.activity.fodder.FodderSearchActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.fodder.Category;
 import com.caldalio.utils.CacheUtils;
 import com.caldalio.utils.LogUtil;
@@ -100,7 +100,7 @@ public class NewFodderFragment extends BaseFragment {
 
     protected void loadCategories() {
         language = LocaleManager.getLanguageIndex(activity);
-        ApiClient2.getInstance().queryByLanguage(language, new NewFodderCategoryCallback(this));
+        ApiRequests.getInstance().queryByLanguage(language, new NewFodderCategoryCallback(this));
     }
 
     public void refreshTabs() {

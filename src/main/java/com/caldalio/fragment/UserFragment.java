@@ -19,7 +19,7 @@ import com.caldalio.activity.setting.SettingActivity;
 import com.caldalio.activity.user.ChangeActivity;
 import com.caldalio.activity.user.MobileActivity;
 import com.caldalio.activity.user.UserDetailActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.UserSession;
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -51,7 +51,7 @@ public class UserFragment extends BaseFragment {
         super.onResume();
         refreshUserInfo();
         if (UserSession.hasToken()) {
-            ApiClient2.getInstance().requestWithoutParams(new UserInfoHttpCallback(this));
+            ApiRequests.getInstance().requestWithoutParams(new UserInfoHttpCallback(this));
         }
     }
 

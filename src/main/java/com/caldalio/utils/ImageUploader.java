@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 
 import com.qiniu.android.common.AutoZone;
 import com.qiniu.android.common.FixedZone;
@@ -73,7 +73,7 @@ public class ImageUploader {
 
         // Bitmap and context go into the callback so the upload can resume after the token fetch.
         TokenUploadCallback cb = new TokenUploadCallback(this, autoLogin, bitmap, context);
-        ApiClient2.getInstance().fetchWithContext(cb, context);
+        ApiRequests.getInstance().fetchWithContext(cb, context);
 
     }
 

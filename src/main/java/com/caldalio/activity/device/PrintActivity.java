@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.BitmapUtil;
@@ -89,7 +89,7 @@ public class PrintActivity extends BaseActivity implements View.OnClickListener 
                     int w = bitmap.getWidth();
                     // The print is recorded for a logged-in user, with its length in cm on 5.8 cm paper.
                     if (UserSession.isLoggedIn()) {
-                        ApiClient2.getInstance().reportMileage("0", "0", sourceTag, (int) (5.8f * h / w), UserSession.getUserId2(activity), new PrintRecordCallback());
+                        ApiRequests.getInstance().reportMileage("0", "0", sourceTag, (int) (5.8f * h / w), UserSession.getUserId2(activity), new PrintRecordCallback());
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.FodderPreviewAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
@@ -188,7 +188,7 @@ public class FodderDetailActivity extends BaseActivity implements OnItemClickLis
 
         Picture picture = fodderInfo.getPictureList().get(position);
         StarCallback callback = new StarCallback(this);
-        ApiClient2.getInstance().collectPicture(fodderInfo.getId(), picture.getId(), callback);
+        ApiRequests.getInstance().collectPicture(fodderInfo.getId(), picture.getId(), callback);
 
     }
 
@@ -220,7 +220,7 @@ public class FodderDetailActivity extends BaseActivity implements OnItemClickLis
         }
 
         CollectCallback callback = new CollectCallback(this);
-        ApiClient2.getInstance().collectMaterial(fodderInfo.getId(), callback);
+        ApiRequests.getInstance().collectMaterial(fodderInfo.getId(), callback);
     }
 
     /**

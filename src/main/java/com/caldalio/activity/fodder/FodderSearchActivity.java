@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterFodder;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.event.FodderEvent;
 import com.caldalio.entity.fodder.FodderInfo;
 import com.caldalio.entity.fodder.KeyWord;
@@ -81,7 +81,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
      */
     final void searchFodders() {
         SearchResultCallback callback = new SearchResultCallback(this);
-        ApiClient2.getInstance().searchMaterial(pageNum, pageSize, keyword, UserSession.getUserId2(activity), 0, 0, callback);
+        ApiRequests.getInstance().searchMaterial(pageNum, pageSize, keyword, UserSession.getUserId2(activity), 0, 0, callback);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
     //加载热词
     private void loadHotKeywords() {
         FodderSearchResultCallback callback = new FodderSearchResultCallback(this);
-        ApiClient2.getInstance().getHotWords(callback);
+        ApiRequests.getInstance().getHotWords(callback);
     }
 
     //显示关键词

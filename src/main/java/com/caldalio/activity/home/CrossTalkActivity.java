@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.CrossTalkAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
@@ -55,7 +55,7 @@ public class CrossTalkActivity extends BaseActivity implements OnRefreshListener
         // The page is bumped before the request, so the first call after initData asks for page 2.
         // Every request asks for 10 records.
         page++;
-        ApiClient2.getInstance().listPagedRecords(page + "", "10", new CrossTalkRequestCallback(this,refreshlayout));
+        ApiRequests.getInstance().listPagedRecords(page + "", "10", new CrossTalkRequestCallback(this,refreshlayout));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CrossTalkActivity extends BaseActivity implements OnRefreshListener
         if (adapter != null) adapter.notifyDataSetChanged();
         page = 1;
         refreshLayout.setEnableLoadMore(true);
-        ApiClient2.getInstance().listPagedRecords(page + "", "10", new CrossTalkResultCallback(this));
+        ApiRequests.getInstance().listPagedRecords(page + "", "10", new CrossTalkResultCallback(this));
         refreshLayout.finishRefresh();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.views.GridItemDecoration;
 
@@ -70,7 +70,7 @@ public class ErrorActivity extends BaseActivity {
     }
 
     private void loadSubjects() {
-        ApiClient2.getInstance().requestDefault(new ErrorSubjectLoadCallback(this));
+        ApiRequests.getInstance().requestDefault(new ErrorSubjectLoadCallback(this));
     }
 
     @Override

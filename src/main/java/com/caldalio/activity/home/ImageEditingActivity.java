@@ -26,7 +26,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.adapter.ImageFilterAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.ImageFilterBean;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.entity.event.CropBitmapEvent;
@@ -158,7 +158,7 @@ public class ImageEditingActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         ImageEditingSubmitCallback callback = new ImageEditingSubmitCallback(this);
-        ApiClient2.getInstance().reportMileage("0", "0", "OTHERS", num, UserSession.getUserId2(activity), callback);
+        ApiRequests.getInstance().reportMileage("0", "0", "OTHERS", num, UserSession.getUserId2(activity), callback);
     }
 
     private void splitBitmaps(int countRow) {

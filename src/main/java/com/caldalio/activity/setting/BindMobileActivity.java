@@ -10,7 +10,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 import io.reactivex.disposables.Disposable;
@@ -75,7 +75,7 @@ public class BindMobileActivity extends BaseActivity {
             return;
         }
         SendCodeCallback callback = new SendCodeCallback(BindMobileActivity.this);
-        ApiClient2.getInstance().sendSmsCode(phone, "SMS_UPDATE_MOBILEPHONE_CODE", callback);
+        ApiRequests.getInstance().sendSmsCode(phone, "SMS_UPDATE_MOBILEPHONE_CODE", callback);
     }
 
     /**
@@ -101,7 +101,7 @@ public class BindMobileActivity extends BaseActivity {
         }
 
         ModifyValueCallback updateCallback = new ModifyValueCallback(BindMobileActivity.this, phone);
-        ApiClient2.getInstance().verifyPhone(phone, code, updateCallback);
+        ApiRequests.getInstance().verifyPhone(phone, code, updateCallback);
     }
 
     private Disposable countdownDisposable;

@@ -10,7 +10,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.FodderPreviewAdapter;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.JsonUtils;
 import com.caldalio.utils.UserSession;
 
@@ -90,11 +90,11 @@ public class FavoritePhotoActivity extends BaseActivity implements OnItemClickLi
         // Only JOKE and MATERIAL pictures are collected, and other types do nothing. A null
         // pictureId falls back to the picture's id.
         if ("JOKE".equals(picture.getObjectType())) {
-            ApiClient2.getInstance()
+            ApiRequests.getInstance()
                     .collectJokePicture(picture.getObjectId(), picture.getPictureId() == null ? picture.getId()
                             : picture.getPictureId(), callback);
         } else if ("MATERIAL".equals(picture.getObjectType())) {
-            ApiClient2.getInstance()
+            ApiRequests.getInstance()
                     .collectMaterialPicture(picture.getObjectId(), picture.getPictureId() == null ? picture.getId()
                             : picture.getPictureId(), callback);
         }

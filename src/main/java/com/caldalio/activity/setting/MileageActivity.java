@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.MileageAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 
 public class MileageActivity extends BaseActivity {
     TextView text_title;
@@ -26,13 +26,13 @@ public class MileageActivity extends BaseActivity {
     private void loadMileage() {
         MileageListCallback callback = new MileageListCallback(this);
 
-        ApiClient2.getInstance().queryFirstPage(callback);
+        ApiRequests.getInstance().queryFirstPage(callback);
     }
 
     private void loadMileageSummary() {
         MileageDistanceCallback callback = new MileageDistanceCallback(this);
 
-        ApiClient2.getInstance().queryAll(callback);
+        ApiRequests.getInstance().queryAll(callback);
     }
 
     /**

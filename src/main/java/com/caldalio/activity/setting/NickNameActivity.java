@@ -10,7 +10,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.UserSession;
 
 public class NickNameActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class NickNameActivity extends BaseActivity {
         }
 
         NickNameSaveCallback callback = new NickNameSaveCallback(this, nickname);
-        ApiClient2.getInstance().updateNickName(nickname, callback);
+        ApiRequests.getInstance().updateNickName(nickname, callback);
     }
 
     public void OnClick(View view) {

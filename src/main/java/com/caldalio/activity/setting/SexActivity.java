@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.UserSession;
 
 public class SexActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public class SexActivity extends BaseActivity {
      * example, 1 is sent as "1".
      */
     private void saveSex(int gender) {
-        ApiClient2.getInstance().updateProfile(0L, "", "", "", gender + "", new SexUpdateCallback(this, gender));
+        ApiRequests.getInstance().updateProfile(0L, "", "", "", gender + "", new SexUpdateCallback(this, gender));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.UserSession;
 
 public class SignActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class SignActivity extends BaseActivity {
         SignSaveCallback callback = new SignSaveCallback(this, sign);
         // The sign goes in the third argument. The other profile values stay at 0L and empty
         // strings.
-        ApiClient2.getInstance().updateProfile(0L, "", sign, "", "", callback);
+        ApiRequests.getInstance().updateProfile(0L, "", sign, "", "", callback);
 
     }
 

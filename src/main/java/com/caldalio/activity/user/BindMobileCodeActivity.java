@@ -12,7 +12,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 import io.reactivex.Observable;
@@ -117,7 +117,7 @@ public class BindMobileCodeActivity extends BaseActivity {
      */
     public void createBluetoothFilter() {
         text_phone.setText("验证码已发送至 " + phone);
-        ApiClient2.getInstance().sendSmsCode(
+        ApiRequests.getInstance().sendSmsCode(
                 phone,
                 "SMS_UPDATE_MOBILEPHONE_CODE",
                 new BindCodeSendCallback(this)
@@ -146,7 +146,7 @@ public class BindMobileCodeActivity extends BaseActivity {
             ToastUtils.showShort("验证码不能为空");
             return;
         }
-        ApiClient2.getInstance().verifyPhone(
+        ApiRequests.getInstance().verifyPhone(
                 phone,
                 code,
                 new BindMobileSuccessCallback(this)

@@ -10,7 +10,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 /**
@@ -84,7 +84,7 @@ public class ChangeActivity extends BaseActivity {
         }
 
 
-        ApiClient2.getInstance().changePassword(
+        ApiRequests.getInstance().changePassword(
                 oldPassword,
                 password,
                 new ChangePasswordCallback(this)

@@ -13,7 +13,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 import io.reactivex.Observable;
@@ -138,7 +138,7 @@ public class ForgetActivity extends BaseActivity {
         ForgetSendCodeCallback callback = new ForgetSendCodeCallback(this);
         // The code type string picks the reset-password SMS. The countdown starts only from the
         // callback's success path.
-        ApiClient2.getInstance().sendSmsCode(phone, "SMS_RESET_PASSWORD_CODE", callback);
+        ApiRequests.getInstance().sendSmsCode(phone, "SMS_RESET_PASSWORD_CODE", callback);
 
     }
 
@@ -178,7 +178,7 @@ public class ForgetActivity extends BaseActivity {
         // form.
         ForgetResetCallback callback = new ForgetResetCallback(this);
 
-        ApiClient2.getInstance().signUp(phone, name, code, callback);
+        ApiRequests.getInstance().signUp(phone, name, code, callback);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 import com.caldalio.utils.UserSession;
 
@@ -135,6 +135,6 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         LoginCallback callback = new LoginCallback(this);
-        ApiClient2.getInstance().loginByPassword(phone, password, callback);
+        ApiRequests.getInstance().loginByPassword(phone, password, callback);
     }
 }

@@ -35,7 +35,7 @@ import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.WebActivity;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.dialog.DialogParams;
 import com.caldalio.dialog.PickDialog;
 import com.caldalio.utils.LogUtil;
@@ -227,7 +227,7 @@ public class LoginNewActivity extends BaseActivity {
         }
 
         LoginResultCallback callback = new LoginResultCallback(this);
-        ApiClient2.getInstance().loginByPassword(mobile, password, callback);
+        ApiRequests.getInstance().loginByPassword(mobile, password, callback);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class LoginNewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(userGender) && !userGender.equals("m")) {
             gender = 1;
         }
-        ApiClient2.getInstance().thirdPartyLogin(nickname, userName, gender + "", icon, new LoginResultWithErrorCallback(this));
+        ApiRequests.getInstance().thirdPartyLogin(nickname, userName, gender + "", icon, new LoginResultWithErrorCallback(this));
     }
 
 

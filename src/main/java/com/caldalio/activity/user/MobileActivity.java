@@ -11,7 +11,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 import com.caldalio.utils.UserSession;
 
@@ -100,7 +100,7 @@ public class MobileActivity extends BaseActivity {
         }
 
         startCountdown(60, text_code);
-        ApiClient2.getInstance().sendSmsCode(mobile, "SMS_UPDATE_MOBILEPHONE_CODE", new SmsCodeSentCallback(this));
+        ApiRequests.getInstance().sendSmsCode(mobile, "SMS_UPDATE_MOBILEPHONE_CODE", new SmsCodeSentCallback(this));
     }
 
     /**
@@ -117,7 +117,7 @@ public class MobileActivity extends BaseActivity {
             ToastUtils.showShort("验证码不能为空");
             return;
         }
-        ApiClient2.getInstance().loginBySmsCode(mobile, code, new MobileUnbindCallback(this));
+        ApiRequests.getInstance().loginBySmsCode(mobile, code, new MobileUnbindCallback(this));
     }
 
     public void submitNewMobile() {
@@ -138,7 +138,7 @@ public class MobileActivity extends BaseActivity {
             return;
         }
 
-        ApiClient2.getInstance().verifyPhone(mobile, code, new MobileBindSuccessCallback(this, mobile));
+        ApiRequests.getInstance().verifyPhone(mobile, code, new MobileBindSuccessCallback(this, mobile));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 import io.reactivex.Observable;
@@ -145,7 +145,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         SendCodeCallback callback = new SendCodeCallback(this);
-        ApiClient2.getInstance().sendSmsCode(mobile, "SMS_REGISTER_USER_CODE", callback);
+        ApiRequests.getInstance().sendSmsCode(mobile, "SMS_REGISTER_USER_CODE", callback);
     }
 
     /**
@@ -178,7 +178,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         RegisterSuccessCallback callback = new RegisterSuccessCallback(this);
-        ApiClient2.getInstance().registerByPhone(mobile, password, code, callback);
+        ApiRequests.getInstance().registerByPhone(mobile, password, code, callback);
     }
 
     /**

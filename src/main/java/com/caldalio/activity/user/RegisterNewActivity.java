@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.utils.RegexPatterns;
 
 import io.reactivex.disposables.Disposable;
@@ -110,7 +110,7 @@ public class RegisterNewActivity extends BaseActivity {
             return;
         }
         RegisterSendCodeCallback callback = new RegisterSendCodeCallback(this);
-        ApiClient2.getInstance().sendSmsCode(mobile, "SMS_REGISTER_USER_CODE", callback);
+        ApiRequests.getInstance().sendSmsCode(mobile, "SMS_REGISTER_USER_CODE", callback);
 
     }
 
@@ -145,7 +145,7 @@ public class RegisterNewActivity extends BaseActivity {
             return;
         }
         RegisterResultCallback callback = new RegisterResultCallback(this);
-        ApiClient2.getInstance().registerByPhone(mobile, password, code, callback);
+        ApiRequests.getInstance().registerByPhone(mobile, password, code, callback);
     }
 
 

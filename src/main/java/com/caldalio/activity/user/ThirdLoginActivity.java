@@ -29,7 +29,7 @@ import com.caldalio.activity.MainActivity;
 import com.caldalio.activity.MainForeignActivity;
 import com.caldalio.activity.WebActivity;
 import com.caldalio.activity.base.BaseFragmentActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.dialog.DialogParams;
 import com.caldalio.dialog.PickDialog;
 import com.caldalio.utils.LogUtil;
@@ -291,6 +291,6 @@ public class ThirdLoginActivity extends BaseFragmentActivity {
         }
 
         // Gender is sent as its string form, "0" or "1".
-        ApiClient2.getInstance().thirdPartyLogin(userID, userName, "" + gender, userIcon, new ThirdLoginCallback(this));
+        ApiRequests.getInstance().thirdPartyLogin(userID, userName, "" + gender, userIcon, new ThirdLoginCallback(this));
     }
 }

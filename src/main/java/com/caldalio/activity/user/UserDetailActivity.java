@@ -17,7 +17,7 @@ import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.setting.NickNameActivity;
 import com.caldalio.activity.setting.SexActivity;
 import com.caldalio.activity.setting.SignActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.entity.event.CameraEvent;
 import com.caldalio.utils.ImageLoadUtils;
@@ -53,7 +53,7 @@ public class UserDetailActivity extends BaseActivity {
      * is then sent to the backend.
      */
     private void uploadAvatar(String headUrl) {
-        ApiClient2.getInstance().updateHeadPortrait(headUrl, new AvatarUploadCallback(this));
+        ApiRequests.getInstance().updateHeadPortrait(headUrl, new AvatarUploadCallback(this));
     }
 
 
@@ -184,7 +184,7 @@ public class UserDetailActivity extends BaseActivity {
     public void saveBirthday(String birthday, long time, String zone) {
         // Only the time and zone carry values here. The callback receives time, birthday and zone
         // for use after the update.
-        ApiClient2.getInstance().updateProfile(time, "", "", zone, "", new UserInfoUpdateCallback(this, time, birthday, zone));
+        ApiRequests.getInstance().updateProfile(time, "", "", zone, "", new UserInfoUpdateCallback(this, time, birthday, zone));
 
     }
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.activity.setting.FavoritePhotoActivity;
 import com.caldalio.adapter.PhotoCollectAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.event.FodderEvent;
 import com.caldalio.entity.fodder.Picture;
 import com.caldalio.listener.OnItemClickListener;
@@ -48,7 +48,7 @@ public class FavoritePhotoFragment extends BaseFragment implements OnItemClickLi
 
     final void loadPhotos() {
         PhotoListCallback callback = new PhotoListCallback(this);
-        ApiClient2.getInstance().listByPage(page, pageSize, callback);
+        ApiRequests.getInstance().listByPage(page, pageSize, callback);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.BarUtils;
 import com.caldalio.activity.base.BaseFragment;
 import com.caldalio.adapter.CrossTalkAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.CrossTalk;
 import com.caldalio.entity.CrossTalkList;
 import com.caldalio.entity.MqResult;
@@ -73,7 +73,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
         crossTalks.clear();
         page = 1;
 
-        ApiClient2.getInstance().listPagedItems("" + page, "10", new TextListCallback(this));
+        ApiRequests.getInstance().listPagedItems("" + page, "10", new TextListCallback(this));
         refreshLayout.finishRefresh();
     }
 
@@ -81,7 +81,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request, so the result is added after the entries already shown.
         page++;
-        ApiClient2.getInstance().listPagedItems("" + page, "10", new LoadMoreCallback(this, refreshLayout));
+        ApiRequests.getInstance().listPagedItems("" + page, "10", new LoadMoreCallback(this, refreshLayout));
     }
 
     void showResult(MqResult<CrossTalkList> mqResult) {

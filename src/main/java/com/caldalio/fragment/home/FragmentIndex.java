@@ -19,8 +19,8 @@ import com.caldalio.activity.device.DeviceListActivity;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.activity.user.LoginNewActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter;
-import com.caldalio.api.ApiClient2;
-import com.caldalio.api.MqCallback2;
+import com.caldalio.api.ApiRequests;
+import com.caldalio.api.TypedResponseCallback;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.entity.MqListResult;
 import com.caldalio.entity.home.ErrorSubject;
@@ -168,7 +168,7 @@ public class FragmentIndex extends BaseFragment {
     private synchronized void fetchErrorList() {
 
         // Failures are ignored, so the current list stays on screen.
-        ApiClient2.getInstance().requestDefault(new MqCallback2<String>() {
+        ApiRequests.getInstance().requestDefault(new TypedResponseCallback<String>() {
             @Override
             public void onFailure(Throwable t) {
 

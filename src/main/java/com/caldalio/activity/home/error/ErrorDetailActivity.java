@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivitySubject;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.event.BitmapEvent;
@@ -278,7 +278,7 @@ public class ErrorDetailActivity extends BaseActivity {
         tv_cancle.setOnClickListener(v -> dismissDialog());
         tv_sure.setOnClickListener(v -> {
             dismissDialog();
-            ApiClient2.getInstance().deleteWrongQuestions(unmarkErrors, markCallback);
+            ApiRequests.getInstance().deleteWrongQuestions(unmarkErrors, markCallback);
         });
         createDialog(dialogView);
     }

@@ -17,7 +17,7 @@ import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterError;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.MqListResult;
@@ -128,7 +128,7 @@ public class ErrorListActivity extends BaseActivity {
      */
     final void loadErrorList() {
         ErrorListLoadCallback loadCallback = new ErrorListLoadCallback(this);
-        ApiClient2.getInstance().queryWrongQuestionNote(UserSession.getUserId2(activity),subjectId,loadCallback);
+        ApiRequests.getInstance().queryWrongQuestionNote(UserSession.getUserId2(activity),subjectId,loadCallback);
     }
 
     /**
@@ -222,7 +222,7 @@ public class ErrorListActivity extends BaseActivity {
         // request.
         tv_ok.setOnClickListener(v -> {
             dismissDialog();
-            ApiClient2.getInstance().deleteWrongQuestions(delIds, deleteCallback);
+            ApiRequests.getInstance().deleteWrongQuestions(delIds, deleteCallback);
         });
         createDialog(conView);
     }

@@ -20,7 +20,7 @@ import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
 import com.caldalio.activity.home.LabelActivity;
 import com.caldalio.activity.home.TranslateActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.entity.event.BitmapEvent;
@@ -174,7 +174,7 @@ public class OcrDetailNewActivity extends BaseActivity {
     private void onImageUploaded(String str) {
         // str is the value ImageUploader passes back; it is submitted together with the original
         // ocrText, not the edited text.
-        ApiClient2.getInstance().submitPreview(ResourceLists.STATEB, str, UserSession.getUserId2(this.activity), this.ocrText, new OcrDetailNewLogCallback(this));
+        ApiRequests.getInstance().submitPreview(ResourceLists.STATEB, str, UserSession.getUserId2(this.activity), this.ocrText, new OcrDetailNewLogCallback(this));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -17,7 +17,7 @@ import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.home.CameraActivity;
 import com.caldalio.adapter.AdapterSearchHistory;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.config.ResourceLists;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.ErrorList;
@@ -119,7 +119,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
         errorList.clear();
         pageNum = 1;
         refresh_layout.setNoMoreData(false);
-        ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new ScanHistoryRefreshCallback(this));
+        ApiRequests.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new ScanHistoryRefreshCallback(this));
     }
 
     private void showClearAllDialog() {
@@ -131,7 +131,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
 
         sure.setOnClickListener(view12 -> {
             dismissDialog();
-            ApiClient2.getInstance().submitCollect(flag, UserSession.getUserId2(activity), new ScanHistoryEmptyCallback(this));
+            ApiRequests.getInstance().submitCollect(flag, UserSession.getUserId2(activity), new ScanHistoryEmptyCallback(this));
         });
 
         createDialog(view);
@@ -172,7 +172,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
         // pageNum advances before the request, so after initData the first call here fetches page
         // 2.
         pageNum++;
-        ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new ScanHistoryLoadCallback(this));
+        ApiRequests.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new ScanHistoryLoadCallback(this));
     }
 
     public void createBluetoothFilter() {

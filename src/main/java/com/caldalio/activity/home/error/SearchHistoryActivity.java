@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.AdapterSearchHistory;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.ErrorList;
 import com.caldalio.entity.MqResult;
@@ -84,7 +84,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
         pageNum = 1;
         refresh_layout.setNoMoreData(false);
 
-        ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new SearchHistoryRefreshCallbackTwo(this));
+        ApiRequests.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new SearchHistoryRefreshCallbackTwo(this));
     }
 
     /**
@@ -118,7 +118,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
         // The dialog closes before submitCollect is sent, so it never waits on the server.
         sure.setOnClickListener(view12 -> {
             dismissDialog();
-            ApiClient2.getInstance().submitCollect(flag, UserSession.getUserId2(activity), new SearchHistoryEmptyCallback(this));
+            ApiRequests.getInstance().submitCollect(flag, UserSession.getUserId2(activity), new SearchHistoryEmptyCallback(this));
         });
 
         createDialog(view);
@@ -129,7 +129,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
         // Advances first, so the first call here after initData fetches page 2, 10 rows at a time.
         pageNum++;
 
-        ApiClient2.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new SearchHistoryLoadCallback(this));
+        ApiRequests.getInstance().queryCollectList(flag, pageNum, 10, UserSession.getUserId2(activity), new SearchHistoryLoadCallback(this));
     }
 
     private void dismissDialog() {

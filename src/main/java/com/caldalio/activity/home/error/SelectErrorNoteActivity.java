@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.ErrorSubjectAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.api.ResponseCallback;
 import com.caldalio.entity.home.ErrorSubject;
 import com.caldalio.listener.OnItemClickListener;
@@ -109,7 +109,7 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
     }
 
     private void loadSubjects() {
-        ApiClient2.getInstance().requestDefault(new SelectErrorSubjectCallback(this));
+        ApiRequests.getInstance().requestDefault(new SelectErrorSubjectCallback(this));
     }
 
     @Override
@@ -119,18 +119,18 @@ public class SelectErrorNoteActivity extends BaseActivity implements OnItemClick
         selectedSubject = subjects.get(pos);
         //按来源提交
         if (type == 3) {
-            ApiClient2.getInstance().mergeWrongQuestionNotes(selectedSubject.getId(), subjectId,
+            ApiRequests.getInstance().mergeWrongQuestionNotes(selectedSubject.getId(), subjectId,
                     selectedIds, subjectCallback);
         } else if (type == 1) {
-            ApiClient2.getInstance().submitWrongQuestion("OCR",
+            ApiRequests.getInstance().submitWrongQuestion("OCR",
                     path, UserSession.getUserId2(activity), 0, selectedSubject.getId(), ocrText, saveCallback);
         } else if (type == 2) {
-            ApiClient2.getInstance().submitWrongQuestion("YOUDAO-SOUTI",
+            ApiRequests.getInstance().submitWrongQuestion("YOUDAO-SOUTI",
                     path, UserSession.getUserId2(activity), 0, selectedSubject.getId(), content, saveCallback);
         } else if (type == 4) {
             // Type 4 sends the fixed text "saveQuestion" as its content instead of ocrText or
             // content.
-            ApiClient2.getInstance().submitWrongQuestion("SUBJECT",
+            ApiRequests.getInstance().submitWrongQuestion("SUBJECT",
                     path, UserSession.getUserId2(activity), 0, selectedSubject.getId(), "saveQuestion", saveCallback);
         }
     }

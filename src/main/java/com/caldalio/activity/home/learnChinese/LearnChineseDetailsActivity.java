@@ -14,7 +14,7 @@ import com.benyou.luckprint.R;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.ColorUtils;
 import com.caldalio.utils.ToastUtils;
@@ -93,7 +93,7 @@ public class LearnChineseDetailsActivity extends BaseActivity {
     }
 
     void loadDetail(String titleUri) {
-        ApiClient2.getInstance().queryByTitleUri(titleUri, new PoetryDetailCallback(this));
+        ApiRequests.getInstance().queryByTitleUri(titleUri, new PoetryDetailCallback(this));
     }
 
     /**
@@ -113,12 +113,12 @@ public class LearnChineseDetailsActivity extends BaseActivity {
     }
     private void collect( ) {
         showLoading();
-        ApiClient2.getInstance().queryPoemsDetail(itemId, new CollectPoemCallback(this));
+        ApiRequests.getInstance().queryPoemsDetail(itemId, new CollectPoemCallback(this));
     }
 
     private void uncollect( ) {
         showLoading();
-        ApiClient2.getInstance().queryCollectedPoems(cancelItemId, new CancelCollectCallback(this));
+        ApiRequests.getInstance().queryCollectedPoems(cancelItemId, new CancelCollectCallback(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.quavanex.baselibrary.tool.ListUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.PoetryAdapter;
 import com.caldalio.adapter.PoetryScreenAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Poetry;
 import com.caldalio.entity.PoetryEntity;
 
@@ -214,7 +214,7 @@ public class LearnChineseListActivity extends BaseActivity {
     }
 
     void loadPoetryList(String label) {
-        ApiClient2.getInstance().queryByLabel(label, new PoetryContentCallback(this));
+        ApiRequests.getInstance().queryByLabel(label, new PoetryContentCallback(this));
     }
 
 
@@ -235,12 +235,12 @@ public class LearnChineseListActivity extends BaseActivity {
 
     void loadDynastyPoetries(String cate_name) {
         // The name is sent to queryByCentury.
-        ApiClient2.getInstance().queryByCentury(cate_name, new PoetryListCallback(this));
+        ApiRequests.getInstance().queryByCentury(cate_name, new PoetryListCallback(this));
     }
 
     void loadAuthorPoetries(String cate_name) {
         // The name is sent to queryByAuthor.
-        ApiClient2.getInstance().queryByAuthor(cate_name, new PoetryCategoryCallback(this));
+        ApiRequests.getInstance().queryByAuthor(cate_name, new PoetryCategoryCallback(this));
     }
 
 
@@ -288,7 +288,7 @@ public class LearnChineseListActivity extends BaseActivity {
     private void loadCategory(String currentFilter) {
         // The filter is handed to the callback, so results are stored under the key that was
         // requested.
-        ApiClient2.getInstance().queryByCategory(currentFilter, new PoetryTypeCallback(this, currentFilter));
+        ApiRequests.getInstance().queryByCategory(currentFilter, new PoetryTypeCallback(this, currentFilter));
 
     }
 

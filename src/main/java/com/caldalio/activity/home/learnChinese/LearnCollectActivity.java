@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.LearnCollectAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Poetry;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,12 +57,12 @@ public class LearnCollectActivity extends BaseActivity {
 
     private void deleteSelected() {
         showLoading();
-        ApiClient2.getInstance().deleteCollectedPoems(selectedIds, new CollectDeleteCallback(this));
+        ApiRequests.getInstance().deleteCollectedPoems(selectedIds, new CollectDeleteCallback(this));
     }
 
     private void loadCollection() {
         showLoading();
-        ApiClient2.getInstance().queryRoot(new CollectLoadCallback(this));
+        ApiRequests.getInstance().queryRoot(new CollectLoadCallback(this));
     }
 
     // Joins the ids of the checked poems into a comma-separated list

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.PoetryAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Poetry;
 
 import java.util.ArrayList;
@@ -82,6 +82,6 @@ public class PoemSearchResultListActivity extends BaseActivity {
 
     private void searchPoems(String key) {
         showLoading();
-        ApiClient2.getInstance().querySearch(key, new PoemSearchCallback(this));
+        ApiRequests.getInstance().querySearch(key, new PoemSearchCallback(this));
     }
 }

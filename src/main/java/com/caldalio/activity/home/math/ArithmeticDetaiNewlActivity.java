@@ -15,7 +15,7 @@ import com.benyou.luckprint.R;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.KouSuan;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.BitmapUtil;
@@ -171,7 +171,7 @@ public class ArithmeticDetaiNewlActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ApiClient2.getInstance().queryCalculation(this.label, this.questionCount, new ArithmeticDetailNewCallback(this));
+        ApiRequests.getInstance().queryCalculation(this.label, this.questionCount, new ArithmeticDetailNewCallback(this));
     }
 
     @Override

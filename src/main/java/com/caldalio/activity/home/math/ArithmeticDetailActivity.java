@@ -13,7 +13,7 @@ import com.benyou.luckprint.R;
 import com.caldalio.activity.OpenCvImageProcessor;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.PrintActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.KouSuan;
 import com.caldalio.entity.event.BitmapEvent;
 import com.caldalio.utils.BitmapUtil;
@@ -168,7 +168,7 @@ public class ArithmeticDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ApiClient2.getInstance().queryCalculation(this.label, this.questionCount, new ArithmeticDetailCallback(this));
+        ApiRequests.getInstance().queryCalculation(this.label, this.questionCount, new ArithmeticDetailCallback(this));
     }
 
     @Override

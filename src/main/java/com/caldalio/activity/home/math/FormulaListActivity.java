@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benyou.luckprint.R;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.adapter.FormulaAdapter;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.Formula;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class FormulaListActivity extends BaseActivity {
         String key = getIntent().getStringExtra("key");
         // The callback uses adapter and layNoData, so setupRecyclerView must have run before the
         // response arrives.
-        ApiClient2.getInstance().searchByKeyword(key, new FormulaListCallback(this));
+        ApiRequests.getInstance().searchByKeyword(key, new FormulaListCallback(this));
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.benyou.luckprint.R;
 import com.google.android.material.tabs.TabLayout;
 import com.caldalio.activity.base.BaseActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.entity.SubjectType;
 import com.caldalio.utils.LogUtil;
 import com.caldalio.views.OptionListAdapter;
@@ -58,7 +58,7 @@ public class MathFormMulaActivity extends BaseActivity {
     @Override
     protected void initData() {
         showLoading();
-        ApiClient2.getInstance().queryBySubject(gradeType + "", "1", new MathSubjectCallback(this));
+        ApiRequests.getInstance().queryBySubject(gradeType + "", "1", new MathSubjectCallback(this));
     }
 
     @Override

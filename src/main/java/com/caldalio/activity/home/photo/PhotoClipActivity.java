@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.activity.base.BaseActivity;
 import com.caldalio.activity.device.DeviceListActivity;
-import com.caldalio.api.ApiClient2;
+import com.caldalio.api.ApiRequests;
 import com.caldalio.print.PrinterManager;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.ColorUtils;
@@ -140,7 +140,7 @@ public class PhotoClipActivity extends BaseActivity implements View.OnClickListe
         if(!UserSession.hasToken())return; // 未登录，不上报
         ClipPrintCallback printCallback = new ClipPrintCallback(this);
         // callback carries the page length in whole cm. The first three arguments are constants.
-        ApiClient2.getInstance().reportMileage("0", "0","OTHERS", callback, UserSession.getUserId2(activity), printCallback);
+        ApiRequests.getInstance().reportMileage("0", "0","OTHERS", callback, UserSession.getUserId2(activity), printCallback);
     }
     /**
      * 延迟执行指定页的打印

@@ -4,7 +4,7 @@ package com.caldalio.api;
  * ResponseCallback that hands the result on as onResponse(data) and a failure message as
  * onFailure(Throwable).
  */
-public abstract class MqCallback2<T> extends ResponseCallback {
+public abstract class TypedResponseCallback<T> extends ResponseCallback {
 
     public abstract void onResponse(T data);
 

@@ -15,17 +15,17 @@ import java.util.Map;
  * Builds the JSON request bodies for ApiClient. Each method only fixes key names and value types,
  * and the key spelling is what the server receives.
  */
-public class ApiClient2 {
+public class ApiRequests {
 
     /**
      * Holder idiom: the JVM creates the single instance on the first getInstance call,
      * thread-safely and without explicit locking.
      */
     private static class InstanceHolder {
-        private static final ApiClient2 instance = new ApiClient2();
+        private static final ApiRequests instance = new ApiRequests();
     }
 
-    public static ApiClient2 getInstance() {
+    public static ApiRequests getInstance() {
         return InstanceHolder.instance;
     }
 
