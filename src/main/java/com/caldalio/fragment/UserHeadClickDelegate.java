@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click handler that drops rapid repeat clicks, then passes the view to
  * UserFragment.OnClick.
  */
-class UserClickDelegate4 extends DebouncingOnClickListener {
+class UserHeadClickDelegate extends DebouncingOnClickListener {
     final UserFragment_ViewBinding binding;
     final UserFragment fragment;
 
-    UserClickDelegate4(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
+    UserHeadClickDelegate(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
         this.binding = userFragment_ViewBinding;
         this.fragment = userFragment;
     }

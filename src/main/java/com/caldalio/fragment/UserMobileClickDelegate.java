@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click handler that drops rapid repeat clicks, then passes the view to
  * UserFragment.onViewClicked.
  */
-class UserClickDelegate6 extends DebouncingOnClickListener {
+class UserMobileClickDelegate extends DebouncingOnClickListener {
     final UserFragment_ViewBinding binding;
     final UserFragment fragment;
 
-    UserClickDelegate6(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
+    UserMobileClickDelegate(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
         this.binding = userFragment_ViewBinding;
         this.fragment = userFragment;
     }

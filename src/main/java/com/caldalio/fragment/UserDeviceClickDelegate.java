@@ -6,19 +6,19 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Butter Knife click handler that drops rapid repeat clicks, then passes the view to
- * UserFragment.onViewClicked.
+ * UserFragment.OnClick.
  */
-class UserClickDelegate5 extends DebouncingOnClickListener {
+class UserDeviceClickDelegate extends DebouncingOnClickListener {
     final UserFragment_ViewBinding binding;
     final UserFragment fragment;
 
-    UserClickDelegate5(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
+    UserDeviceClickDelegate(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
         this.binding = userFragment_ViewBinding;
         this.fragment = userFragment;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.onViewClicked(view);
+        this.fragment.OnClick(view);
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click handler that drops rapid repeat clicks, then passes the view to
  * UserFragment.OnClick.
  */
-class UserClickDelegate9 extends DebouncingOnClickListener {
+class UserMileageClickDelegate extends DebouncingOnClickListener {
     final UserFragment_ViewBinding binding;
     final UserFragment fragment;
 
-    UserClickDelegate9(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
+    UserMileageClickDelegate(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
         this.binding = userFragment_ViewBinding;
         this.fragment = userFragment;
     }

@@ -6,19 +6,19 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Butter Knife click handler that drops rapid repeat clicks, then passes the view to
- * UserFragment.OnClick.
+ * UserFragment.onViewClicked.
  */
-class UserClickDelegate8 extends DebouncingOnClickListener {
+class UserPasswordClickDelegate extends DebouncingOnClickListener {
     final UserFragment_ViewBinding binding;
     final UserFragment fragment;
 
-    UserClickDelegate8(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
+    UserPasswordClickDelegate(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment userFragment) {
         this.binding = userFragment_ViewBinding;
         this.fragment = userFragment;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.OnClick(view);
+        this.fragment.onViewClicked(view);
     }
 }
