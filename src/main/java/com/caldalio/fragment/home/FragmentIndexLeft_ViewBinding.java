@@ -30,19 +30,19 @@ public class FragmentIndexLeft_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.page_error, "method 'onViewClicked'");
     pageErrorView = view;
-    view.setOnClickListener(new FragmentIndexLeftClick1(this, target));
+    view.setOnClickListener(new FragmentIndexLeftErrorClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_calculate, "method 'onViewClicked'");
     pageCalculateView = view;
-    view.setOnClickListener(new FragmentIndexLeftClick2(this, target));
+    view.setOnClickListener(new FragmentIndexLeftCalculateClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_math, "method 'onViewClicked'");
     pageMathView = view;
-    view.setOnClickListener(new FragmentIndexLeftClick3(this, target));
+    view.setOnClickListener(new FragmentIndexLeftMathClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_learn_chinese, "method 'onViewClicked'");
     pageLearnChineseView = view;
-    view.setOnClickListener(new FragmentIndexLeftClick4(this, target));
+    view.setOnClickListener(new FragmentIndexLeftStrokeClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_poem, "method 'onViewClicked'");
     pagePoemView = view;
-    view.setOnClickListener(new FragmentIndexLeftClick5(this, target));
+    view.setOnClickListener(new FragmentIndexLeftPoemClick(this, target));
   }
 
   @Override

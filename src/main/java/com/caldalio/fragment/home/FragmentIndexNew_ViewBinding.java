@@ -34,13 +34,13 @@ public class FragmentIndexNew_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.scanner, "field 'scanner' and method 'onViewClicked'");
     target.scanner = Utils.castView(view, R.id.scanner, "field 'scanner'", ImageView.class);
     scannerView = view;
-    view.setOnClickListener(new FragmentIndexNewClick1(this, target));
+    view.setOnClickListener(new FragmentIndexNewScannerClick(this, target));
     target.ivPrinterStatus = Utils.findRequiredViewAsType(source, R.id.ivPrinterStatus, "field 'ivPrinterStatus'", ImageView.class);
     target.tvConnectStatus = Utils.findRequiredViewAsType(source, R.id.tvConnectStatus, "field 'tvConnectStatus'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
     view = Utils.findRequiredView(source, R.id.groupDevice, "method 'onViewClicked'");
     groupDeviceView = view;
-    view.setOnClickListener(new FragmentIndexNewClick2(this, target));
+    view.setOnClickListener(new FragmentIndexNewDeviceClick(this, target));
   }
 
   @Override

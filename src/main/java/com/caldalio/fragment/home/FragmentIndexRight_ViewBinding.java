@@ -30,19 +30,19 @@ public class FragmentIndexRight_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.page_edit, "method 'onViewClicked'");
     pageEditView = view;
-    view.setOnClickListener(new FragmentIndexRightClick1(this, target));
+    view.setOnClickListener(new FragmentIndexRightLabelClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_pic, "method 'onViewClicked'");
     pagePicView = view;
-    view.setOnClickListener(new FragmentIndexRightClick2(this, target));
+    view.setOnClickListener(new FragmentIndexRightPictureClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_scan, "method 'onViewClicked'");
     pageScanView = view;
-    view.setOnClickListener(new FragmentIndexRightClick3(this, target));
+    view.setOnClickListener(new FragmentIndexRightScanClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_doc, "method 'onViewClicked'");
     pageDocView = view;
-    view.setOnClickListener(new FragmentIndexRightClick4(this, target));
+    view.setOnClickListener(new FragmentIndexRightDocClick(this, target));
     view = Utils.findRequiredView(source, R.id.page_banner, "method 'onViewClicked'");
     pageBannerView = view;
-    view.setOnClickListener(new FragmentIndexRightClick5(this, target));
+    view.setOnClickListener(new FragmentIndexRightBannerClick(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexNewClick1
+class FragmentIndexNewScannerClick
         extends DebouncingOnClickListener {
     final FragmentIndexNew_ViewBinding binding;
     final FragmentIndexNew fragment;
 
-    FragmentIndexNewClick1(FragmentIndexNew_ViewBinding binding, FragmentIndexNew fragment) {
+    FragmentIndexNewScannerClick(FragmentIndexNew_ViewBinding binding, FragmentIndexNew fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexNewClick2
+class FragmentIndexLeftErrorClick
         extends DebouncingOnClickListener {
-    final FragmentIndexNew_ViewBinding binding;
-    final FragmentIndexNew fragment;
+    final FragmentIndexLeft_ViewBinding binding;
+    final FragmentIndexLeft fragment;
 
-    FragmentIndexNewClick2(FragmentIndexNew_ViewBinding binding, FragmentIndexNew fragment) {
+    FragmentIndexLeftErrorClick(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

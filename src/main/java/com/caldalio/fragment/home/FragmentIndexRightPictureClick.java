@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexLeftClick5
+class FragmentIndexRightPictureClick
         extends DebouncingOnClickListener {
-    final FragmentIndexLeft_ViewBinding binding;
-    final FragmentIndexLeft fragment;
+    final FragmentIndexRight_ViewBinding binding;
+    final FragmentIndexRight fragment;
 
-    FragmentIndexLeftClick5(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
+    FragmentIndexRightPictureClick(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

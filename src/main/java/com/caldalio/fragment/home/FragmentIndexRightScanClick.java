@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexRightClick4
+class FragmentIndexRightScanClick
         extends DebouncingOnClickListener {
     final FragmentIndexRight_ViewBinding binding;
     final FragmentIndexRight fragment;
 
-    FragmentIndexRightClick4(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
+    FragmentIndexRightScanClick(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexLeftClick1
+class FragmentIndexLeftCalculateClick
         extends DebouncingOnClickListener {
     final FragmentIndexLeft_ViewBinding binding;
     final FragmentIndexLeft fragment;
 
-    FragmentIndexLeftClick1(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
+    FragmentIndexLeftCalculateClick(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexRightClick5
+class FragmentIndexLeftMathClick
         extends DebouncingOnClickListener {
-    final FragmentIndexRight_ViewBinding binding;
-    final FragmentIndexRight fragment;
+    final FragmentIndexLeft_ViewBinding binding;
+    final FragmentIndexLeft fragment;
 
-    FragmentIndexRightClick5(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
+    FragmentIndexLeftMathClick(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

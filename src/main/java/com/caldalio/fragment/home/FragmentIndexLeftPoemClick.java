@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexLeftClick3
+class FragmentIndexLeftPoemClick
         extends DebouncingOnClickListener {
     final FragmentIndexLeft_ViewBinding binding;
     final FragmentIndexLeft fragment;
 
-    FragmentIndexLeftClick3(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
+    FragmentIndexLeftPoemClick(FragmentIndexLeft_ViewBinding binding, FragmentIndexLeft fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

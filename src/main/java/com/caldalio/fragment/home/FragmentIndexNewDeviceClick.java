@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexRightClick3
+class FragmentIndexNewDeviceClick
         extends DebouncingOnClickListener {
-    final FragmentIndexRight_ViewBinding binding;
-    final FragmentIndexRight fragment;
+    final FragmentIndexNew_ViewBinding binding;
+    final FragmentIndexNew fragment;
 
-    FragmentIndexRightClick3(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
+    FragmentIndexNewDeviceClick(FragmentIndexNew_ViewBinding binding, FragmentIndexNew fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

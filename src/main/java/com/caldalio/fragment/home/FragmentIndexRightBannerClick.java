@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes a bound view's click to the fragment; the debouncing base drops rapid repeat clicks.
  */
-class FragmentIndexRightClick2
+class FragmentIndexRightBannerClick
         extends DebouncingOnClickListener {
     final FragmentIndexRight_ViewBinding binding;
     final FragmentIndexRight fragment;
 
-    FragmentIndexRightClick2(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
+    FragmentIndexRightBannerClick(FragmentIndexRight_ViewBinding binding, FragmentIndexRight fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
