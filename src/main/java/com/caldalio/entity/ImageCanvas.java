@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.MatrixUtils;
 import com.caldalio.views.ImageText;
-import com.caldalio.views.ImageView1;
+import com.caldalio.views.BitmapView;
 
 public class ImageCanvas {
     public static final int TYPE_IMAGE = 0;
@@ -33,7 +33,7 @@ public class ImageCanvas {
     private static final int PADDING = ConvertUtils.dp2px(30f);
 
     public ImageText imageText;
-    public ImageView1 imageView;
+    public BitmapView imageView;
     public boolean isTouch;
     public RectF rect;
     public RectF rectRight;
@@ -84,7 +84,7 @@ public class ImageCanvas {
         type = TYPE_IMAGE;
 
         // Must come after init, since this.bitmap may be the scaled copy rather than the argument.
-        imageView = new ImageView1(context, this.bitmap);
+        imageView = new BitmapView(context, this.bitmap);
 
     }
 
@@ -112,7 +112,7 @@ public class ImageCanvas {
         init(oldBitmap);
 
         type = TYPE_EMOY;
-        imageView = new ImageView1(context, this.bitmap);
+        imageView = new BitmapView(context, this.bitmap);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.utils.BitmapUtil;
 import com.caldalio.utils.MatrixUtils;
 import com.caldalio.views.ImageText;
-import com.caldalio.views.ImageView1;
+import com.caldalio.views.BitmapView;
 
 /**
  * 标签
@@ -42,7 +42,7 @@ public class ImageTagCanvas {
     private int tagHeight = 15;
 
     public ImageText imageText;
-    public ImageView1 imageView;
+    public BitmapView imageView;
     public boolean isTouch;
     public RectF rect;
     public RectF rectRight;
@@ -76,7 +76,7 @@ public class ImageTagCanvas {
 
         init(oldBitmap);
         type = TYPE_IMAGE;
-        imageView = new ImageView1(context, this.bitmap);
+        imageView = new BitmapView(context, this.bitmap);
 
     }
 
@@ -96,6 +96,6 @@ public class ImageTagCanvas {
         Bitmap oldBitmap = BitmapFactory.decodeResource(context.getResources(), emojiId);
         init(oldBitmap);
         type = TYPE_EMOY;
-        imageView = new ImageView1(context, this.bitmap);
+        imageView = new BitmapView(context, this.bitmap);
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * Draws one bitmap at its own origin; the label frames place it through the canvas matrix.
  */
-public class ImageView1 extends View {
+public class BitmapView extends View {
 
     private final Bitmap bitmap;
 
-    public ImageView1(Context context, Bitmap bitmap) {
+    public BitmapView(Context context, Bitmap bitmap) {
         super(context);
         this.bitmap = bitmap;
     }
