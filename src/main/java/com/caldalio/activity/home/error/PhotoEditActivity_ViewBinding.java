@@ -89,8 +89,8 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
         View viewBtnColor = Utils.findRequiredView(view, R.id.btnColor, "field 'btnColor' and method 'onViewClicked'");
         target.btnColor = Utils.castView(viewBtnColor, R.id.btnColor, "field 'btnColor'", Button.class);
         this.viewBtnColor = viewBtnColor;
-        // btnColor's listener is PhotoEditClickListener2, which forwards to onViewClicked.
-        viewBtnColor.setOnClickListener(new PhotoEditClickListener2(this, target));
+        // btnColor's listener is PhotoEditColorClickListener, which forwards to onViewClicked.
+        viewBtnColor.setOnClickListener(new PhotoEditColorClickListener(this, target));
         View viewLayoutEraser = Utils.findRequiredView(view, R.id.layoutEraser, "field 'layoutEraser' and method 'onViewClicked'");
         target.layoutEraser = Utils.castView(viewLayoutEraser, R.id.layoutEraser, "field 'layoutEraser'", LinearLayout.class);
         this.viewLayoutEraser = viewLayoutEraser;

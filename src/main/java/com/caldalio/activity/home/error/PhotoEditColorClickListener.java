@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * btnColor's listener from PhotoEditActivity_ViewBinding; forwards to onViewClicked, while
  * DebouncingOnClickListener suppresses rapid repeat clicks.
  */
-class PhotoEditClickListener2 extends DebouncingOnClickListener {
+class PhotoEditColorClickListener extends DebouncingOnClickListener {
     final PhotoEditActivity_ViewBinding binding;
     final PhotoEditActivity activity;
 
-    PhotoEditClickListener2(PhotoEditActivity_ViewBinding photoEditActivity_ViewBinding, PhotoEditActivity photoEditActivity) {
+    PhotoEditColorClickListener(PhotoEditActivity_ViewBinding photoEditActivity_ViewBinding, PhotoEditActivity photoEditActivity) {
         this.binding = photoEditActivity_ViewBinding;
         this.activity = photoEditActivity;
     }
