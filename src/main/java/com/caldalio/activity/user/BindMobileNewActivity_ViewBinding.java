@@ -32,14 +32,14 @@ public class BindMobileNewActivity_ViewBinding implements Unbinder {
     target.text_code = Utils.castView(view, R.id.text_code, "field 'text_code'", TextView.class);
     // Kept so unbind can remove the listener; text_code is both a field and a click target.
     textCodeView = view;
-    view.setOnClickListener(new BindMobileNewClickListener3(this, target));
+    view.setOnClickListener(new BindMobileNewSendCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.text_right, "field 'text_right' and method 'OnClick'");
     target.text_right = Utils.castView(view, R.id.text_right, "field 'text_right'", TextView.class);
     textRightView = view;
     view.setOnClickListener(new BindMobileNewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
     imageBackView = view;
-    view.setOnClickListener(new BindMobileNewClickListener2(this, target));
+    view.setOnClickListener(new BindMobileNewBackClickListener(this, target));
   }
 
   @Override

@@ -28,7 +28,7 @@ public class HeadCropActivity_ViewBinding implements Unbinder {
         rotateView = Utils.findRequiredView(view, R.id.image_rotate, "method 'onClick'");
         rotateView.setOnClickListener(new HeadCropClickListenerAlt(this, activity));
         uploadView = Utils.findRequiredView(view, R.id.text_upload, "method 'onClick'");
-        uploadView.setOnClickListener(new HeadCropClickListener2(this, activity));
+        uploadView.setOnClickListener(new HeadCropUploadClickListener(this, activity));
     }
 
     @Override

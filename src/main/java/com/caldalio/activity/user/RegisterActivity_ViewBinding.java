@@ -42,11 +42,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_eye, "field 'bt_eye' and method 'OnClick'");
         target.bt_eye = Utils.castView(view, R.id.bt_eye, "field 'bt_eye'", ToggleButton.class);
         btEyeView = view;
-        view.setOnClickListener(new RegisterClickListener2(this, target));
+        view.setOnClickListener(new RegisterEyeClickListener(this, target));
         target.text_agreement = Utils.findRequiredViewAsType(source, R.id.text_agreement, "field 'text_agreement'", TextView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'OnClick'");
         imageBackView = view;
-        view.setOnClickListener(new RegisterClickListener3(this, target));
+        view.setOnClickListener(new RegisterBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_register, "method 'OnClick'");
         btRegisterView = view;
         view.setOnClickListener(new RegisterActivityClickListenerA(this, target));

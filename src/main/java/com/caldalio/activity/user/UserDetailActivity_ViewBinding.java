@@ -35,29 +35,29 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
         target.itemNickName = Utils.castView(itemNickNameView, R.id.itemNickName, "field 'itemNickName'", CommonItemView.class);
         // The view is kept so unbind can remove its listener.
         nickNameView = itemNickNameView;
-        itemNickNameView.setOnClickListener(new UserDetailClickListener1(this,target));
+        itemNickNameView.setOnClickListener(new UserDetailNickNameClickListener(this,target));
         View itemSexView = Utils.findRequiredView(source, R.id.itemSex, "field 'itemSex' and method 'onViewClicked'");
         target.itemSex = Utils.castView(itemSexView, R.id.itemSex, "field 'itemSex'", CommonItemView.class);
         sexView = itemSexView;
-        itemSexView.setOnClickListener(new UserDetailClickListener2(this,target));
+        itemSexView.setOnClickListener(new UserDetailSexClickListener(this,target));
         View itemBirthdayView = Utils.findRequiredView(source, R.id.itemBirthday, "field 'itemBirthday' and method 'onViewClicked'");
         target.itemBirthday = Utils.castView(itemBirthdayView, R.id.itemBirthday, "field 'itemBirthday'", CommonItemView.class);
         birthdayView = itemBirthdayView;
-        itemBirthdayView.setOnClickListener(new UserDetailClickListener3(this,target));
+        itemBirthdayView.setOnClickListener(new UserDetailBirthdayClickListener(this,target));
         View itemZoneView = Utils.findRequiredView(source, R.id.itemZone, "field 'itemZone' and method 'onViewClicked'");
         target.itemZone = Utils.castView(itemZoneView, R.id.itemZone, "field 'itemZone'", CommonItemView.class);
         zoneView = itemZoneView;
-        itemZoneView.setOnClickListener(new UserDetailClickListener4(this,target));
+        itemZoneView.setOnClickListener(new UserDetailZoneClickListener(this,target));
         View itemSignView = Utils.findRequiredView(source, R.id.itemSign, "field 'itemSign' and method 'onViewClicked'");
         target.itemSign = Utils.castView(itemSignView, R.id.itemSign, "field 'itemSign'", CommonItemView.class);
         signView = itemSignView;
-        itemSignView.setOnClickListener(new UserDetailClickListener5(this,target));
+        itemSignView.setOnClickListener(new UserDetailSignClickListener(this,target));
         View image_backView = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         backView = image_backView;
-        image_backView.setOnClickListener(new UserDetailClickListener6(this,target));
+        image_backView.setOnClickListener(new UserDetailBackClickListener(this,target));
         View layoutAvatorView = Utils.findRequiredView(source, R.id.layoutAvator, "method 'onViewClicked'");
         avatarLayoutView = layoutAvatorView;
-        layoutAvatorView.setOnClickListener(new UserDetailClickListener7(this,target));
+        layoutAvatorView.setOnClickListener(new UserDetailAvatarClickListener(this,target));
     }
 
 

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener5 extends DebouncingOnClickListener {
+class UserDetailSexClickListener extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
-    UserDetailClickListener5(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+    UserDetailSexClickListener(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

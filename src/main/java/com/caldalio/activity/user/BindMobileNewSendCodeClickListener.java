@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each click to the activity's OnClick; the debouncing base class drops repeat taps that
  * arrive in quick succession.
  */
-class BindMobileNewClickListener3 extends DebouncingOnClickListener {
+class BindMobileNewSendCodeClickListener extends DebouncingOnClickListener {
     final BindMobileNewActivity_ViewBinding binding;
     final BindMobileNewActivity activity;
 
-    BindMobileNewClickListener3(BindMobileNewActivity_ViewBinding binding, BindMobileNewActivity activity) {
+    BindMobileNewSendCodeClickListener(BindMobileNewActivity_ViewBinding binding, BindMobileNewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

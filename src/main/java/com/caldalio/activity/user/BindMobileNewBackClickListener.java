@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Bound to image_back; a debounced click leads to OnClick, which finishes BindMobileNewActivity.
  */
-class BindMobileNewClickListener2 extends DebouncingOnClickListener {
+class BindMobileNewBackClickListener extends DebouncingOnClickListener {
   final BindMobileNewActivity_ViewBinding binding;
 
   final BindMobileNewActivity activity;
 
-  BindMobileNewClickListener2(BindMobileNewActivity_ViewBinding binding, BindMobileNewActivity activity) {
+  BindMobileNewBackClickListener(BindMobileNewActivity_ViewBinding binding, BindMobileNewActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener6 extends DebouncingOnClickListener {
+class UserDetailBackClickListener extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
-    UserDetailClickListener6(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+    UserDetailBackClickListener(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

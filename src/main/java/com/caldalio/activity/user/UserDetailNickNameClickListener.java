@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener3 extends DebouncingOnClickListener {
+class UserDetailNickNameClickListener extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
-    UserDetailClickListener3(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+    UserDetailNickNameClickListener(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener1 extends DebouncingOnClickListener {
+class UserDetailAvatarClickListener extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
-    UserDetailClickListener1(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+    UserDetailAvatarClickListener(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

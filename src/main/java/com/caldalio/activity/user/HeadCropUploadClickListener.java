@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. It passes the tapped view to HeadCropActivity.onClick, which dispatches
  * by view id.
  */
-class HeadCropClickListener2 extends DebouncingOnClickListener {
+class HeadCropUploadClickListener extends DebouncingOnClickListener {
     final HeadCropActivity_ViewBinding binding;
     final HeadCropActivity activity;
 
-    HeadCropClickListener2(HeadCropActivity_ViewBinding binding, HeadCropActivity activity) {
+    HeadCropUploadClickListener(HeadCropActivity_ViewBinding binding, HeadCropActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class RegisterClickListener3 extends DebouncingOnClickListener {
+/**
+ * Another debounced forwarder to RegisterActivity.OnClick; that method receives the clicked view
+ * itself.
+ */
+class RegisterEyeClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
 
   final RegisterActivity activity;
 
-  RegisterClickListener3(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+  RegisterEyeClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

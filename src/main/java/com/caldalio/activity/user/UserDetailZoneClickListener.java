@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the bound view's click to UserDetailActivity.onViewClicked, passing that view along.
  */
-class UserDetailClickListener2 extends DebouncingOnClickListener {
+class UserDetailZoneClickListener extends DebouncingOnClickListener {
     final UserDetailActivity_ViewBinding binding;
     final UserDetailActivity activity;
-    UserDetailClickListener2(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
+    UserDetailZoneClickListener(UserDetailActivity_ViewBinding binding, UserDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
