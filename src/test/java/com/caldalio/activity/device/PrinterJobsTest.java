@@ -128,6 +128,10 @@ public class PrinterJobsTest {
         AppHost.tap(list.findViewById(R.id.layoutScan));
         scanQr(list, "Speaker?11:22:33:44:55:66");
         assertEquals(list.getString(R.string.device_scan_add_qirui), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        AppHost.tap(list.findViewById(R.id.layoutScan));
+        scanQr(list, "LuckP_L1");
+        assertEquals(list.getString(R.string.device_scan_add_qirui), ShadowToast.getTextOfLatestToast());
         AppHost.tap(list.findViewById(R.id.layoutScan));
         scanQr(list, "LuckP_L1?" + MAC);
         assertTrue(AppHost.await(PrinterManager::isConnected, 3000));

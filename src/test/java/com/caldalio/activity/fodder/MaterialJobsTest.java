@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,6 +95,30 @@ public class MaterialJobsTest {
         AppHost.tap(list.getChildAt(0));
         FodderDetailActivity detail = AppHost.openNext(search, 1000);
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("春节", "节日", "对联")));
+    }
+
+    @Test
+    public void aHotWordFromAChangedBatchStillSearches() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        AppHost.tap(FodderJobsTest.materialsTab(main).getView().findViewById(R.id.etFodderSearch));
+        FodderSearchActivity search = AppHost.openNext(main, 1000);
+        ViewGroup words = search.findViewById(R.id.flow_layout);
+        assertTrue(AppHost.await(() -> words.getChildCount() == 8, 5000));
+        AppHost.tap(words.getChildAt(4));
+        EditText edit = search.findViewById(R.id.edit_search);
+        long t = SystemClock.uptimeMillis();
+        edit.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        edit.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        View change = search.findViewById(R.id.text_change);
+        assertTrue(AppHost.await(() -> change.isShown() && change.getWidth() > 0, 1000));
+        View old = words.getChildAt(0);
+        AppHost.tap(change);
+        assertTrue(AppHost.await(() -> words.getChildCount() == 8 && words.getChildAt(0) != old && words.getChildAt(1).getWidth() > 0, 5000));
+        AppHost.tap(words.getChildAt(1));
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("节日", search.edit_search.getText().toString());
+        assertTrue(words.getChildAt(1).isSelected());
     }
 
     @Test

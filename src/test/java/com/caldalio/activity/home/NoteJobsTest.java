@@ -286,6 +286,43 @@ public class NoteJobsTest {
     }
 
     @Test
+    public void anEmojiLandsOnTheChosenLabelScrolledOutOfSight() throws Exception {
+        TagActivity tag = openTags();
+        RecyclerView tags = tag.findViewById(R.id.recycler_view);
+        for (int count = 2; count <= 6; count++) {
+            AppHost.tap(tags.getChildAt(0).findViewById(R.id.text_add));
+            int n = count;
+            until(() -> tags.getAdapter().getItemCount() == n);
+        }
+        tags.scrollBy(0, 10 * tags.getHeight());
+        until(() -> tags.findViewHolderForAdapterPosition(5) != null);
+        AppHost.tap(tags.findViewHolderForAdapterPosition(5).itemView);
+        tags.scrollBy(0, -10 * tags.getHeight());
+        until(() -> tags.findViewHolderForAdapterPosition(5) == null);
+        tap(tag, R.id.text_emoy);
+        RecyclerView emoji = tag.findViewById(R.id.recyleViewEmoy);
+        AppHost.await(() -> emoji.getChildCount() > 0, 1000);
+        AppHost.tap(emoji.getChildAt(0));
+        tags.scrollBy(0, 10 * tags.getHeight());
+        until(() -> tags.findViewHolderForAdapterPosition(5) != null);
+        assertTrue(painted(tags.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.frame_tag_image)) > 0);
+        assertEquals(0, painted(tags.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.frame_tag_image)));
+    }
+
+    /** The dots the view paints on screen. */
+    static int painted(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        int dots = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                dots += Color.alpha(bitmap.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        return dots;
+    }
+
+    @Test
     public void boldItalicAndUnderlineStyleTheChosenLabelOnScreenAndInPrint() throws Exception {
         TagActivity tag = openTags();
         RecyclerView tags = tag.findViewById(R.id.recycler_view);

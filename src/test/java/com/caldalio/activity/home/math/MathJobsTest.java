@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.caldalio.entity.event.BitmapEvent;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import static com.caldalio.activity.home.learnChinese.PoemJobsTest.click;
 import static com.caldalio.activity.home.learnChinese.PoemJobsTest.printed;
@@ -48,6 +53,11 @@ public class MathJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
     }
 
     /** The math hub, reached from the home tab's study grid by a logged-in user. */
@@ -137,6 +147,25 @@ public class MathJobsTest {
         TextView bigger = ((android.view.ViewGroup) content.getChildAt(1)).findViewById(R.id.mathContent);
         assertTrue(bigger.getTextSize() > size);
         assertEquals("26", ((TextView) sheet.findViewById(R.id.fontsize_num)).getText().toString());
+    }
+
+    @Test
+    public void aBiggerFontWhileNewQuestionsAreComingShowsThemWhenTheyArrive() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArithmeticDetaiNewlActivity.class).putExtra("label", "10以内加法");
+        ArithmeticDetaiNewlActivity sheet = AppHost.open(intent);
+        LinearLayout content = sheet.findViewById(R.id.llContent);
+        assertTrue(AppHost.await(() -> content.getChildCount() == 11, 5000));
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(s -> network);
+        click(sheet, R.id.iv_math_exchange);
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(sheet, R.id.fontsize_add);
+        assertEquals("26", ((TextView) sheet.findViewById(R.id.fontsize_num)).getText().toString());
+        network.triggerActions();
+        assertTrue(AppHost.await(() -> content.getChildCount() == 11, 5000));
+        TextView first = ((android.view.ViewGroup) content.getChildAt(1)).findViewById(R.id.mathContent);
+        assertTrue(first.getText().toString().contains("___"));
+        assertEquals(26f, first.getTextSize() / sheet.getResources().getDisplayMetrics().scaledDensity, 0.01);
     }
 
     private JSONObject formula(int type, int index) throws Exception {
