@@ -97,13 +97,16 @@ public class PhotoPrintJobsTest {
         tap(clip.findViewById(R.id.image_up));
         a_2.printed.clear();
         tap(clip.findViewById(R.id.image_right));
-        for (int id : new int[]{R.id.text_print, R.id.text_print_next, R.id.text_print_last, R.id.text_print_next}) {
+        for (int id : new int[]{R.id.text_print, R.id.text_print_last, R.id.text_print_next, R.id.text_print_last, R.id.text_print_next}) {
             tap(clip.dialog.findViewById(id));
             later(300);
         }
-        assertTrue(AppHost.await(() -> a_2.printed.size() == 4, 3000));
-        assertTrue(a_2.printed.get(1).sameAs(a_2.printed.get(2)));
-        assertFalse(a_2.printed.get(2).sameAs(a_2.printed.get(3)));
+        // pages 0, 0, 1, 1, 2
+        assertTrue(AppHost.await(() -> a_2.printed.size() == 5, 3000));
+        assertTrue(a_2.printed.get(0).sameAs(a_2.printed.get(1)));
+        assertFalse(a_2.printed.get(1).sameAs(a_2.printed.get(2)));
+        assertTrue(a_2.printed.get(2).sameAs(a_2.printed.get(3)));
+        assertFalse(a_2.printed.get(3).sameAs(a_2.printed.get(4)));
         assertEquals(clip.getString(R.string.print_finish), ((TextView) clip.dialog.findViewById(R.id.text_print_next)).getText().toString());
     }
 
