@@ -566,12 +566,7 @@ public class NotebookJobsTest {
         AppHost.await(() -> main.findViewById(R.id.page_scan_search) != null, 2000);
         tap(main, R.id.page_scan_search);
         ScanHistoryActivity history = next(1000, main);
-        tap(history, R.id.iv_take_pic);
-        CameraActivity camera = AppHost.openNext(history, 1000);
-        tap(camera, R.id.iv_pic);
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("SCAN THIS TEXT"))));
-        CropNewActivity crop = AppHost.openNext(camera, 2000);
-        assertTrue(loaded(crop));
+        CropNewActivity crop = scanned(history, "SCAN THIS TEXT");
         tap(crop, R.id.tv_search);
         OcrEditActivity edit = AppHost.openNext(crop, 1000);
         assertTrue(AppHost.await(() -> edit.croppedBitmap != null, 10000));
@@ -605,6 +600,17 @@ public class NotebookJobsTest {
                 "{\"collectType\":\"OCR\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("data").getJSONArray("list").isEmpty(); } catch (Exception e) { return false; } }, 5000));
     }
 
+    /** Takes a photo of the text from the scan history's camera, picked from the gallery; returns its crop screen once loaded. */
+    static CropNewActivity scanned(ScanHistoryActivity history, String text) throws Exception {
+        tap(history, R.id.iv_take_pic);
+        CameraActivity camera = AppHost.openNext(history, 1000);
+        tap(camera, R.id.iv_pic);
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(text))));
+        CropNewActivity crop = AppHost.openNext(camera, 2000);
+        assertTrue(loaded(crop));
+        return crop;
+    }
+
     @Test
     public void aScannedPhotoTurnedOnTheCropScreenIsPrintedTurned() throws Exception {
         AppHost.loginAs("13900001411");
@@ -613,12 +619,7 @@ public class NotebookJobsTest {
         AppHost.await(() -> main.findViewById(R.id.page_scan_search) != null, 2000);
         tap(main, R.id.page_scan_search);
         ScanHistoryActivity history = next(1000, main);
-        tap(history, R.id.iv_take_pic);
-        CameraActivity camera = AppHost.openNext(history, 1000);
-        tap(camera, R.id.iv_pic);
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("SCAN THIS TEXT"))));
-        CropNewActivity crop = AppHost.openNext(camera, 2000);
-        assertTrue(loaded(crop));
+        CropNewActivity crop = scanned(history, "SCAN THIS TEXT");
         tap(crop, R.id.iv_rote);
         AppHost.connectPrinter();
         tap(crop, R.id.iv_print);
