@@ -495,7 +495,7 @@ public class NotebookJobsTest {
         PhotoEditActivity edit = AppHost.openNext(first, 1000);
         Bitmap before = shown(edit);
         tap(edit, R.id.layoutDelBlue);
-        assertTrue(AppHost.await(() -> shown(edit) != before, 10000));
+        assertTrue(AppHost.await(() -> shown(edit) != before && !ShadowDialog.getLatestDialog().isShowing(), 10000));
         tap(edit, R.id.photo_concel);
         AppHost.ended(edit);
 
@@ -504,7 +504,7 @@ public class NotebookJobsTest {
         PhotoEditActivity again = AppHost.openNext(second, 1000);
         Bitmap shownFirst = shown(again);
         tap(again, R.id.layoutDelBlue);
-        assertTrue(AppHost.await(() -> shown(again) != shownFirst, 10000));
+        assertTrue(AppHost.await(() -> shown(again) != shownFirst && !ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertTrue(dark(shown(again), 0.03f, 0.6f, 0.6f, 0.72f) > 0);
     }
 
