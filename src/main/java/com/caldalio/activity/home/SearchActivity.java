@@ -206,6 +206,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.image_home:
                 // 加载页面
+                applyUserAgent(webview.getSettings(), "https://guide.example/guideindex");
                 webview.loadUrl("https://guide.example/guideindex");
                 break;
             case R.id.bt_back:
@@ -340,7 +341,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         return position;
     }
 
-    protected void applyUserAgent(WebSettings settings) {
+    protected void applyUserAgent(WebSettings settings, String pageUrl) {
         if (TextUtils.isEmpty(userAgent)) userAgent = settings.getUserAgentString();
         // 拼接 JSON 字段信息
         JSONObject jsonObject = new JSONObject();
@@ -350,7 +351,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         jsonObject.put("appVersion", AppUtils.getAppVersionName());
         jsonObject.put("osVersion", DeviceUtils.getSDKVersionName());
         jsonObject.put("appName", "sampleapp");
-        jsonObject.put("token", UserSession.getToken());
+        // token 只交给应用自己的页面（起始页与首页的主机），不发给用户打开的其他网站
+        String host = Uri.parse(pageUrl).getHost();
+        boolean own = host != null && (host.equals(Uri.parse(url).getHost()) || host.equals("guide.example"));
+        jsonObject.put("token", own ? UserSession.getToken() : "");
         jsonObject.put("language", 0);
         String extInfo = jsonObject.toJSONString();
         // 拼接 UserAgent
@@ -367,7 +371,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     protected void init(Bundle savedInstanceState) {
         url = getIntent().getStringExtra("KEY_URL");
         WebSettings webSettings = webview.getSettings();
-        applyUserAgent(webSettings);
+        applyUserAgent(webSettings, url);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

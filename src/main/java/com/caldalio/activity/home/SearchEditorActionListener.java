@@ -21,6 +21,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // handling still runs.
         if (actionId == EditorInfo.IME_ACTION_DONE) {  //判断是否是“DONE”键
             String url = this.activity.edit_url.getText().toString();
+            this.activity.applyUserAgent(this.activity.webview.getSettings(), RegexUtils.isURL(url) ? url : "https://" + url);
             if (RegexUtils.isURL(url))
                 this.activity.webview.loadUrl(url);
             else

@@ -16,6 +16,7 @@ class SearchWebViewClient extends WebViewClient {
   @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
     // Only http and https are loaded. Other schemes return true and are not loaded.
     if (url.startsWith("http:") || url.startsWith("https:")) {
+      activity.applyUserAgent(view.getSettings(), url);
       view.loadUrl(url);
       return false;
     }

@@ -375,7 +375,7 @@ public class DocumentJobsTest {
     @Test
     public void aWebPageOpenedByAddressIsPrintedAsShown() throws Exception {
         AppHost.connectPrinter();
-        AppHost.loginAs("13900000017");
+        String token = AppHost.loginAs("13900000017").getAuthToken();
         Activity main = AppHost.startApp("zh");
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         AppHost.await(() -> false, 50);
@@ -383,9 +383,11 @@ public class DocumentJobsTest {
         SearchActivity search = AppHost.openNext(main, 1000);
         assertEquals("https://guide.example/guideindex", shadowOf(search.webview).getLastLoadedUrl());
         assertEquals(search, shadowOf(search.webview).getJavascriptInterface("beekey"));
+        assertTrue(search.webview.getSettings().getUserAgentString().contains("\"token\":\"" + token + "\""));
         search.edit_url.setText("www.example.org/page");
         search.edit_url.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("https://www.example.org/page", shadowOf(search.webview).getLastLoadedUrl());
+        assertFalse(search.webview.getSettings().getUserAgentString().contains(token)); // the session stays with the app's own pages
         NoteJobsTest.tap(search, R.id.image_print);
         AppHost.tap(search.dialogView.findViewById(R.id.text_current));
         assertTrue(NoteJobsTest.printed(search).getWidth() > 0);
