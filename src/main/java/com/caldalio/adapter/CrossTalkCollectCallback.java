@@ -34,6 +34,6 @@ class CrossTalkCollectCallback extends ResponseCallback {
         // only while it still holds this talk.
         talk.setCollect(collectCount + 1);
         adapter.notifyDataSetChanged();
-        talk.setOperate(true);
+        talk.setOperate(false);
     }
 }

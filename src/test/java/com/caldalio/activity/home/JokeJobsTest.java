@@ -59,6 +59,11 @@ public class JokeJobsTest {
         JSONObject kept = AppHost.api("api/joke/myJokeCollect", token, "{}").getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals(1, kept.getIntValue("id"));
         assertTrue(kept.getBooleanValue("hasGoods"));
+        View second = list.getChildAt(1); // collected first, then liked
+        AppHost.tap(second.findViewById(R.id.btnMark));
+        assertTrue(AppHost.await(() -> ((TextView) second.findViewById(R.id.tv_num_star)).getText().toString().equals("1"), 5000));
+        AppHost.tap(second.findViewById(R.id.btnFavorite));
+        assertTrue(AppHost.await(() -> ((TextView) second.findViewById(R.id.tv_num_favorite)).getText().toString().equals("1"), 5000));
         AppHost.tap(first.findViewById(R.id.image1));
         FavoritePhotoActivity photo = AppHost.openNext(jokes, 1000);
         assertTrue(AppHost.texts(photo.getWindow().getDecorView()).contains("1/1"));
