@@ -223,8 +223,10 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         public Builder setSpacing(int spacing) {
-            // Takes a dimension resource id, not pixels, and stores the pixel size.
+            // Takes a dimension resource id, not pixels, and stores the pixel size for the row and
+            // the column gaps alike.
             this.spacing = resources.getDimensionPixelSize(spacing);
+            this.sideSpacing = this.spacing;
             return this;
         }
 

@@ -241,6 +241,7 @@ public class NotebookJobsTest {
         RecyclerView grid = ((com.caldalio.activity.home.ErrorActivity) next(1000, main)).findViewById(R.id.recycler);
         assertTrue(AppHost.await(() -> grid.getAdapter().getItemCount() == 3, 5000));
         assertTrue(AppHost.texts(row(grid, 1)).contains("数学"));
+        assertEquals(grid.getResources().getDimensionPixelSize(R.dimen.dp_7), row(grid, 2).getLeft() - row(grid, 1).getRight());
 
         openTab(main, 1);
         tap(tab, R.id.ivErrorOperaBg);
