@@ -112,6 +112,7 @@ public class AdapterTag extends RecyclerView.Adapter<BaseViewHolder> {
             text_add.setOnClickListener(new TagAddClickListener(this, AdapterTag.this));
             text_reduce.setOnClickListener(new TagReduceClickListener(this, AdapterTag.this));
             edit_text.setOnClickListener(new TagEditClickListener(this, AdapterTag.this));
+            edit_text.addTextChangedListener(new TagTextWatcher(this));
         }
 
         /**
@@ -157,7 +158,6 @@ public class AdapterTag extends RecyclerView.Adapter<BaseViewHolder> {
             // was hit.
             text_reduce.setTag(position);
             edit_text.setTag(position);
-            edit_text.addTextChangedListener(new TagTextWatcher(this));
             if (position == checkedPosition) {
                 frame_tag.setBackgroundResource(R.drawable.btn_green_box_tag);
                 frame_tag.setIntercept(false);
