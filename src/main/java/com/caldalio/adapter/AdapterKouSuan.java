@@ -1,8 +1,11 @@
 package com.caldalio.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import com.caldalio.adapter.base.BaseViewHolder;
 
@@ -12,13 +15,14 @@ import com.caldalio.adapter.base.BaseViewHolder;
 public abstract class AdapterKouSuan extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
-     * Constructed with a null item view. tvMathNum is set only by its ViewBinding.
+     * Built on the header's item view. tvMathNum is set only by its ViewBinding.
      */
     class MyHeader extends BaseViewHolder {
         TextView tvMathNum;
 
-        protected MyHeader() {
-            super(null);
+        protected MyHeader(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
