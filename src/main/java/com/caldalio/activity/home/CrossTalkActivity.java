@@ -36,7 +36,7 @@ public class CrossTalkActivity extends BaseActivity implements OnRefreshListener
     ImageWatcher image_watcher;
     ArrayList<CrossTalk> talks = new ArrayList<>();
     private CrossTalkAdapter adapter;
-    private int page = 0;
+    int page = 0;
 
     @Override
     protected int getLayoutId() {

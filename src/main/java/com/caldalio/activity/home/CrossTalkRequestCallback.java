@@ -34,6 +34,7 @@ class CrossTalkRequestCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String e) {
+        activity.page--;
         refreshLayout.finishLoadMore(false);
     }
 }

@@ -39,7 +39,7 @@ public class FavoriteTextFragment extends BaseFragment implements OnLoadMoreList
      * Starts at 0, but initListeners sets it to 1 before the first request, so requested pages
      * start at 1.
      */
-    private int page = 0;
+    int page = 0;
 
     public static FavoriteTextFragment newInstance() {
         return new FavoriteTextFragment();

@@ -20,7 +20,8 @@ class LoadMoreCallback extends ResponseCallback {
 
     @Override // com.caldalio.api.ResponseCallback
     public void onFailure(String response) {
-
+        fragment.page--;
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override // com.caldalio.api.ResponseCallback

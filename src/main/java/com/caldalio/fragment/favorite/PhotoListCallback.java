@@ -17,6 +17,8 @@ class PhotoListCallback extends ResponseCallback {
 
     @Override // com.caldalio.api.ResponseCallback
     public void onFailure(String response) {
+        // Page 1 loads come here too; only a failed later page is stepped back.
+        fragment.page = Math.max(1, fragment.page - 1);
         fragment.refresh_layout.finishRefresh();
         fragment.refresh_layout.finishLoadMore();
     }

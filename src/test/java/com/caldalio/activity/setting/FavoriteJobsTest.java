@@ -31,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import rx.Subscriber;
+import rx.plugins.RxJavaHooks;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +128,27 @@ public class FavoriteJobsTest {
         assertEquals(25, photos.getAdapter().getItemCount());
         assertFalse(refresh.autoLoadMore());
         assertEquals(25, collectedPictures());
+    }
+
+    @Test
+    public void aPageOfPicturesThatFailedToLoadComesWithTheNextLoad() throws Exception {
+        String[] all = new String[12];
+        for (int id = 1; id <= 12; id++) {
+            all[id - 1] = "{\"materialId\":\"" + id + "\"}";
+        }
+        FavoriteActivity favourites = favourites("13900001624", all);
+        RecyclerView photos = page(favourites, 0).findViewById(R.id.recycler_view);
+        assertTrue(AppHost.await(() -> photos.getAdapter().getItemCount() == 20, 5000));
+        RefreshLayout refresh = (RefreshLayout) photos.getParent();
+        // the second page's request fails as without a network
+        RxJavaHooks.setOnObservableStart((observable, request) -> subscriber -> ((Subscriber<?>) subscriber).onError(new IOException("network is unreachable")));
+        boolean loading = refresh.autoLoadMore(), settled = FodderJobsTest.settle(refresh);
+        RxJavaHooks.reset();
+        assertTrue(loading && settled);
+        assertEquals(20, photos.getAdapter().getItemCount());
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
+        assertEquals(25, photos.getAdapter().getItemCount());
+        assertFalse(refresh.autoLoadMore());
     }
 }

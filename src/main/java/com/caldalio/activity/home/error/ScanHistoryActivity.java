@@ -51,7 +51,7 @@ public class ScanHistoryActivity extends BaseActivity implements OnLoadMoreListe
     List<ErrorDetail> errorList = new ArrayList<>();
 
     AdapterSearchHistory adapter;
-    private int pageNum = 1;
+    int pageNum = 1;
     private int flag;
 
     @Override

@@ -20,6 +20,7 @@ class ScanHistoryLoadCallback extends ResponseCallback {
         ToastUtils.show(activity.activity, result);
         // Load path: both branches call refresh_layout.finishLoadMore(), where refresh callbacks call finishRefresh().
         activity.refresh_layout.finishLoadMore();
+        activity.pageNum--;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SearchHistoryActivity extends BaseActivity implements OnLoadMoreLis
     List<ErrorDetail> errorList = new ArrayList<>();
 
     AdapterSearchHistory adapter;
-    private int pageNum = 1;
+    int pageNum = 1;
     private int flag;
 
     @Override

@@ -21,6 +21,7 @@ class SearchHistoryLoadCallback extends ResponseCallback {
         // Load path: both branches call refresh_layout.finishLoadMore(); refresh callbacks call finishRefresh() and pass
         // true instead.
         activity.refresh_layout.finishLoadMore();
+        activity.pageNum--;
     }
 
     @Override

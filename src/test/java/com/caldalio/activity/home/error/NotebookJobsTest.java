@@ -41,12 +41,14 @@ import com.caldalio.config.ResourceLists;
 import com.caldalio.activity.device.PrintActivitySubject;
 import com.caldalio.entity.ErrorDetail;
 import com.caldalio.entity.user.LoginInfo;
+import com.caldalio.fragment.FodderJobsTest;
 import com.caldalio.fragment.home.FragmentIndex;
 import com.caldalio.fragment.home.FragmentNewHome;
 import com.caldalio.listener.OcrResultCallback;
 import com.caldalio.ocr.QuestionEntity;
 import com.evrivia.sdk.a_2;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +59,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.Subscriber;
+import rx.plugins.RxJavaHooks;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -629,6 +635,38 @@ public class NotebookJobsTest {
         tap(print, R.id.bt_print);
         assertTrue(AppHost.await(() -> !a_2.printed.isEmpty(), 10000));
         assertTrue(a_2.lastBitmap.getWidth() + "x" + a_2.lastBitmap.getHeight(), a_2.lastBitmap.getHeight() > a_2.lastBitmap.getWidth());
+    }
+
+    @Test
+    public void aScanHistoryPageThatFailedToLoadComesWithTheNextLoad() throws Exception {
+        user = AppHost.loginAs("13900001412");
+        for (int i = 1; i <= 12; i++) {
+            AppHost.api("api/wrongQuestionSearch/uploadSearchInfo", user.getAuthToken(), "{\"collectType\":\"OCR\",\"wrongQuestionContent\":\"SCAN " + i + "\"}");
+        }
+        Activity main = AppHost.startApp("zh");
+        openTab(main, 3);
+        AppHost.await(() -> main.findViewById(R.id.page_scan_search) != null, 2000);
+        tap(main, R.id.page_scan_search);
+        ScanHistoryActivity history = next(1000, main);
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.await(() -> rows.getAdapter().getItemCount() == 10, 5000));
+        RefreshLayout refresh = history.findViewById(R.id.refresh_layout);
+        // the second page's request fails as without a network
+        RxJavaHooks.setOnObservableStart((observable, request) -> subscriber -> ((Subscriber<?>) subscriber).onError(new IOException("network is unreachable")));
+        boolean loading = refresh.autoLoadMore(), settled = FodderJobsTest.settle(refresh);
+        RxJavaHooks.reset();
+        assertTrue(loading && settled);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
+        assertEquals(12, rows.getAdapter().getItemCount());
+        // the two oldest scans, the second page, open from their rows
+        for (int position = 10; position < 12; position++) {
+            rows.scrollToPosition(position);
+            AppHost.tap(row(rows, position));
+            OcrDetailNewActivity detail = next(1000, history, main);
+            assertEquals("SCAN " + (12 - position), ((TextView) detail.findViewById(R.id.edit_orc_result)).getText().toString());
+        }
     }
 
     @Test
