@@ -119,9 +119,9 @@ public class StubServerTest {
     @Test
     public void paging() throws IOException {
         for (int page = 1; page <= 3; page++) {
-            JSONObject data = api("material/selMaterialPageList", "", "pageIndex", String.valueOf(page), "pageSize", "4",
+            JSONObject data = api("material/selMaterialPageList", "", "pageIndex", String.valueOf(page), "pageSize", "8",
                     "language", "0", "context", "", "userId", "").getJSONObject("data");
-            assertEquals(page < 3 ? 4 : 1, data.getJSONArray("list").size());
+            assertEquals(page < 3 ? 8 : 2, data.getJSONArray("list").size());
             assertEquals(page < 3, data.getBooleanValue("hasNextPage"));
         }
         JSONObject jokes = api("joke/selJokePageList", "", "pageIndex", 2, "pageSize", 10).getJSONObject("data");

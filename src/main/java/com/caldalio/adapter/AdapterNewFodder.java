@@ -34,8 +34,8 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final List<FodderInfo> fodderList = new ArrayList<>();
     /**
-     * Cached image height per position. Entries are only appended and setFodderList never clears
-     * them, so a stored height stays with its index across list replacements.
+     * Cached image height per position. setFodderList clears it, and positions not bound yet hold
+     * null, so each stored height stays at its own index.
      */
     private final List<Integer> itemHeights = new ArrayList<>();
     private final Context context;
@@ -55,10 +55,11 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void setFodderList(List<FodderInfo> fodderList) {
         this.fodderList.clear();
+        itemHeights.clear();
         if (fodderList != null) {
             this.fodderList.addAll(fodderList);
         }
-        notifyItemInserted(this.fodderList.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -143,11 +144,13 @@ public class AdapterNewFodder extends RecyclerView.Adapter<BaseViewHolder> {
                 }
 
                 // Heights are cached per position so recycled items keep their size
-                if (itemHeights.size() <= position) {
-                    itemHeights.add(height);
+                while (itemHeights.size() <= position) {
+                    itemHeights.add(null);
                 }
-                // This holds whenever positions are first bound in order, because the add above
-                // fills the next index.
+                if (itemHeights.get(position) == null) {
+                    itemHeights.set(position, height);
+                }
+                // This always holds, because the loop above pads the cache up to the position.
                 if (position <= itemHeights.size() - 1) {
                     params.height = itemHeights.get(position);
                     indexImage.setLayoutParams(params);

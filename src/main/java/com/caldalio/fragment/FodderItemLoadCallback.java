@@ -42,6 +42,7 @@ class FodderItemLoadCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String message) {
+        fragment.pageNumber = Math.max(1, fragment.pageNumber - 1);
         ToastUtils.show(fragment.activity, message);
         fragment.refresh_layout.finishRefresh();
         fragment.refresh_layout.finishLoadMore();

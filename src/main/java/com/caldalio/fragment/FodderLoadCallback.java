@@ -36,6 +36,7 @@ class FodderLoadCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String message) {
+        fragment.pageNum = Math.max(1, fragment.pageNum - 1);
         ToastUtils.show(fragment.activity, message);
         fragment.refresh_layout.finishRefresh();
         fragment.refresh_layout.finishLoadMore();

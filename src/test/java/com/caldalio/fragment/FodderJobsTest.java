@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.benyou.luckprint.R;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.caldalio.AppHost;
@@ -26,6 +29,7 @@ import com.quavanex.baselibrary.tool.LanguageStorage;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +40,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import rx.Subscriber;
+import rx.plugins.RxJavaHooks;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +57,22 @@ public class FodderJobsTest {
         // the cache outlives a test's application: start with every category shown
         CacheUtils.getInstance().put(UserSession.getHotCategoryListKey(RuntimeEnvironment.getApplication()), "");
         CacheUtils.getInstance().save();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
+
+    /** The next call to the server fails as when the connection drops: the error goes the app's way back, on its threads. */
+    public static void failNextRequest() {
+        RxJavaHooks.setOnObservableStart((observable, onSubscribe) -> {
+            if (!onSubscribe.getClass().getName().startsWith("retrofit2.")) {
+                return onSubscribe;
+            }
+            RxJavaHooks.setOnObservableStart(null);
+            return subscriber -> ((Subscriber<?>) subscriber).onError(new SocketTimeoutException("timeout"));
+        });
     }
 
     /** The materials tab of the Chinese main screen, once its category tabs have loaded. */
@@ -80,6 +104,23 @@ public class FodderJobsTest {
         return false;
     }
 
+    /** Each row shown holds the material of its place in the list, its picture loaded half a screen wide at the picture's height. */
+    private static boolean rowsFit(RecyclerView list, JSONArray materials) {
+        int width = ScreenUtils.getScreenWidth() / 2;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            JSONObject material = materials.getJSONObject(list.getChildAdapterPosition(row));
+            JSONObject picture = material.getJSONArray("pictureList").getJSONObject(0);
+            int height = (int) (picture.getIntValue("height") * ((double) width / picture.getIntValue("width")));
+            ImageView image = row.findViewById(R.id.indexImage);
+            if (!((TextView) row.findViewById(R.id.tvMark)).getText().toString().equals(material.getString("materialName"))
+                    || image.getHeight() != height || image.getDrawable() == null || image.getDrawable().getIntrinsicHeight() != height) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static List<String> tabs(NewFodderFragment tab) {
         return AppHost.texts(tab.getView().findViewById(R.id.tablayout));
     }
@@ -95,7 +136,7 @@ public class FodderJobsTest {
         assertTrue(AppHost.await(() -> thumbnail.getDrawable().getIntrinsicWidth() == ScreenUtils.getScreenWidth() / 2, 5000));
         assertEquals(ScreenUtils.getScreenWidth() / 2 * 400 / 384, thumbnail.getDrawable().getIntrinsicHeight(), 1);
         ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(2).select();
-        assertTrue(AppHost.texts(shownList(tab, 3)).containsAll(List.of("九九乘法表", "拼音字母表", "课程表")));
+        assertTrue(AppHost.texts(shownList(tab, 6)).containsAll(List.of("九九乘法表", "拼音字母表", "课程表")));
     }
 
     @Test
@@ -144,6 +185,38 @@ public class FodderJobsTest {
             assertFalse(App.getVisitorMode());
             assertEquals(expected.isEmpty() ? List.of("可爱动物", "节日", "学习") : List.of("可爱动物", "学习"), tabs(tab));
         }
+    }
+
+    @Test
+    public void aLongCategoryShowsEachRowRightAfterAJumpAFailedLoadMoreAndARefresh() throws Exception {
+        String token = AppHost.loginAs("13900001612").getAuthToken();
+        // the 12 materials of 学习, as the server keeps them
+        JSONArray study = AppHost.api("api/material/selMaterialPageList", null, "{\"categoryId\":\"3\",\"pageSize\":\"100\"}")
+                .getJSONObject("data").getJSONArray("list");
+        NewFodderFragment tab = materialsTab(AppHost.startApp("zh"));
+        ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(2).select();
+        RecyclerView list = shownList(tab, 6);
+        list.scrollToPosition(9); // a jump: rows come out of order
+        assertTrue(AppHost.await(() -> rowsFit(list, study), 5000));
+        RefreshLayout refresh = (RefreshLayout) list.getParent();
+        failNextRequest();
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(settle(refresh));
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(settle(refresh));
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollToPosition(11);
+        assertTrue(AppHost.await(() -> rowsFit(list, study), 5000));
+        // printed meanwhile: a pull to refresh shows the new count
+        JSONObject first = study.getJSONObject(0);
+        AppHost.api("api/printing/printAdd", token, "{\"objectType\":\"MATERIAL\",\"objectId\":\"" + first.getString("id") + "\"}");
+        list.scrollToPosition(0);
+        assertTrue(refresh.autoRefresh());
+        assertTrue(settle(refresh));
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(List.of("2", "九九乘法表", String.valueOf(first.getIntValue("printing") + 1)), AppHost.texts(list.getChildAt(0)));
+        assertTrue(AppHost.await(() -> rowsFit(list, study), 5000));
     }
 
     @Test

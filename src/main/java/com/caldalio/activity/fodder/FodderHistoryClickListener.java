@@ -21,6 +21,7 @@ class FodderHistoryClickListener implements View.OnClickListener {
         // Puts the cursor after the last character, so further typing extends the chosen text.
         activity.edit_search.setSelection(text.length());
         activity.keyword = text;
+        activity.pageNum = 1;
         activity.clearSearch();
         activity.selectedKeywordId = view.getId();
         view.setSelected(true);

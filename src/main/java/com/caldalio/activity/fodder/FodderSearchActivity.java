@@ -41,7 +41,8 @@ public class FodderSearchActivity extends BaseActivity implements OnItemClickLis
     EditText edit_search;
     LinearLayout frame_keyword;
     /**
-     * Starts at 1; refresh and Enter reset it to 1, load-more adds one.
+     * Starts at 1; refresh, Enter and a hot-word tap reset it to 1, load-more adds one and a failed
+     * load-more takes it back.
      */
     int pageNum = 1; //页码
     private int pageSize = 10; //每页显示数量

@@ -17,6 +17,7 @@ class SearchResultCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String result) {
+        activity.pageNum = Math.max(1, activity.pageNum - 1);
         activity.refresh_layout.finishRefresh();
         activity.refresh_layout.finishLoadMore();
     }

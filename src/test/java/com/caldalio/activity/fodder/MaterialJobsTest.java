@@ -27,8 +27,10 @@ import com.caldalio.fragment.FodderJobsTest;
 import com.caldalio.fragment.UserFragmentTest;
 import com.caldalio.utils.UserSession;
 import com.evrivia.sdk.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialJobsTest {
@@ -46,6 +50,11 @@ public class MaterialJobsTest {
     @Before
     public void setUp() throws Exception {
         new FodderJobsTest().setUp();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
     }
 
     /** The detail of the first material of the first category tab. */
@@ -119,6 +128,41 @@ public class MaterialJobsTest {
         assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 2, 5000));
         assertEquals("节日", search.edit_search.getText().toString());
         assertTrue(words.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void aLoadMoreThatFailedComesAgainAndAHotWordThenSearchesFromItsFirstResults() throws Exception {
+        Activity main = AppHost.startApp("zh");
+        AppHost.tap(FodderJobsTest.materialsTab(main).getView().findViewById(R.id.etFodderSearch));
+        FodderSearchActivity search = AppHost.openNext(main, 1000);
+        ViewGroup words = search.findViewById(R.id.flow_layout);
+        assertTrue(AppHost.await(() -> words.getChildCount() == 8, 5000));
+        EditText edit = search.findViewById(R.id.edit_search);
+        // Enter in the empty box: every material, 10 a page
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 10, 5000));
+        RefreshLayout refresh = search.findViewById(R.id.refresh_layout);
+        FodderJobsTest.failNextRequest();
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
+        int all = AppHost.api("api/material/selMaterialPageList", null, "{}").getJSONObject("data").getIntValue("total");
+        assertEquals(all, list.getAdapter().getItemCount());
+        // after two pages, a hot word starts its search over
+        long t = SystemClock.uptimeMillis();
+        edit.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        edit.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(AppHost.await(() -> words.getChildAt(3).getWidth() > 0, 1000));
+        AppHost.tap(words.getChildAt(3));
+        assertEquals("学习", search.edit_search.getText().toString());
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() == 10, 5000));
+        list.scrollToPosition(0);
+        AppHost.await(() -> false, 100);
+        assertTrue(AppHost.texts(list.getChildAt(0)).containsAll(List.of("老师", "数学", "学习"))); // 九九乘法表, the first material on 学习
     }
 
     @Test
