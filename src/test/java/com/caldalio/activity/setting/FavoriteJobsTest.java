@@ -31,11 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import rx.Subscriber;
-import rx.plugins.RxJavaHooks;
-
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,10 +137,9 @@ public class FavoriteJobsTest {
         assertTrue(AppHost.await(() -> photos.getAdapter().getItemCount() == 20, 5000));
         RefreshLayout refresh = (RefreshLayout) photos.getParent();
         // the second page's request fails as without a network
-        RxJavaHooks.setOnObservableStart((observable, request) -> subscriber -> ((Subscriber<?>) subscriber).onError(new IOException("network is unreachable")));
-        boolean loading = refresh.autoLoadMore(), settled = FodderJobsTest.settle(refresh);
-        RxJavaHooks.reset();
-        assertTrue(loading && settled);
+        FodderJobsTest.failNextRequest();
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
         assertEquals(20, photos.getAdapter().getItemCount());
         assertTrue(refresh.autoLoadMore());
         assertTrue(FodderJobsTest.settle(refresh));

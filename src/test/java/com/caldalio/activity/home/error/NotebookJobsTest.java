@@ -59,12 +59,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
-import rx.Subscriber;
-import rx.plugins.RxJavaHooks;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -652,10 +648,9 @@ public class NotebookJobsTest {
         assertTrue(AppHost.await(() -> rows.getAdapter().getItemCount() == 10, 5000));
         RefreshLayout refresh = history.findViewById(R.id.refresh_layout);
         // the second page's request fails as without a network
-        RxJavaHooks.setOnObservableStart((observable, request) -> subscriber -> ((Subscriber<?>) subscriber).onError(new IOException("network is unreachable")));
-        boolean loading = refresh.autoLoadMore(), settled = FodderJobsTest.settle(refresh);
-        RxJavaHooks.reset();
-        assertTrue(loading && settled);
+        FodderJobsTest.failNextRequest();
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(FodderJobsTest.settle(refresh));
         assertEquals(10, rows.getAdapter().getItemCount());
         assertTrue(refresh.autoLoadMore());
         assertTrue(FodderJobsTest.settle(refresh));
